@@ -1,0 +1,10 @@
+package com.vallaren.adidas.ua.common
+
+/**
+ * Screen the subscription status belongs to.
+ */
+enum class SubscriptionStatusScreen {
+    UNKNOWN,
+    PDP,
+    WISHLIST
+}

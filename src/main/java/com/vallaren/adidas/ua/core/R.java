@@ -1,0 +1,7 @@
+package com.vallaren.adidas.ua.core;
+
+public final class R {
+  private R() {
+    // Prevents instantiation.
+  }
+}

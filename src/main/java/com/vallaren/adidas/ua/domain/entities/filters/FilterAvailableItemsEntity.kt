@@ -1,0 +1,8 @@
+package com.vallaren.adidas.ua.domain.entities.filters
+
+/**
+ * Wraps the available filter list; data may be null.
+ */
+data class FilterAvailableItemsEntity(
+    val data: List<FilterAvailableItemEntity>?
+)

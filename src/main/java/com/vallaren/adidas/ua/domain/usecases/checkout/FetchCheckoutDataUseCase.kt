@@ -1,0 +1,10 @@
+package com.vallaren.adidas.ua.domain.usecases.checkout
+
+import com.vallaren.adidas.ua.domain.entities.checkout.CheckoutEntity
+
+/**
+ * Reads the stored checkout data synchronously. It returns null when none exists.
+ */
+interface FetchCheckoutDataUseCase {
+    fun call(): CheckoutEntity?
+}

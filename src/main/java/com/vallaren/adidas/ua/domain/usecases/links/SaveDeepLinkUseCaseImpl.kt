@@ -1,0 +1,17 @@
+package com.vallaren.adidas.ua.domain.usecases.links
+
+import com.vallaren.adidas.ua.domain.repositories.PreferencesRepository
+
+import javax.inject.Inject
+
+/**
+ * Passes a null link through unchanged; what null does to the stored value is up to the
+ * repository.
+ */
+class SaveDeepLinkUseCaseImpl @Inject constructor(
+    private val preferencesRepository: PreferencesRepository
+) : SaveDeepLinkUseCase {
+    override suspend fun call(params: SaveDeepLinkParams) {
+        preferencesRepository.setDeepLink(params.deepLink)
+    }
+}

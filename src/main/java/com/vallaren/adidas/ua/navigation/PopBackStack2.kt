@@ -1,0 +1,12 @@
+package com.vallaren.adidas.ua.navigation
+
+import androidx.navigation.NavHostController
+
+/**
+ * Pops one back-stack entry; a false result when nothing pops is dropped.
+ */
+internal class PopBackStack2(private val navController: NavHostController) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}

@@ -1,0 +1,10 @@
+@file:JvmName("PermissionResultKt")
+
+package com.vallaren.adidas.ua.presentation.compositionLocals
+
+import androidx.compose.runtime.compositionLocalOf
+
+/**
+ * Defaults to null until a permission result is provided.
+ */
+val PermissionResultLocal = compositionLocalOf<PermissionResult?> { null }

@@ -1,0 +1,14 @@
+package com.vallaren.adidas.ua.presentation.screens.basket.ui.components
+
+import androidx.compose.material3.SheetState
+
+/** Обработчик закрытия основного меню. **/
+private class ListSheetDismissHandler(
+    private val sheetState: SheetState,
+    private val onClose: () -> Unit
+) : (Throwable?) -> Unit {
+    override fun invoke(it: Throwable?) {
+        // The Throwable is ignored; only the final visibility decides whether to call onClose.
+        if (!sheetState.isVisible) onClose()
+    }
+}

@@ -1,0 +1,14 @@
+package com.vallaren.adidas.ua.presentation.screens.basket.ui.components
+
+import androidx.compose.material3.SheetState
+
+/** Обработчик закрытия основного меню. **/
+private class MainSheetDismissHandler(
+    private val sheetState: SheetState,
+    private val onClose: () -> Unit
+) : (Throwable?) -> Unit {
+    override fun invoke(it: Throwable?) {
+        // Runs on completion or cancellation; onClose fires only if the sheet really ended hidden.
+        if (!sheetState.isVisible) onClose()
+    }
+}

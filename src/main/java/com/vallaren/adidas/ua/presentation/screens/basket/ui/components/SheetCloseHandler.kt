@@ -1,0 +1,19 @@
+package com.vallaren.adidas.ua.presentation.screens.basket.ui.components
+
+import androidx.compose.material3.SheetState
+
+internal class SheetCloseHandler(
+    private val sheetState: SheetState,
+    private val onClose: () -> Unit,
+) : (Throwable?) -> Unit {
+
+    /**
+     * Fires on any completion, including cancellation, so onClose runs only when the sheet really
+     * ended up hidden.
+     */
+    override fun invoke(cause: Throwable?) {
+        if (!sheetState.isVisible) {
+            onClose()
+        }
+    }
+}

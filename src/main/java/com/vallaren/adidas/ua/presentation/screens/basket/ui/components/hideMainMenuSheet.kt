@@ -1,0 +1,9 @@
+package com.vallaren.adidas.ua.presentation.screens.basket.ui.components
+
+import androidx.compose.material3.SheetState
+
+/** Закрытие основного меню. **/
+private suspend fun hideMainMenuSheet(sheetState: SheetState) {
+    // Suspends until the hide animation ends or the coroutine is cancelled.
+    sheetState.hide()
+}

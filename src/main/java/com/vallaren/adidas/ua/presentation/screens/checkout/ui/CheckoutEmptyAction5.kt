@@ -1,0 +1,4 @@
+package com.vallaren.adidas.ua.presentation.screens.checkout.ui
+
+/** Порожня дія. */
+internal val CheckoutEmptyAction5: () -> Unit = {}

@@ -1,0 +1,35 @@
+package com.vallaren.adidas.ua.presentation.screens.profile.ui.screens.settings;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless factory for the key string. A single instance is reused.
+ */
+public final class ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same shared instance.
+   */
+  public static ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if the module returns null, which the constant never does.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ProfileSettingsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Lazy holder. The instance is created on the first call to create.
+   */
+  private static final class InstanceHolder {
+    private static final ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

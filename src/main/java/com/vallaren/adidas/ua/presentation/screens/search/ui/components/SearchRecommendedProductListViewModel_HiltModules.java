@@ -1,0 +1,38 @@
+package com.vallaren.adidas.ua.presentation.screens.search.ui.components;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SearchRecommendedProductListViewModel_HiltModules {
+  private SearchRecommendedProductListViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.vallaren.adidas.ua.presentation.screens.search.ui.components.SearchRecommendedProductListViewModel")
+    public abstract ViewModel binds(SearchRecommendedProductListViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.vallaren.adidas.ua.presentation.screens.search.ui.components.SearchRecommendedProductListViewModel";
+    }
+  }
+}

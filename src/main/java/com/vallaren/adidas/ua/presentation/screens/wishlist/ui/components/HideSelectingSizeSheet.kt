@@ -1,0 +1,10 @@
+package com.vallaren.adidas.ua.presentation.screens.wishlist.ui.components
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the hide animation finishes; must run inside a coroutine scope.
+ */
+suspend fun hideSelectingSizeSheet(sheetState: SheetState) {
+    sheetState.hide()
+}

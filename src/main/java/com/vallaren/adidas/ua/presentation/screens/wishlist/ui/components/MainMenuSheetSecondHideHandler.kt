@@ -1,0 +1,12 @@
+package com.vallaren.adidas.ua.presentation.screens.wishlist.ui.components
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Completion callback ignores the Throwable; onClose runs only if the sheet ended hidden.
+ */
+fun mainMenuSheetSecondHideHandler(sheetState: SheetState, onClose: () -> Unit): (Throwable?) -> Unit = {
+    if (!sheetState.isVisible) {
+        onClose()
+    }
+}

@@ -1,0 +1,12 @@
+package com.vallaren.adidas.ua.presentation.screens.wishlist.ui.components
+
+import androidx.compose.material3.SheetState
+
+/**
+ * Returned lambda fits a Job completion callback; closes only once the sheet is no longer visible.
+ */
+fun selectingSizeSheetHideHandler(sheetState: SheetState, onClose: () -> Unit): (Throwable?) -> Unit = {
+    if (!sheetState.isVisible) {
+        onClose()
+    }
+}

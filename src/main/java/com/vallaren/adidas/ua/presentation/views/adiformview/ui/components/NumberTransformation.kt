@@ -1,0 +1,29 @@
+package com.vallaren.adidas.ua.presentation.views.adiformview.ui.components
+
+import android.text.TextUtils
+
+import androidx.compose.foundation.text2.input.InputTransformation
+import androidx.compose.foundation.text2.input.TextFieldBuffer
+import androidx.compose.foundation.text2.input.TextFieldCharSequence
+
+/**
+ * Keeps the field digits-only and at most maxLength long, checked on the text after the edit.
+ */
+private class NumberTransformation(private val maxLength: Int) : InputTransformation {
+  override fun transformInput(
+    originalValue: TextFieldCharSequence,
+    valueWithChanges: TextFieldBuffer
+  ) {
+    val giText = valueWithChanges.asCharSequence()
+
+    // Empty text passes both checks, so clearing is allowed.
+    if (giText.length <= maxLength) {
+      if (!TextUtils.isDigitsOnly(giText)) {
+        valueWithChanges.revertAllChanges()
+      }
+    } else {
+      // An edit that goes past maxLength, such as a paste, is rejected as a whole.
+      valueWithChanges.revertAllChanges()
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.vallaren.adidas.ua.presentation.views.adiformview.ui.components
+
+import androidx.compose.foundation.text2.input.InputTransformation
+import androidx.compose.foundation.text2.input.TextFieldBuffer
+import androidx.compose.foundation.text2.input.TextFieldCharSequence
+import androidx.compose.foundation.text2.input.delete
+import androidx.compose.foundation.text2.input.insert
+
+import com.vallaren.adidas.ua.support.helpers.PhoneNumberHelper
+
+private class PhoneTransformation : InputTransformation {
+  override fun transformInput(originalValue: TextFieldCharSequence, valueWithChanges: TextFieldBuffer) {
+    // The helper sees the full edited text, not just the typed characters.
+    val formatted = PhoneNumberHelper.formatPhoneNumber(valueWithChanges.asCharSequence().toString())
+    if (formatted != null) {
+      // The whole buffer is swapped for the formatted string, so a change in length can move the
+      // cursor.
+      valueWithChanges.delete(0, valueWithChanges.length)
+      valueWithChanges.insert(0, formatted)
+    } else {
+      // A null result rejects the edit and keeps the previous value.
+      valueWithChanges.revertAllChanges()
+    }
+  }
+}

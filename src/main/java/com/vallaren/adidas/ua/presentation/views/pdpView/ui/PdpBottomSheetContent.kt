@@ -1,0 +1,44 @@
+package com.vallaren.adidas.ua.presentation.views.pdpView.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import com.vallaren.adidas.ua.domain.entities.product.ProductItemEntity
+import com.vallaren.adidas.ua.presentation.views.pdpView.PdpViewModel
+
+/**
+ * Holds state handles so the sheet reads current values at composition time.
+ */
+private class PdpBottomSheetContent(
+    private val product: State<ProductItemEntity?>,
+    private val selectedSizeIndex: State<Int?>,
+    private val openBottomSheet: MutableState<Boolean>,
+    private val addingToCart: MutableState<Boolean>,
+    private val viewModel: PdpViewModel,
+    private val onOpenBasket: () -> Unit,
+) {
+    @Composable
+    fun ColumnScope.Content() {
+        AddingToCartView(
+            modifier = Modifier,
+            product = product.value,
+            selectedSize = product.value?.sizes?.get(selectedSizeIndex.value ?: 0),
+            onCloseClick = {
+                openBottomSheet.value = false
+                addingToCart.value = false
+            },
+            onAddClick = {
+                openBottomSheet.value = false
+                addingToCart.value = false
+            },
+            onOpenBasket = {
+                viewModel.analytics.sendPdpViewCartFromPopUp()
+                openBottomSheet.value = false
+                addingToCart.value = false
+                onOpenBasket()
+            },
+        )
+    }
+}

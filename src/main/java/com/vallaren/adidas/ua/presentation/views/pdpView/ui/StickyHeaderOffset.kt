@@ -1,0 +1,24 @@
+package com.vallaren.adidas.ua.presentation.views.pdpView.ui
+
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import com.vallaren.adidas.ua.presentation.components.listItem.DragValue
+import kotlin.math.roundToInt
+
+private class StickyHeaderOffset(
+    private val anchoredDraggableState: AnchoredDraggableState<DragValue>,
+    private val stickyHeaderHeight: MutableState<Dp>,
+) : (Density) -> IntOffset {
+    override operator fun invoke(density: Density): IntOffset {
+        return IntOffset(
+            x = 0,
+            y = density.run { stickyHeaderHeight.value.toPx().toInt() } +
+                anchoredDraggableState
+                    .requireOffset()
+                    .roundToInt()
+        )
+    }
+}

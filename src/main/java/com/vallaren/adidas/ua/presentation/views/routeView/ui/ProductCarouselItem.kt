@@ -1,0 +1,24 @@
+package com.vallaren.adidas.ua.presentation.views.routeView.ui
+
+import android.util.SparseArray
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+/**
+ * Lazy-list item that wraps ProductCarouselContent in WidgetWrapper at the given index.
+ */
+internal class ProductCarouselItem(
+    private val widgetContentType: State<SparseArray<String>>,
+    private val index: Int,
+    private val widget: Triple<String, String, Any?>,
+    private val onRouteClick: (String, String) -> Unit,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    public override fun invoke(itemScope: LazyItemScope): Unit {
+        // Reading widgetContentType.value ties recomposition of this item to that state.
+        WidgetWrapper(widgetContentType = widgetContentType.value, index = index, content =
+                ProductCarouselContent(widget = widget, onRouteClick = onRouteClick))
+    }
+}
