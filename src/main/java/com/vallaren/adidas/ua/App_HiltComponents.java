@@ -31,6 +31,7 @@ import com.vallaren.adidas.ua.di.WaitlistModule;
 import com.vallaren.adidas.ua.di.WidgetsModule;
 import com.vallaren.adidas.ua.di.WishListModule;
 import com.vallaren.adidas.ua.presentation.activities.MainActivity_GeneratedInjector;
+import com.vallaren.adidas.ua.presentation.activities.RootViewModel_HiltModules;
 import com.vallaren.adidas.ua.presentation.components.video.VideoViewModel_HiltModules;
 import com.vallaren.adidas.ua.presentation.screens.addresses.EditingAddressViewModel_HiltModules;
 import com.vallaren.adidas.ua.presentation.screens.addresses.SavedAddressesViewModel_HiltModules;
@@ -249,6 +250,7 @@ public final class App_HiltComponents {
       ProfileViewModel_HiltModules.BindsModule.class,
       QuestionsTopicsViewModel_HiltModules.BindsModule.class,
       RouteViewModel_HiltModules.BindsModule.class,
+      RootViewModel_HiltModules.BindsModule.class,
       SavedAddressesViewModel_HiltModules.BindsModule.class,
       SearchRecommendedProductListViewModel_HiltModules.BindsModule.class,
       SearchViewModel_HiltModules.BindsModule.class,
@@ -355,6 +357,7 @@ public final class App_HiltComponents {
       ProfileViewModel_HiltModules.KeyModule.class,
       QuestionsTopicsViewModel_HiltModules.KeyModule.class,
       RouteViewModel_HiltModules.KeyModule.class,
+      RootViewModel_HiltModules.KeyModule.class,
       SavedAddressesViewModel_HiltModules.KeyModule.class,
       SearchRecommendedProductListViewModel_HiltModules.KeyModule.class,
       SearchViewModel_HiltModules.KeyModule.class,

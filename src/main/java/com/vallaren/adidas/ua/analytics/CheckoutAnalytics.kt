@@ -15,6 +15,7 @@ import java.time.ZonedDateTime
 import java.util.Currency
 import java.util.Date
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -24,10 +25,10 @@ import javax.inject.Singleton
 @Singleton
 class CheckoutAnalytics @Inject constructor(
     private val gson: Gson,
-    @GAAnalytics private val gaAnalytic: BaseAnalytics,
-    @AppsFlyerAnalytics private val appsFlyerAnalytics: BaseAnalytics,
-    @FacebookAnalytics private val facebookAnalytics: BaseAnalytics,
-    @EsputnikAnalytics private val esputnikAnalytics: BaseAnalytics
+    @Named("ga4") private val gaAnalytic: BaseAnalytics,
+    @Named("appsFlyer") private val appsFlyerAnalytics: BaseAnalytics,
+    @Named("facebook") private val facebookAnalytics: BaseAnalytics,
+    @Named("esputnik") private val esputnikAnalytics: BaseAnalytics
 ) {
 
     /**

@@ -6,6 +6,7 @@ import com.vallaren.adidas.ua.extensions.datatypes.formattedTime
 import com.vallaren.adidas.ua.support.states.ScreenState
 import java.util.Date
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -13,7 +14,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class ErrorAnalytics @Inject constructor(
-    @GAAnalytics private val gaAnalytic: BaseAnalytics
+    @Named("ga4") private val gaAnalytic: BaseAnalytics
 ) {
 
     object ErrorCategory {

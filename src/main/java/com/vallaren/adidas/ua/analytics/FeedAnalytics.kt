@@ -5,6 +5,7 @@ import com.vallaren.adidas.ua.analytics.base.BaseAnalytics
 import com.vallaren.adidas.ua.extensions.datatypes.formattedTime
 import java.util.Date
 import javax.inject.Inject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -12,7 +13,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class FeedAnalytics @Inject constructor(
-    @GAAnalytics private val gaAnalytic: BaseAnalytics
+    @Named("ga4") private val gaAnalytic: BaseAnalytics
 ) {
 
     object FeedCategory {

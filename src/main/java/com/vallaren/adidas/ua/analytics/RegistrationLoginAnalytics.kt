@@ -33,9 +33,9 @@ class RegistrationLoginAnalytics @Inject constructor(
     fun sendLoginComplete() {
         gaAnalytic.logEvent(
             AnalyticsEvent(
-                category = RegistrationLoginCategory.loginComplete,
+                name = RegistrationLoginCategory.loginComplete,
                 params = listOf(
-                    AnalyticsEvent.Param("time", Date().formattedTime()),
+                    AnalyticsEvent.Param("time", formattedTime(Date())),
                     AnalyticsEvent.Param("screen", "Login")
                 )
             )
@@ -49,9 +49,9 @@ class RegistrationLoginAnalytics @Inject constructor(
     fun sendRegistrationStart() {
         gaAnalytic.logEvent(
             AnalyticsEvent(
-                category = RegistrationLoginCategory.registrationStart,
+                name = RegistrationLoginCategory.registrationStart,
                 params = listOf(
-                    AnalyticsEvent.Param("time", Date().formattedTime()),
+                    AnalyticsEvent.Param("time", formattedTime(Date())),
                     AnalyticsEvent.Param("screen", "Login")
                 )
             )
@@ -61,9 +61,9 @@ class RegistrationLoginAnalytics @Inject constructor(
     fun sendLoginStart() {
         gaAnalytic.logEvent(
             AnalyticsEvent(
-                category = RegistrationLoginCategory.loginStart,
+                name = RegistrationLoginCategory.loginStart,
                 params = listOf(
-                    AnalyticsEvent.Param("time", Date().formattedTime()),
+                    AnalyticsEvent.Param("time", formattedTime(Date())),
                     AnalyticsEvent.Param("screen", "Login")
                 )
             )
@@ -76,9 +76,9 @@ class RegistrationLoginAnalytics @Inject constructor(
     fun sendRegistrationAccountCreated() {
         gaAnalytic.logEvent(
             AnalyticsEvent(
-                category = RegistrationLoginCategory.registrationAccountCreated,
+                name = RegistrationLoginCategory.registrationAccountCreated,
                 params = listOf(
-                    AnalyticsEvent.Param("time", Date().formattedTime()),
+                    AnalyticsEvent.Param("time", formattedTime(Date())),
                     AnalyticsEvent.Param("screen", "Signup_personal_details")
                 )
             )
@@ -88,9 +88,9 @@ class RegistrationLoginAnalytics @Inject constructor(
     fun sendViewSignUpPage() {
         gaAnalytic.logEvent(
             AnalyticsEvent(
-                category = RegistrationLoginCategory.viewSignUpPage,
+                name = RegistrationLoginCategory.viewSignUpPage,
                 params = listOf(
-                    AnalyticsEvent.Param("time", Date().formattedTime()),
+                    AnalyticsEvent.Param("time", formattedTime(Date())),
                     AnalyticsEvent.Param("screen", "SignUp")
                 )
             )
@@ -104,9 +104,9 @@ class RegistrationLoginAnalytics @Inject constructor(
     fun sendVerificationSuccess() {
         gaAnalytic.logEvent(
             AnalyticsEvent(
-                category = RegistrationLoginCategory.view,
+                name = RegistrationLoginCategory.view,
                 params = listOf(
-                    AnalyticsEvent.Param("time", Date().formattedTime()),
+                    AnalyticsEvent.Param("time", formattedTime(Date())),
                     AnalyticsEvent.Param("screen", "SignUp"),
                     AnalyticsEvent.Param("access", gaAnalytic.tierId ?: ""),
                 )

@@ -29,7 +29,7 @@ class SearchAnalytics @Inject constructor(
         val list = searchEntity.items
         val eventSearch = mutableListOf(
             AnalyticsEvent.Param("search_term", searchTerm),
-            AnalyticsEvent.Param("time", Date().formattedTime()),
+            AnalyticsEvent.Param("time", formattedTime(Date())),
             AnalyticsEvent.Param("screen", "Search")
         )
 
@@ -46,14 +46,14 @@ class SearchAnalytics @Inject constructor(
 
         gaAnalytic.logEvent(
             AnalyticsEvent(
-                category = SearchCategory.search, params = eventSearch
+                name = SearchCategory.search, params = eventSearch
             )
         )
 
         // Facebook gets only the term, never the results.
         facebookAnalytics.logEvent(
             AnalyticsEvent(
-                category = "fb_mobile_search", params = listOf(
+                name = "fb_mobile_search", params = listOf(
                     AnalyticsEvent.Param("fb_content_type", "product"),
                     AnalyticsEvent.Param("fb_search_string", searchTerm),
                 )

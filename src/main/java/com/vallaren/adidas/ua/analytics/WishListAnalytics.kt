@@ -39,7 +39,7 @@ class WishListAnalytics @Inject constructor(
             AnalyticsEvent(
                 WishListCategory.addToCart,
                 listOf(
-                    AnalyticsEvent.Param("time", Date().formattedTime()),
+                    AnalyticsEvent.Param("time", formattedTime(Date())),
                     AnalyticsEvent.Param("screen", "WishList"),
                     AnalyticsEvent.Param("value", product.price?.sale ?: 0),
                     AnalyticsEvent.Param("items", gaAnalytic.analyticProduct(product)),
@@ -84,9 +84,9 @@ class WishListAnalytics @Inject constructor(
     fun sendWishlistView(numberOfProducts: Int) {
         gaAnalytic.logEvent(
             AnalyticsEvent(
-                category = WishListCategory.view,
+                name = WishListCategory.view,
                 params = listOf(
-                    AnalyticsEvent.Param("time", Date().formattedTime()),
+                    AnalyticsEvent.Param("time", formattedTime(Date())),
                     AnalyticsEvent.Param("screen", "WishList"),
                     AnalyticsEvent.Param(
                         "number_of_products", numberOfProducts
@@ -102,8 +102,8 @@ class WishListAnalytics @Inject constructor(
     fun sendWishlistAdd(product: ProductItemEntity) {
         gaAnalytic.logEvent(
             AnalyticsEvent(
-                category = WishListCategory.add, params = listOf(
-                    AnalyticsEvent.Param("time", Date().formattedTime()),
+                name = WishListCategory.add, params = listOf(
+                    AnalyticsEvent.Param("time", formattedTime(Date())),
                     AnalyticsEvent.Param("screen", "WishList"),
                     AnalyticsEvent.Param("items", gaAnalytic.analyticProduct(product))
                 )

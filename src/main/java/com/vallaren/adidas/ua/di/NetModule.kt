@@ -65,12 +65,12 @@ object NetModule {
             // HeaderModifierInterceptor.
             client.addInterceptor(
                 CurlInterceptor(
-                    Logger { msg ->
+                    object : Logger { override fun log(msg: String) {
                         android.util.Log.v(
                             "CurlInterceptor",
                             msg
                         )
-                    }
+                    } }
                 )
             ).build()
         } else {

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.common.SubscriptionStatusScreen
 import com.vallaren.adidas.ua.extensions.navigation.getNonNullStringArg
@@ -41,17 +42,17 @@ fun NavGraphBuilder.basketNavigation(
             BasketScreen(
                 modifier,
                 cartToken = null,
-                navigateMenu = {
+                onGoShopping = {
                     navigateTab(navController, Screen.MainTab.MenuTab.route)
                 },
-                navigateCheckout = {
+                onCheckout = {
                     navController.navigate(Screen.Checkout.route) {
                         // Keeps a second checkout from stacking on top of an existing one when the
                         // button is tapped twice.
                         launchSingleTop = true
                     }
                 },
-                navigateRoute = { route, title ->
+                onRouteClick = { route, title ->
                     navController.navigate(
                         "${Screen.MainTab.BasketTab.Route.route}/${
                             navigator.putArg(
@@ -64,7 +65,7 @@ fun NavGraphBuilder.basketNavigation(
                         launchSingleTop = false
                     }
                 },
-                navigateProfile = { loggedIn ->
+                onClickProfile = { loggedIn ->
                     if (loggedIn) {
                         // Logged-in users go to profile, others to login; both routes sit outside
                         // this tab graph.
@@ -73,9 +74,9 @@ fun NavGraphBuilder.basketNavigation(
                         navController.navigate(Screen.Login.route)
                     }
                 },
-                navigateSignInEmail = { navController.navigate(Screen.MainTab.BasketTab.SignIn.Email.route) },
-                navigateSignInPhone = { navController.navigate(Screen.MainTab.BasketTab.SignIn.Phone.route) },
-                onWebViewUrlClicked = { title, url ->
+                onSignInEmail = { navController.navigate(Screen.MainTab.BasketTab.SignIn.Email.route) },
+                onSignInPhoneNumber = { navController.navigate(Screen.MainTab.BasketTab.SignIn.Phone.route) },
+                onOpenWebView = { title, url ->
                     navController.navigate(
                         "${Screen.WebView.Browser.route}/${
                             navigator.putArg(
@@ -106,15 +107,15 @@ fun NavGraphBuilder.basketNavigation(
                         ArgsName.uuid
                     )
                 ) as StaticPageArgs?)?.cartToken,
-                navigateMenu = {
+                onGoShopping = {
                     navigateTab(navController, Screen.MainTab.MenuTab.route)
                 },
-                navigateCheckout = {
+                onCheckout = {
                     navController.navigate(Screen.Checkout.route) {
                         launchSingleTop = true
                     }
                 },
-                navigateRoute = { route, title ->
+                onRouteClick = { route, title ->
                     navController.navigate(
                         "${Screen.MainTab.BasketTab.Route.route}/${
                             navigator.putArg(
@@ -125,16 +126,16 @@ fun NavGraphBuilder.basketNavigation(
                         launchSingleTop = false
                     }
                 },
-                navigateProfile = { loggedIn ->
+                onClickProfile = { loggedIn ->
                     if (loggedIn) {
                         navController.navigate(Screen.Profile.route)
                     } else {
                         navController.navigate(Screen.Login.route)
                     }
                 },
-                navigateSignInEmail = { navController.navigate(Screen.MainTab.BasketTab.SignIn.Email.route) },
-                navigateSignInPhone = { navController.navigate(Screen.MainTab.BasketTab.SignIn.Phone.route) },
-                onWebViewUrlClicked = { title, url ->
+                onSignInEmail = { navController.navigate(Screen.MainTab.BasketTab.SignIn.Email.route) },
+                onSignInPhoneNumber = { navController.navigate(Screen.MainTab.BasketTab.SignIn.Phone.route) },
+                onOpenWebView = { title, url ->
                     navController.navigate(
                         "${Screen.WebView.Browser.route}/${
                             navigator.putArg(
@@ -159,25 +160,25 @@ fun NavGraphBuilder.basketNavigation(
             val context = LocalContext.current
             RouteScreen(
                 modifier,
-                route = (navigator.getArg(
+                routeUrl = (navigator.getArg(
                     backStackEntry.getNonNullStringArg(
                         ArgsName.uuid
                     )
                 ) as RouteScreenArg?)?.route.orEmpty(),
-                title = "",
-                onBackPressed = {
+                search = "",
+                onBack = {
                     navController.popBackStack()
                 },
-                onNavigateUp = {
+                onOpenBasket = {
                     navController.popBackStack()
                 },
-                onHelpSizeChartClick = {
+                onCommunication = {
                     navController.navigate(Screen.Communication.Chat.route)
                 },
-                onSpreeOverviewClick = {
+                onFaq = {
                     navController.navigate(Screen.Faq.About.route)
                 },
-                onWebViewUrlClicked = { title, url ->
+                onWebview = { title, url ->
                     navController.navigate(
                         "${Screen.WebView.Browser.route}/${
                             navigator.putArg(
@@ -187,7 +188,7 @@ fun NavGraphBuilder.basketNavigation(
                             )
                         }"
                     )
-                }, onShareClick = { text ->
+                }, onShare = { text ->
                     val sendIntent: Intent = Intent(Intent.ACTION_SEND).apply {
                         // Plain-text share through the system chooser; the chooser has no title.
                         putExtra(Intent.EXTRA_TEXT, text)
@@ -197,7 +198,7 @@ fun NavGraphBuilder.basketNavigation(
                     val shareIntent = Intent.createChooser(sendIntent, null)
                     ContextCompat.startActivity(context, shareIntent, null)
                 },
-                onWebSubscribeBackInStockClicked = {
+                onNotify = {
                     navController.navigate("${Screen.Waitlist.Start.route}/${navigator.putArg(WaitlistArgs(it, SubscriptionStatusScreen.PDP))}")
                 }
             )
@@ -205,11 +206,11 @@ fun NavGraphBuilder.basketNavigation(
 
         // Email sign-in is opened from the basket; a successful sign-in pops straight back to it.
         composable(Screen.MainTab.BasketTab.SignIn.Email.route) {
-            SignInEmailScreen(modifier, onBackPressed = {
+            SignInEmailScreen(modifier, onBack = {
                 navController.popBackStack()
-            }, onSignedIn = {
+            }, onCompleteSignIn = {
                 navController.popBackStack()
-            }, navigateRestorePassword = { email ->
+            }, onRestorePassword = { email ->
                 navController.navigate(
                     "${Screen.MainTab.BasketTab.SignIn.Email.RestorePassword.route}/${navigator.putArg(RestorePasswordArgs(email))}"
                 )
@@ -219,7 +220,7 @@ fun NavGraphBuilder.basketNavigation(
         // The second lambda gets the entity and number from the first step and hands them on
         // through the navigator store, since the route carries only the key.
         composable(Screen.MainTab.BasketTab.SignIn.Phone.route) {
-            SignInPhoneFirstStepScreen(modifier, onBackPressed = {
+            SignInPhoneFirstStepScreen(modifier, onBack = {
                 navController.popBackStack()
             }, { entity, phoneNumber ->
                 navController.navigate(
@@ -243,10 +244,10 @@ fun NavGraphBuilder.basketNavigation(
                 (navigator.getArg(
                     backStackEntry.getNonNullStringArg(ArgsName.uuid)
                 ) as SignInPhoneArgs?)?.token,
-                onBackPressed = {
+                onBack = {
                     navController.popBackStack()
                 },
-                onSignedIn = {
+                onCompleteSignIn = {
                     navController.popBackStack(
                         Screen.MainTab.BasketTab.SignIn.Phone.route, inclusive = true
                     )

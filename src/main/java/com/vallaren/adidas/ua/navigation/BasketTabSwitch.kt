@@ -24,7 +24,7 @@ class BasketTabSwitch(
         delay(100)
 
         // 3. Navigate to the BasketTab
-        navController.navigateTab(Screen.MainTab.BasketTab.route)
+        navigateTab(navController, Screen.MainTab.BasketTab.route)
     }
 
 }

@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.navigation.args.AddressArgs
 import com.vallaren.adidas.ua.navigation.args.WebviewScreenArg
@@ -41,24 +42,24 @@ fun NavGraphBuilder.checkoutNavigation(
         composable(Screen.Checkout.Order.route) {
             CheckoutScreen(
                 modifier = modifier,
-                onCityClick = { navController.navigate(Screen.Checkout.DeliveryCity.route) },
-                onPaymentMethodClick = { navController.navigate(Screen.Checkout.PaymentMethod.route) },
-                onPromoCodeClick = { navController.navigate(Screen.Checkout.PromoCode.route) },
-                onOrderDetailsClick = { navController.navigate(Screen.Checkout.OrderDetails.route) },
-                onWebViewOpen = { toolbarText, url ->
+                onDelivery = { navController.navigate(Screen.Checkout.DeliveryCity.route) },
+                onPayment = { navController.navigate(Screen.Checkout.PaymentMethod.route) },
+                onPromocode = { navController.navigate(Screen.Checkout.PromoCode.route) },
+                onOrderDetails = { navController.navigate(Screen.Checkout.OrderDetails.route) },
+                onWebviewClick = { toolbarText, url ->
                     navController.navigate(
                         Screen.WebView.Browser
                             .route
                             .plus(
                                 "/${navigator.putArg(
                                     WebviewScreenArg(
-                                        toolbarText = toolbarText, url = url
+                                        title = toolbarText, url = url
                                     )
                                 )}"
                             )
                     )
                 },
-                onBasketClick = { navController.navigate(Screen.MainTab.BasketTab.route) },
+                onBack = { navController.navigate(Screen.MainTab.BasketTab.route) },
 
                 )
         }
@@ -67,15 +68,15 @@ fun NavGraphBuilder.checkoutNavigation(
         composable(Screen.Checkout.DeliveryCity.route) {
             CheckoutDeliveryCitiesScreen(
                 modifier = modifier,
-                onDeliveryAddressClick = { navController.navigate(Screen.Checkout.DeliveryType.route) },
-                onBackClick = { navController.popBackStack() })
+                onDeliveryType = { navController.navigate(Screen.Checkout.DeliveryType.route) },
+                onBack = { navController.popBackStack() })
         }
         composable(Screen.Checkout.DeliveryType.route) {
             CheckoutDeliveryTypeScreen(
                 modifier = modifier,
-                onDeliveryAddressClick = { navController.navigate(Screen.Checkout.DeliveryAddress.route) },
-                onDeliveryWarehouseClick = { navController.navigate(Screen.Checkout.DeliveryWarehouse.route) },
-                onBackClick = { navController.popBackStack() }
+                onStreetChoose = { navController.navigate(Screen.Checkout.DeliveryAddress.route) },
+                onWarehouseChoose = { navController.navigate(Screen.Checkout.DeliveryWarehouse.route) },
+                onBack = { navController.popBackStack() }
             )
         }
         // There are two paths to receiver details. Street is reached from "add new address" on the
@@ -83,17 +84,17 @@ fun NavGraphBuilder.checkoutNavigation(
         composable(Screen.Checkout.DeliveryStreet.route) {
             CheckoutDeliveryStreetScreen(
                 modifier = modifier,
-                onReceiverDetailsClick = { navController.navigate(Screen.Checkout.ReceiverDetails.route) },
-                onBackClick = { navController.popBackStack() }
+                onAddressChoose = { navController.navigate(Screen.Checkout.ReceiverDetails.route) },
+                onBack = { navController.popBackStack() }
             )
         }
         composable(Screen.Checkout.DeliveryAddress.route) {
             CheckoutDeliveryAddressScreen(
                 modifier = modifier,
-                onBackClick = { navController.popBackStack() },
-                onMyAddressClick = { navController.navigate(Screen.Checkout.Order.route) },
-                onAddNewAddressClick = { navController.navigate(Screen.Checkout.DeliveryStreet.route) },
-                onEditAddressClick = { addressId ->
+                onBack = { navController.popBackStack() },
+                onSelectAddress = { navController.navigate(Screen.Checkout.Order.route) },
+                onAddAddress = { navController.navigate(Screen.Checkout.DeliveryStreet.route) },
+                onEditAddress = { addressId ->
                     navController.navigate(Screen.Profile.AddingAddress.route.plus(
                         "/${navigator.putArg(AddressArgs(addressId = addressId))}")
                     )
@@ -105,32 +106,32 @@ fun NavGraphBuilder.checkoutNavigation(
 
             CheckoutDeliveryWarehousesScreen(
                 modifier = modifier,
-                onWarehouseMapClick = { navController.navigate(Screen.Checkout.DeliveryWarehouseMap.route) },
-                onReceiverDetailsClick = { navController.navigate(Screen.Checkout.ReceiverDetails.route) },
-                onBackClick = { navController.popBackStack() })
+                onWarehouseMapChoose = { navController.navigate(Screen.Checkout.DeliveryWarehouseMap.route) },
+                onComplete = { navController.navigate(Screen.Checkout.ReceiverDetails.route) },
+                onBack = { navController.popBackStack() })
         }
         composable(Screen.Checkout.DeliveryWarehouseMap.route) {
             CheckoutDeliveryWarehousesMapScreen(
                 modifier = modifier,
-                onReceiverDetailsClick = { navController.navigate(Screen.Checkout.ReceiverDetails.route) },
-                onBackClick = { navController.popBackStack() })
+                onComplete = { navController.navigate(Screen.Checkout.ReceiverDetails.route) },
+                onBack = { navController.popBackStack() })
         }
         composable(Screen.Checkout.PaymentMethod.route) {
             CheckoutPaymentMethodScreen(
                 modifier = modifier,
-                onBackClick = { navController.popBackStack() })
+                onBack = { navController.popBackStack() })
         }
         composable(Screen.Checkout.PromoCode.route) {
             CheckoutPromocodeScreen(
                 modifier = modifier,
-                onBackClick = { navController.popBackStack() })
+                onBack = { navController.popBackStack() })
         }
         composable(Screen.Checkout.OrderDetails.route) {
             CheckoutOrderDetailsScreen(
                 modifier = modifier,
-                onBasketClick = { navController.navigate(Screen.MainTab.BasketTab.Basket.route) },
-                onChatClick = { navController.navigate(Screen.Communication.Chat.route) },
-                onFaqClick = {
+                onBack = { navController.navigate(Screen.MainTab.BasketTab.Basket.route) },
+                onCommunication = { navController.navigate(Screen.Communication.Chat.route) },
+                onFaq = {
                     navController.navigate(Screen.Faq.About.route)
                 }
             )
@@ -144,8 +145,8 @@ fun NavGraphBuilder.checkoutNavigation(
         composable(Screen.Checkout.ReceiverDetails.route) {
             CheckoutReceiverDetailsScreen(
                 modifier = modifier,
-                onBackClick = { navController.popBackStack() },
-                onPlaceOrderClick = { navController.navigate(Screen.Checkout.Order.route) }
+                onBack = { navController.popBackStack() },
+                onComplete = { navController.navigate(Screen.Checkout.Order.route) }
             )
         }
     }

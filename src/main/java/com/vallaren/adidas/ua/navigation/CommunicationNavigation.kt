@@ -31,8 +31,8 @@ fun NavGraphBuilder.communicationNavigation(
             val context = LocalContext.current
             CommunicationScreen(
                 modifier = modifier,
-                onBackPressed = { navController.popBackStack() },
-                onClickClearCookies = {
+                onBack = { navController.popBackStack() },
+                openLink = {
                     AppHelper.openSystemApp(context, it)
                 }
             )

@@ -25,10 +25,10 @@ fun NavGraphBuilder.errorPageNavigation(
     ) {
         composable(route = Screen.Error.ErrorPage.route) {
             ErrorPageScreen(
-                onClickBtn = {
+                onSearchClick = {
                     navController.navigate(Screen.MainTab.HomeTab.Search.route)
                 },
-                onClickSupportBtn = { b ->
+                onClickProfile = { b ->
                     when (b) {
                         true -> {
                             navController.navigate(Screen.Profile.route)
@@ -39,10 +39,10 @@ fun NavGraphBuilder.errorPageNavigation(
                         }
                     }
                 },
-                onClickFavBtn = {
+                onHome = {
                     navController.navigate(Screen.MainTab.HomeTab.Home.route)
                 },
-                onClickCalendarBtn = {
+                onLogin = {
                     navController.navigate(Screen.Login.Start.SignIn.route)
                 }
             )

@@ -26,15 +26,12 @@ fun NavGraphBuilder.faqNavigation(
     ) {
         composable(route = Screen.Faq.About.route) {
             val context = LocalContext.current
-            // The footer link passes true as an extra flag to openSystemApp; the clear-cookies
-            // action uses the call without it.
+            // Links pass true as an extra flag to openSystemApp.
             FaqScreen(
                 modifier = modifier,
-                onBackPressed = { navController.popBackStack() },
-                onFooterClick = {
+                onBack = { navController.popBackStack() },
+                openLink = {
                     AppHelper.openSystemApp(context, it, true)
-                }, onClickClearCookies = {
-                    AppHelper.openSystemApp(context, it)
                 }
             )
         }

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.common.SubscriptionStatusScreen
 import com.vallaren.adidas.ua.extensions.navigation.getNonNullStringArg
@@ -45,16 +46,16 @@ fun NavGraphBuilder.homeNavigation(
         composable(Screen.MainTab.HomeTab.Home.route) {
             val cont = LocalContext.current
             HomeScreen(
-                contentPadding = modifier,
-                onSearch = { navController.navigate(Screen.MainTab.HomeTab.Search.route) },
-                onRouteItemClick = { route, search ->
+                modifier = modifier,
+                onSearchClick = { navController.navigate(Screen.MainTab.HomeTab.Search.route) },
+                onRouteClick = { route, search ->
                     navController.navigate(Screen.MainTab.HomeTab.Route.route + "/" + navigator.putArg(RouteScreenArg(route, search))) {
                         // launchSingleTop is off so a route screen can be pushed on top of another
                         // route screen, each with its own stored argument.
                         launchSingleTop = false
                     }
                 },
-                goToBasket = {
+                onOpenBasket = {
                     // Leave the current screen first, then switch to the basket tab
                     coroutineScope.launch {
                         navController.popBackStack()
@@ -64,38 +65,38 @@ fun NavGraphBuilder.homeNavigation(
                         navigateTab(navController, Screen.MainTab.BasketTab.route)
                     }
                 },
-                openChat = {
+                onCommunication = {
                     navController.navigate(Screen.Communication.Chat.route)
                 },
-                openAbout = {
+                onFaq = {
                     navController.navigate(Screen.Faq.About.route)
                 },
-                goToProfile = {
+                onClickProfile = {
                     if(it){
                         navController.navigate(Screen.Profile.route)
                     }else{
                         navController.navigate(Screen.Login.route)
                     }
                 },
-                goToSearchStores = {
+                onStoreSearch = {
                     navController.navigate(Screen.StoreFinder.Search.route)
                 },
-                goToStoreDetail = {
+                onStoreDetail = {
                     navController.navigate(Screen.StoreFinder.StoreDetail.route + "/" + navigator.putArg(StoreFinderScreenArg(it)))
                 },
-                onOpenLink = { title, url ->
+                onWebview = { title, url ->
                     navController.navigate(Screen.WebView.Browser.route+"/"+ navigator.putArg(
                         WebviewScreenArg(title, url)
                     ))
                 },
-                onOpenLinkSystem = {
+                openLink = {
                     AppHelper.openSystemApp(cont, it)
                 },
 
-                onMessages = {
+                onOpenMessages = {
                     navController.navigate(Screen.MainTab.HomeTab.Messages.route)
                 },
-                onWaitList = {
+                onNotify = {
                     navController.navigate(Screen.Waitlist.Start.route + "/" + navigator.putArg(WaitlistArgs(it, SubscriptionStatusScreen.PDP)))
                 }
             )
@@ -114,21 +115,21 @@ fun NavGraphBuilder.homeNavigation(
             // Both fields come from the argument stored under the path uuid; if nothing is stored
             // under it, route and search fall back to empty strings.
             RouteScreen(
-                contentPadding = modifier,
-                router = navigator.getArg<RouteScreenArg>(backStackEntry.getNonNullStringArg(ArgsName.uuid))?.route
+                modifier = modifier,
+                routeUrl = navigator.getArg<RouteScreenArg>(backStackEntry.getNonNullStringArg(ArgsName.uuid))?.route
                     ?: "",
                 search = navigator.getArg<RouteScreenArg>(backStackEntry.getNonNullStringArg(ArgsName.uuid))?.search
                     ?: "",
-                back = {
+                onBack = {
                     navController.popBackStack()
                 },
-                onSearch = { navController.navigate(Screen.MainTab.HomeTab.Search.route) },
-                onRouteItemClick = { route, search ->
+                onSearchClick = { navController.navigate(Screen.MainTab.HomeTab.Search.route) },
+                onRouteClick = { route, search ->
                     navController.navigate(Screen.MainTab.HomeTab.Route.route + "/" + navigator.putArg(RouteScreenArg(route, search))) {
                         launchSingleTop = false
                     }
                 },
-                goToBasket = {
+                onOpenBasket = {
                     coroutineScope.launch {
                         navController.popBackStack()
                         // Same pop, pause and tab switch as on the home screen, so the basket
@@ -137,13 +138,13 @@ fun NavGraphBuilder.homeNavigation(
                         navigateTab(navController, Screen.MainTab.BasketTab.route)
                     }
                 },
-                openChat = {
+                onCommunication = {
                     navController.navigate(Screen.Communication.Chat.route)
                 },
-                openAbout = {
+                onFaq = {
                     navController.navigate(Screen.Faq.About.route)
                 },
-                onOpenLink = { title, url ->
+                onWebview = { title, url ->
                     navController.navigate(Screen.WebView.Browser.route+"/"+ navigator.putArg(
                         WebviewScreenArg(title, url)
                     ))
@@ -159,17 +160,17 @@ fun NavGraphBuilder.homeNavigation(
                     val shareIntent = Intent.createChooser(sendIntent, null)
                     ContextCompat.startActivity(cont, shareIntent, null)
                 },
-                onWaitList = {
+                onNotify = {
                     navController.navigate(Screen.Waitlist.Start.route + "/" + navigator.putArg(WaitlistArgs(it, SubscriptionStatusScreen.PDP)))
                 }
             )
         }
         composable(Screen.MainTab.HomeTab.Search.route) {
             SearchScreen(
-                contentPadding = modifier,
-                back = {
+                modifier = modifier,
+                onBack = {
                     navController.popBackStack()
-                }, onRouteItemClick = { route, search ->
+                }, onRouteClick = { route, search ->
                     navController.navigate(Screen.MainTab.HomeTab.Route.route + "/" + navigator.putArg(RouteScreenArg(route, search))) {
                         launchSingleTop = false
                     }
@@ -178,13 +179,13 @@ fun NavGraphBuilder.homeNavigation(
         }
         composable(Screen.MainTab.HomeTab.Messages.route){
             InboxScreen(
-                contentPadding = modifier,
-                onRouteItemClick = { route, search ->
+                modifier = modifier,
+                openRoute = { route, search ->
                     navController.navigate(Screen.MainTab.HomeTab.Route.route + "/" + navigator.putArg(RouteScreenArg(route, search))) {
                         launchSingleTop = false
                     }
                 },
-                onStaticPage = {route, data ->
+                openStaticPage = {route, data ->
                     navController.navigate(
                         data?.let { route + "/" + navigator.putArg(StaticPageArgs(it.uuid)) } ?: route) {
                             // When a static page is opened, everything up to and including the
@@ -195,7 +196,7 @@ fun NavGraphBuilder.homeNavigation(
                             }
                     }
                 },
-                back = {
+                onClose = {
                     navController.popBackStack()
                 }
             )

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.navigation
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.presentation.screens.login.ui.LoginStartScreen
 import kotlinx.coroutines.CoroutineScope
@@ -22,12 +23,12 @@ fun NavGraphBuilder.loginNavigation(
     ) {
         composable(Screen.Login.Start.route) {
             LoginStartScreen(
-                onSignInClick = { navController.navigate(Screen.Login.Start.SignIn.route) },
-                onSignUpClick = { navController.navigate(Screen.Login.Start.SignUp.route) },
-                onGuestLoginClick = { if (!navController.popBackStack()) navController.navigate(Screen.MainTab.HomeTab.Home.route) },
-                onTermsPrivacyClick = { navController.navigate(Screen.Profile.OrderTracking.route) },
-                onReturnsRefundClick = { navController.navigate(Screen.Profile.Settings.route) },
-                onSupportClick = { navController.navigate(Screen.Communication.Chat.route) },
+                onLogin = { navController.navigate(Screen.Login.Start.SignIn.route) },
+                onJoin = { navController.navigate(Screen.Login.Start.SignUp.route) },
+                onClose = { if (!navController.popBackStack()) navController.navigate(Screen.MainTab.HomeTab.Home.route) },
+                onOrderTracking = { navController.navigate(Screen.Profile.OrderTracking.route) },
+                onSettings = { navController.navigate(Screen.Profile.Settings.route) },
+                onChat = { navController.navigate(Screen.Communication.Chat.route) },
             )
         }
         // Child graphs get the same controller, navigator and scope so their routes live in one

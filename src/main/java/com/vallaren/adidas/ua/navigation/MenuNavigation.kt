@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.common.SubscriptionStatusScreen
 import com.vallaren.adidas.ua.domain.entities.menu.MenuColumnItemEntity
@@ -40,7 +41,7 @@ fun NavGraphBuilder.menuNavigation(
         composable(route = Screen.MainTab.MenuTab.Menu.route) {
             MenuScreen(
                 modifier = modifier,
-                onMenuItemClick = { categoryEntity ->
+                onClick = { categoryEntity ->
                     navController.navigate(
                         Screen.MainTab.MenuTab.Categories.route + "/${
                             navigator.putArg(categoryEntity)
@@ -50,7 +51,7 @@ fun NavGraphBuilder.menuNavigation(
                 onSearchClick = {
                     navController.navigate(Screen.MainTab.MenuTab.Search.route)
                 },
-                onProfileClick = { id ->
+                onClickProfile = { id ->
                     if (id) {
                         // The flag picks the destination: true opens Profile and false opens
                         // Login.
@@ -59,7 +60,7 @@ fun NavGraphBuilder.menuNavigation(
                         navController.navigate(Screen.Login.route)
                     }
                 },
-                onCategoryWithLinkClick = { link, name ->
+                onRouteClick = { link, name ->
                     navController.navigate(
                         Screen.MainTab.MenuTab.Route.route + "/${
                             navigator.putArg(
@@ -89,7 +90,7 @@ fun NavGraphBuilder.menuNavigation(
 
             MenuCategoriesScreen(
                 modifier = modifier,
-                menuColumnItemEntity = entity,
+                item = entity,
                 onBack = { navController.popBackStack() },
                 onRouteClick = { link, name ->
                     navController.navigate(
@@ -113,7 +114,7 @@ fun NavGraphBuilder.menuNavigation(
             val context = LocalContext.current
             RouteScreen(
                 modifier = modifier,
-                route = navigator.getArg<RouteScreenArg>(it.getNonNullStringArg(ArgsName.uuid))?.route
+                routeUrl = navigator.getArg<RouteScreenArg>(it.getNonNullStringArg(ArgsName.uuid))?.route
                     ?: "",
                 search = navigator.getArg<RouteScreenArg>(it.getNonNullStringArg(ArgsName.uuid))?.search
                     ?: "",
@@ -137,7 +138,7 @@ fun NavGraphBuilder.menuNavigation(
                         launchSingleTop = false
                     }
                 },
-                onBasketClick = {
+                onOpenBasket = {
                     coroutineScope.launch {
                         // The Route screen is popped first and the tab switch runs only after the
                         // delay. Both steps run inside the coroutine so that they keep this order.
@@ -147,13 +148,13 @@ fun NavGraphBuilder.menuNavigation(
                         navigateTab(navController, Screen.MainTab.BasketTab.route)
                     }
                 },
-                onChatClick = {
+                onCommunication = {
                     navController.navigate(Screen.Communication.Chat.route)
                 },
-                onStoriesClick = {
+                onFaq = {
                     navController.navigate(Screen.Faq.About.route)
                 },
-                onWebClick = { title, link->
+                onWebview = { title, link->
                     navController.navigate(
                         Screen.WebView.Browser.route + "/${
                             navigator.putArg(
@@ -164,7 +165,7 @@ fun NavGraphBuilder.menuNavigation(
                         }"
                     )
                 },
-                onShareClick = { productName ->
+                onShare = { productName ->
                     val sendIntent: Intent = Intent().apply {
                         // An ACTION_SEND intent with plain-text type and the product name as
                         // EXTRA_TEXT lets any app that takes shared text receive it.
@@ -176,18 +177,18 @@ fun NavGraphBuilder.menuNavigation(
                     val shareIntent = Intent.createChooser(sendIntent, null)
                     ContextCompat.startActivity(context, shareIntent,null )
                 },
-                onNotifyClick = { product ->
+                onNotify = { product ->
                     navController.navigate(
                         Screen.Waitlist.Start.route + "/${
                             navigator.putArg(
                                 WaitlistArgs(
-                                    productEntity = product, SubscriptionStatusScreen.PDP
+                                    product = product, SubscriptionStatusScreen.PDP
                                 )
                             )
                         }"
                     )
                 },
-                onDeeplinkClick = { link->
+                openLink = { link->
                         AppHelper.openSystemApp(context, link)
                 }
             )

@@ -20,7 +20,7 @@ internal class NavigateToOrderTrackingDetails(
             "${Screen.Profile.OrderTrackingDetails.route}/${
                 navigator.putArg(
                     OrderDataScreenArg(
-                        item = entity
+                        orderData = entity
                     )
                 )
             }"

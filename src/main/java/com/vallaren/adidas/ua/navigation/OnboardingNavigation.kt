@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.navigation
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.presentation.screens.onboarding.OnboardingScreen
 import com.vallaren.adidas.ua.support.Permissions
@@ -29,8 +30,8 @@ fun NavGraphBuilder.onboardingNavigation(
             // none itself.
             OnboardingScreen(
                 modifier = modifier,
-                onNotificationsPermissionClick = { onAskPermissions(Permissions.notifications) },
-                onLocationPermissionClick = { onAskPermissions(Permissions.location) }
+                onAskNotificationsPermissions = { onAskPermissions(Permissions.notifications) },
+                onAskLocationPermissions = { onAskPermissions(Permissions.location) }
             )
         }
     }

@@ -17,7 +17,7 @@ internal class NavigateToOrderDetails(
     override fun invoke(it: OrderEntity) {
         navController.navigate(
             "${Screen.Profile.OrderDetails.route}/${
-                navigator.putArg(OrderArgs(item = it))
+                navigator.putArg(OrderArgs(order = it))
             }"
         )
     }

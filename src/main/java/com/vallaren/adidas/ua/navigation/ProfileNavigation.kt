@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.domain.entities.order.OrderEntity
 import com.vallaren.adidas.ua.extensions.navigation.getNonNullStringArg
@@ -54,61 +55,49 @@ fun NavGraphBuilder.profileNavigation(
     ) {
         composable(Screen.Profile.Details.route) {
             ProfileScreen(
-                onCartButtonClick = { navController.popBackStack() },
-                onHelpButtonClick = { navController.navigate(Screen.Profile.Help.route) },
-                onLogOutButtonClick = {
-                    coroutineScope.launch {
-                        // Pops back to the profile details entry and keeps it (inclusive = false),
-                        // so every screen pushed above it is cleared while the profile stays on
-                        // top. This runs inside the passed coroutineScope rather than directly in
-                        // the click.
-                        navController.popBackStack(Screen.Profile.Details.route, inclusive = false)
-                    }
-                },
-                onEditPersonalButtonClick = { navController.navigate(Screen.Profile.UserInfo.route) },
-                onFavouriteButtonClick = { navController.navigate(Screen.Favourite.route) },
-                onOrdersButtonClick = { navController.navigate(Screen.Profile.OrdersHistory.route) },
-                onOrdersTrackingButtonClick = { navController.navigate(Screen.Profile.OrderTracking.route) },
-                onSettingButtonClick = { navController.navigate(Screen.Profile.Settings.route) },
-                onBonusClick = { navController.navigate(Screen.Profile.Bonus.route) },
-                onAddressesButtonClick = { navController.navigate(Screen.Profile.SavedAddress.route) },
-                onCouponsClick = { title, slug ->
-                    navController.navigate(
-                        Screen.Profile.OrderDetailsInfo.route + "/" + navigator.putArg(StaticPageArgs(title, slug))
-                    )
-                },
-                onLogoutClick = { navController.popBackStack() }
+                onClose = { navController.popBackStack() },
+                openHelp = { navController.navigate(Screen.Profile.Help.route) },
+                openUserInfo = { navController.navigate(Screen.Profile.UserInfo.route) },
+                openOrdersHistory = { navController.navigate(Screen.Profile.OrdersHistory.route) },
+                onClickTrackOrder = { navController.navigate(Screen.Profile.OrderTracking.route) },
+                openSetting = { navController.navigate(Screen.Profile.Settings.route) },
+                openBonus = { navController.navigate(Screen.Profile.Bonus.route) },
+                openAddresses = { navController.navigate(Screen.Profile.SavedAddress.route) },
+                openWebView = NavigateToWebView(navController, navigator),
+                openCart = LaunchBasketTabSwitch(coroutineScope, navController),
+                openCoupons = NavigateToCoupons(navController),
+                openStore = NavigateToStoreSearch(navController)
             )
         }
 
         composable(Screen.Profile.Coupons.route) {
             CouponsScreen(
-                onBackButtonClick = { navController.popBackStack() }
+                onClose = { navController.popBackStack() }
             )
         }
 
         composable(Screen.Profile.OrdersHistory.route) {
             OrdersHistoryScreen(
-                onCartButtonClick = { order ->
+                openDetails = { order ->
                     navController.navigate(
                         Screen.Profile.OrderDetails.route + "/" + navigator.putArg(OrderArgs(order))
                     )
                 },
-                onSearchTextFieldValueChange = { navController.popBackStack() },
-                onItemPressed = { navController.navigate(Screen.Profile.OrderTracking.route) }
+                onClose = { navController.popBackStack() },
+                onTrackOrder = { navController.navigate(Screen.Profile.OrderTracking.route) }
             )
         }
 
         composable(Screen.Profile.OrderTracking.route) {
             OrderTrackingScreen(
                 modifier = modifier,
-                onAddToCart = { orderData ->
+                onDetail = { orderData ->
                     navController.navigate(
                         Screen.Profile.OrderTrackingDetails.route + "/" + navigator.putArg(OrderDataScreenArg(orderData))
                     )
                 },
-                onCartButtonClick = { navController.popBackStack() },
-                onOrderDetailsClick = { navController.navigate(Screen.Profile.OrdersHistory.route) }
+                onBack = { navController.popBackStack() },
+                onLogin = { navController.navigate(Screen.Profile.OrdersHistory.route) }
             )
         }
 
@@ -123,7 +112,7 @@ fun NavGraphBuilder.profileNavigation(
             val orderEntity = navigator.getArg<OrderArgs>(it.getNonNullStringArg(ArgsName.uuid))?.order ?: OrderEntity()
             OrderDetailsScreen(
                 order = orderEntity,
-                onOrderInfoButtonClick = { navController.popBackStack() }
+                onClose = { navController.popBackStack() }
             )
         }
 
@@ -131,38 +120,37 @@ fun NavGraphBuilder.profileNavigation(
         // below. Callers build the path as route + "/" + key to fill it.
         composable(Screen.Profile.OrderDetailsInfo.route + "/{${ArgsName.uuid}}") {
             // The slug is read from the uuid field of StaticPageArgs, and an empty string stands
-            // in when the key resolves to nothing. Coupons, bonus and privacy policy all open this
-            // same route with a StaticPageArgs, so whatever this reads must match what those three
-            // callers put in.
+            // in when the key resolves to nothing. Static links open this route with a
+            // StaticPageArgs, so whatever this reads must match what they put in.
             val slug = navigator.getArg<StaticPageArgs>(it.getNonNullStringArg(ArgsName.uuid))?.uuid ?: ""
             OrderDetailsInfoScreen(
-                slug = slug,
-                onBackButtonClick = { navController.popBackStack() },
-                onEmptyButtonClick = { navController.popBackStack() }
+                orderId = slug,
+                errorPage = { navController.popBackStack() },
+                onClose = { navController.popBackStack() }
             )
         }
 
         composable(Screen.Profile.UserInfo.route) {
             UserInfoScreen(
-                onPasswordButtonClick = { navController.navigate(Screen.Profile.EditPassword.route) },
-                onEmailButtonClick = { navController.navigate(Screen.Profile.EditEmail.route) },
-                onLoginClick = { navController.navigate(Screen.Profile.RestorePassword.route) },
-                onBackButtonClick = { navController.popBackStack() }
+                openEditingPassword = { navController.navigate(Screen.Profile.EditPassword.route) },
+                openEditingEmail = { navController.navigate(Screen.Profile.EditEmail.route) },
+                onComplete = { navController.navigate(Screen.Profile.RestorePassword.route) },
+                onBack = { navController.popBackStack() }
             )
         }
 
         composable(Screen.Profile.EditEmail.route) {
             EditingEmailScreen(
-                onBackButtonClick = { navController.popBackStack() },
-                onSuccessButtonClick = { navController.popBackStack() }
+                onBack = { navController.popBackStack() },
+                onComplete = { navController.popBackStack() }
             )
         }
 
         composable(Screen.Profile.EditPassword.route) {
             EditingPasswordScreen(
-                onBackButtonClick = { navController.popBackStack() },
-                onSuccessButtonClick = { navController.popBackStack() },
-                onEmptyButtonClick = { navController.navigate(Screen.Profile.RestorePassword.route) }
+                onBack = { navController.popBackStack() },
+                onComplete = { navController.popBackStack() },
+                onRestorePassword = { navController.navigate(Screen.Profile.RestorePassword.route) }
             )
         }
 
@@ -172,20 +160,20 @@ fun NavGraphBuilder.profileNavigation(
             RestorePasswordScreen(
                 modifier = modifier,
                 "",
-                onBackButtonClick = { navController.popBackStack() }
+                onBack = { navController.popBackStack() }
             )
         }
 
         composable(Screen.Profile.SavedAddress.route) {
             SavedAddressesScreen(
                 modifier = modifier,
-                onBackButtonClick = { navController.popBackStack() },
-                onAddButtonClick = {
+                onBack = { navController.popBackStack() },
+                onAddAddress = {
                     navController.navigate(
                         Screen.Profile.AddingAddress.route + "/" + navigator.putArg(AddressArgs(null))
                     )
                 },
-                onEditButtonClick = { addressId ->
+                onEditAddress = { addressId ->
                     navController.navigate(
                         Screen.Profile.AddingAddress.route + "/" + navigator.putArg(AddressArgs(addressId))
                     )
@@ -199,8 +187,8 @@ fun NavGraphBuilder.profileNavigation(
         composable(Screen.Profile.AddingAddress.route + "/{${ArgsName.uuid}}") {
             EditingAddressScreen(
                 modifier = modifier,
-                onBackButtonClick = { navController.popBackStack() },
-                onSuccessButtonClick = { navController.popBackStack() },
+                onBack = { navController.popBackStack() },
+                onComplete = { navController.popBackStack() },
                 addressId = navigator.getArg<AddressArgs>(it.getNonNullStringArg(ArgsName.uuid))?.addressId
             )
         }
@@ -208,26 +196,22 @@ fun NavGraphBuilder.profileNavigation(
         composable(Screen.Profile.Bonus.route) {
             BonusScreen(
                 modifier = modifier,
-                onBackButtonClick = { navController.popBackStack() },
-                onAddBonusClick = { title, slug ->
-                    navController.navigate(
-                        Screen.Profile.OrderDetailsInfo.route + "/" + navigator.putArg(StaticPageArgs(title, slug))
-                    )
-                }
+                onBack = { navController.popBackStack() },
+                openWebView = NavigateToWebView(navController, navigator)
             )
         }
 
         composable(Screen.Profile.Help.route) {
             // The context is read here, during composition, because LocalContext.current can only
-            // be read in a composable. The onOpenUrl lambda captures it for later clicks.
+            // be read in a composable. The openLink lambda captures it for later clicks.
             // startActivity with ACTION_VIEW throws if no app on the device can handle the URI.
             val context = LocalContext.current
             HelpScreen(
                 modifier = modifier,
-                onPhoneCall = { navController.popBackStack() },
-                onSendMail = { navController.popBackStack() },
-                onYouTubeCall = { navController.popBackStack() },
-                onOpenUrl = { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                onBack = { navController.popBackStack() },
+                openFaq = NavigateToAbout(navController),
+                openChat = NavigateToChat(navController),
+                openLink = { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
             )
         }
 
@@ -237,37 +221,33 @@ fun NavGraphBuilder.profileNavigation(
             OrderTrackingDetailsScreen(
                 modifier = modifier,
                 orderData = navigator.getArg<OrderDataScreenArg>(it.getNonNullStringArg(ArgsName.uuid))?.orderData,
-                onBackButtonClick = { navController.popBackStack() }
+                onBack = { navController.popBackStack() }
             )
         }
 
         composable(Screen.Profile.Settings.route) {
             ProfileSettingsScreen(
                 modifier = modifier,
-                onNotificationClick = { navController.navigate(Screen.Profile.SettingsNotification.route) },
-                onUserInfoClick = { navController.navigate(Screen.Profile.UserInfo.route) },
-                onDeleteProfileClick = { navController.navigate(Screen.Profile.SettingsDeleteProfile.route) },
-                onPrivacyPolicyClick = { title, slug ->
-                    navController.navigate(
-                        Screen.Profile.OrderDetailsInfo.route + "/" + navigator.putArg(StaticPageArgs(title, slug))
-                    )
-                },
-                onConfidentialClick = { navController.popBackStack() }
+                onNotification = { navController.navigate(Screen.Profile.SettingsNotification.route) },
+                onDelete = { navController.navigate(Screen.Profile.SettingsDeleteProfile.route) },
+                onFaq = NavigateToAbout(navController),
+                onWebview = NavigateToWebView(navController, navigator),
+                onBack = { navController.popBackStack() }
             )
         }
 
         composable(Screen.Profile.SettingsNotification.route) {
             ProfileSettingsNotificationScreen(
                 modifier = modifier,
-                onBackButtonClick = { navController.popBackStack() }
+                onBack = { navController.popBackStack() }
             )
         }
 
         composable(Screen.Profile.SettingsDeleteProfile.route) {
             ProfileSettingsDeleteProfileScreen(
                 modifier = modifier,
-                onBackButtonClick = { navController.popBackStack() },
-                onEmailButtonClick = { navController.navigate(Screen.Profile.EditEmail.route) }
+                onBack = { navController.popBackStack() },
+                onHome = NavigateToHome6(navController)
             )
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.extensions.navigation.getNonNullStringArg
 import com.vallaren.adidas.ua.navigation.args.RestorePasswordArgs
@@ -33,16 +34,16 @@ fun NavGraphBuilder.signInNavigation(
 
         composable(Screen.Login.Start.SignIn.Main.route) {
             SignInScreen(
-                back = {
+                onClose = {
                     navController.popBackStack()
                 },
-                navigateToEmail = {
+                onSignInEmail = {
                     navController.navigate(Screen.Login.Start.SignIn.Main.Email.route)
                 },
-                navigateToPhone = {
+                onSignInPhoneNumber = {
                     navController.navigate(Screen.Login.Start.SignIn.Main.Phone.route)
                 },
-                onWebviewClick = { title, url ->
+                onOpenWebView = { title, url ->
                     navController.navigate(
                         Screen.WebView.Browser.route + "/" + navigator.putArg(
                             WebviewScreenArg(title, url)
@@ -54,10 +55,10 @@ fun NavGraphBuilder.signInNavigation(
 
         composable(Screen.Login.Start.SignIn.Main.Email.route) {
             SignInEmailScreen(
-                back = {
+                onBack = {
                     navController.popBackStack()
                 },
-                onSuccessLoggedIn = {
+                onCompleteSignIn = {
                     coroutineScope.launch {
                         // Removing the whole login graph first, inclusive, leaves no sign-in
                         // screen to return to with the back button after a successful login.
@@ -68,14 +69,14 @@ fun NavGraphBuilder.signInNavigation(
                         navController.navigate(Screen.Profile.route)
                     }
                 },
-                restorePassword = {
+                onRestorePassword = {
                     navController.navigate(
                         Screen.Login.Start.SignIn.Main.Email.RestorePassword.route + "/" + navigator.putArg(
                             RestorePasswordArgs(it)
                         )
                     )
                 },
-                navigateToPhone = {
+                onBackLink = {
                     navController.navigate(it) {
                         // Popping up to the graph's start destination, inclusive, clears the whole
                         // back stack, so the target route becomes the new root.
@@ -90,10 +91,10 @@ fun NavGraphBuilder.signInNavigation(
 
         composable(Screen.Login.Start.SignIn.Main.Phone.route) {
             SignInPhoneFirstStepScreen(
-                back = {
+                onBack = {
                     navController.popBackStack()
                 },
-                onConfirmationSuccess = { code, phone ->
+                onContinueSignIn = { code, phone ->
                     navController.navigate(
                         Screen.Login.Start.SignIn.Main.Phone.Code.route + "/" + navigator.putArg(
                             SignInPhoneArgs(code, phone)
@@ -118,11 +119,11 @@ fun NavGraphBuilder.signInNavigation(
                 (navigator.getArg(it.getNonNullStringArg(ArgsName.uuid)) as SignInPhoneArgs?)?.token
             SignInPhoneSecondStepScreen(
                 phoneNumber = phoneNumber,
-                token = token,
-                back = {
+                entity = token,
+                onBack = {
                     navController.popBackStack()
                 },
-                onSuccessLoggedIn = {
+                onCompleteSignIn = {
                     coroutineScope.launch {
                         // Same order as the email login: clear the login graph inclusive, pause,
                         // then open Profile.
@@ -131,7 +132,7 @@ fun NavGraphBuilder.signInNavigation(
                         navController.navigate(Screen.Profile.route)
                     }
                 },
-                navigate = {
+                onBackLink = {
                     navController.navigate(it) {
                         // Clears the whole back stack up to and including the start destination
                         // before showing the target route.
@@ -153,7 +154,7 @@ fun NavGraphBuilder.signInNavigation(
             // Restoring only pops back to the email screen; nothing is passed back.
             RestorePasswordScreen(
                 email = email,
-                restore = {
+                onBack = {
                     navController.popBackStack()
                 }
             )

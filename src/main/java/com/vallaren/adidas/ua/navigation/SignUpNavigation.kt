@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.navigation
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.extensions.navigation.getNonNullStringArg
 import com.vallaren.adidas.ua.navigation.args.RestorePasswordArgs
@@ -37,10 +38,10 @@ fun NavGraphBuilder.signUpNavigation(
             route = Screen.Login.Start.SignUp.Phone.route
         ) {
             SignUpPhoneFirstStepScreen(
-                onBackPressed = {
+                onBack = {
                     navController.popBackStack()
                 },
-                onSignedUp = { token, phoneNumber ->
+                onContinueSignUp = { token, phoneNumber ->
                     navController.navigate(
                         Screen.Login.Start.SignUp.Code.route
                                 + "/"
@@ -61,22 +62,22 @@ fun NavGraphBuilder.signUpNavigation(
                         ArgsName.uuid
                     )
                 ) as SignUpPhoneArgs?)?.phoneNumber ?: "",
-                token = (navigator.getArg(it.getNonNullStringArg(ArgsName.uuid)) as SignUpPhoneArgs?)?.token,
-                onBackPressed = {
+                entity = (navigator.getArg(it.getNonNullStringArg(ArgsName.uuid)) as SignUpPhoneArgs?)?.token,
+                onBack = {
                     navController.popBackStack()
                 },
-                onSignedUp = { token ->
+                onContinueSignUp = { token ->
                     navController.navigate(
                         Screen.Login.Start.SignUp.UserDetails.route
                                 + "/"
                                 + navigator.putArg(SignUpPhoneArgs(token, null))
                     )
                 },
-                onExistingAccount = {
+                onSignIn = {
                     navController.popBackStack(Screen.Login.Start.route, false)
                     navController.navigate(Screen.Login.Start.SignIn.route)
                 },
-                onPasswordRestore = {
+                onRestorePassword = {
                     navController.navigate(
                         Screen.Login.Start.SignIn.Main.Email.RestorePassword.route
                                 + "/"
@@ -92,17 +93,17 @@ fun NavGraphBuilder.signUpNavigation(
             route = Screen.Login.Start.SignUp.UserDetails.route + "/{${ArgsName.uuid}}"
         ) {
             SignUpPersonalDetailsScreen(
-                token = (
+                entity = (
                         navigator.getArg(
                             it.getNonNullStringArg(
                                 ArgsName.uuid
                             )
                         ) as SignUpPhoneArgs?
                         )?.token,
-                onBackPressed = {
+                onBack = {
                     navController.popBackStack()
                 },
-                onSignedIn = {
+                onCompleteSignUp = {
                     coroutineScope.launch {
                         // Passing true pops Login.Start itself as well, so back from Profile
                         // cannot return into the sign-in or sign-up flow.
@@ -113,7 +114,7 @@ fun NavGraphBuilder.signUpNavigation(
                         navController.navigate(Screen.Profile.route)
                     }
                 },
-                onOpenUrl = { title, url ->
+                onOpenWebView = { title, url ->
                     navController.navigate(
                         Screen.WebView.Browser.route
                                 + "/"

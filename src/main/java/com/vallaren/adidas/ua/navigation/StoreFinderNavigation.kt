@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.extensions.navigation.getNonNullStringArg
 import com.vallaren.adidas.ua.navigation.args.StoreFinderScreenArg
@@ -32,12 +33,12 @@ fun NavGraphBuilder.storeFinderNavigation(
         composable(Screen.StoreFinder.Search.route) {
             StoreFinderSearchScreen(
                 modifier = modifier,
-                goToStoreDetail = { storeLocationId ->
+                onStoreDetail = { storeLocationId ->
                     navController.navigate(Screen.StoreFinder.StoreDetail.route + "/" + navigator.putArg(
                         StoreFinderScreenArg(storeLocationId)
                     ))
                 },
-                goBack = {
+                onBack = {
                     navController.popBackStack()
                 }
             )
@@ -54,13 +55,13 @@ fun NavGraphBuilder.storeFinderNavigation(
             StoreDetailScreen(
                 modifier = modifier,
                 storeLocationId = arg?.storeLocationId ?: "",
-                openPhoneDialer = { phone ->
+                onClickPhone = { phone ->
                     AppHelper.openSystemApp(context, "tel:$phone")
                 },
-                openSystemMapApp = { lat, long ->
+                onClickNavigation = { lat, long ->
                     AppHelper.openSystemApp(context, "google.navigation:q=$lat,$long")
                 },
-                goBack = {
+                onBack = {
                     navController.popBackStack()
                 }
             )

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.navigation
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.vallaren.adidas.ua.extensions.navigation.getNonNullStringArg
 import com.vallaren.adidas.ua.navigation.args.WaitlistArgs
@@ -23,7 +24,7 @@ fun NavGraphBuilder.waitlistNavigation(
     // Nested graph under Screen.Waitlist.route. Terms links open the shared WebView browser route
     // with a WebviewScreenArg key.
     navigation(
-        startDestination = Screen.Waitlist.Start.route,
+        startDestination = Screen.Waitlist.Start.route + "/{" + ArgsName.uuid + "}",
         route = Screen.Waitlist.route
     ) {
 

@@ -16,7 +16,7 @@ fun NavGraphBuilder.webviewNavigation(
     navigator: Navigator,
     coroutineScope: CoroutineScope,
     onBackPressed: () -> Unit
-) = navigation(startDestination = Screen.WebView.Browser.route, route = Screen.WebView.route) {
+) = navigation(startDestination = Screen.WebView.Browser.route + "/{${ArgsName.uuid}}", route = Screen.WebView.route) {
 
     // The route ends in a required uuid path segment. The actual arguments are held by the
     // navigator under that key, so only the uuid travels in the route.

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 
 import com.vallaren.adidas.ua.common.SubscriptionStatusScreen
@@ -39,12 +40,12 @@ fun NavGraphBuilder.wishlistNavigation(
         ) {
             WishlistScreen(
                 modifier = modifier,
-                menuClicked = { navController.navigateTab(route = Screen.MainTab.MenuTab.route) },
-                basketClicked = { navController.navigateTab(route = Screen.MainTab.BasketTab.route) },
-                productClicked = { route, _ ->
+                onGoShopping = { navigateTab(navController, route = Screen.MainTab.MenuTab.route) },
+                onGoToBasket = { navigateTab(navController, route = Screen.MainTab.BasketTab.route) },
+                onRouteClick = { route, _ ->
                     navController.navigate(
                         route = Screen.MainTab.WishlistTab.Route.route + "/" +
-                            navigator.putArg(arg = RouteScreenArg(route = route))
+                            navigator.putArg(argument = RouteScreenArg(route = route))
                     ) {
                         // Explicitly allows a second Route screen on top of an existing one, so
                         // opening another product from the wishlist stacks a new destination
@@ -52,11 +53,11 @@ fun NavGraphBuilder.wishlistNavigation(
                         launchSingleTop = false
                     }
                 },
-                eyeClicked = { isUserLoggedIn ->
+                onClickProfile = { isUserLoggedIn ->
                     if (isUserLoggedIn) navController.navigate(route = Screen.Profile.route)
                     else navController.navigate(route = Screen.Login.route)
                 },
-                onWishlistAdapterItemClick = { product ->
+                onNotify = { product ->
                     navController.navigate(
                         route = Screen.Waitlist.Start.route + "/" + navigator.putArg(
                             WaitlistArgs(product, SubscriptionStatusScreen.WISHLIST)
@@ -83,27 +84,27 @@ fun NavGraphBuilder.wishlistNavigation(
 
             RouteScreen(
                 modifier = modifier,
-                title = "",
-                timelineText = navigator.getArg(it.getNonNullStringArg(ArgsName.uuid))
+                search = "",
+                routeUrl = navigator.getArg<Any>(it.getNonNullStringArg(ArgsName.uuid))
                     .let { arg -> arg as RouteScreenArg? }
                     ?.route
                     .orEmpty(),
-                close = navController::popBackStack,
-                onBasketClickListener = {
-                    navController.navigateTab(
-                        route = Screen.MainTab.BasketTab.route
+                onBack = navController::popBackStack,
+                onOpenBasket = {
+                    navigateTab(
+                        navController, route = Screen.MainTab.BasketTab.route
                     )
                 },
-                chatFabClick = { navController.navigate(route = Screen.Communication.Chat.route) },
-                faqFabClick = { navController.navigate(route = Screen.Faq.About.route) },
-                onTermsClick = { title, url ->
+                onCommunication = { navController.navigate(route = Screen.Communication.Chat.route) },
+                onFaq = { navController.navigate(route = Screen.Faq.About.route) },
+                onWebview = { title, url ->
                     navController.navigate(
                         Screen.WebView.Browser.route + "/" + navigator.putArg(
-                            arg = WebviewScreenArg(title = title, url = url)
+                            argument = WebviewScreenArg(title = title, url = url)
                         )
                     )
                 },
-                onShareClick = { shareText ->
+                onShare = { shareText ->
                     ContextCompat.startActivity(
                         context, Intent.createChooser(Intent().apply {
                             action = Intent.ACTION_SEND
@@ -112,7 +113,7 @@ fun NavGraphBuilder.wishlistNavigation(
                         }, null), null
                     )
                 },
-                onWaitlistClick = { product ->
+                onNotify = { product ->
                     navController.navigate(
                         route = Screen.Waitlist.Start.route + "/" + navigator.putArg(
                             WaitlistArgs(product, SubscriptionStatusScreen.PDP)

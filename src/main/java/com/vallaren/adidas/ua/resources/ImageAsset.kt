@@ -1,6 +1,6 @@
 package com.vallaren.adidas.ua.resources
 
 /**
- * resId is an Android resource id; description serves as the image's accessibility text.
+ * drawable is an Android resource id; contentDescription serves as the image's accessibility text.
  */
-data class ImageAsset(val resId : Int, val description: String)
+data class ImageAsset(val drawable: Int, val contentDescription: String)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AdiFirebaseMessagingService : FirebaseMessagingService() {
+class AdiFirebaseMessagingService : Hilt_AdiFirebaseMessagingService() {
     @Inject
     lateinit var savePushTokenUseCase: SavePushTokenUseCase
 

@@ -95,8 +95,8 @@ class CatalogConvertorImpl @Inject constructor(
                         // id, title, url, selected and count are required on every value; if one
                         // is absent, the conversion fails.
                         val oneValue = FilterAvailableValueModel(
-                            idItem = attr.asJsonObject.get("id").asInt,
-                            name = attr.asJsonObject.get("title").asString,
+                            id = attr.asJsonObject.get("id").asInt,
+                            title = attr.asJsonObject.get("title").asString,
                             url = attr.asJsonObject.get("url").asString,
                             selected = attr.asJsonObject.get("selected").asBoolean,
                             count = attr.asJsonObject.get("count").asInt,
@@ -106,7 +106,7 @@ class CatalogConvertorImpl @Inject constructor(
                     }
 
                     val attr = FilterAvailableItemModel(
-                        key = attrKey,
+                        name = attrKey,
                         title = attrTitle,
                          viewType = attrViewType,
                          viewSubType = attrViewSubType,
@@ -115,7 +115,7 @@ class CatalogConvertorImpl @Inject constructor(
                     )
                     list.add(attr)
                 }
-                attributesAvailable = FilterAvailableItemsModel(list = list)
+                attributesAvailable = FilterAvailableItemsModel(data = list)
             } else {
                 attributesAvailable = null
             }

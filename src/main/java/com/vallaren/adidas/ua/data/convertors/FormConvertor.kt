@@ -7,7 +7,7 @@ interface FormConvertor {
     /**
      * Deserializes json into an instance of klass.
      */
-    fun <T> convertStringToObject(json: String, klass: Class<T>): T
+    fun <T> convertStringToObject(json: String?, klass: Class<T>): T
     fun convertJsonToModel(jsonData: String?): FormModel
-    fun convertMapToString(map: Map<String, *>): String
+    fun convertMapToString(map: Map<String, Any?>?): String
 }

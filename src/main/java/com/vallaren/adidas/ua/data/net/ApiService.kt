@@ -10,8 +10,8 @@ interface ApiService {
      */
     suspend fun <T, R, P> call(
         service: Class<T>,
-        converter: (R?) -> P,
-        block: suspend T.() -> Response<R>
+        converter: (R?) -> P?,
+        block: suspend (T) -> Response<R>
     ): ResultWrapper<P>
 
 }

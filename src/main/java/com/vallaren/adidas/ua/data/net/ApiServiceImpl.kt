@@ -21,8 +21,8 @@ class ApiServiceImpl @Inject constructor(
      */
     override suspend fun <T, R, P> call(
         service: Class<T>,
-        converter: (R?) -> P,
-        block: suspend T.() -> Response<R>
+        converter: (R?) -> P?,
+        block: suspend (T) -> Response<R>
     ): ResultWrapper<P> {
         try {
             val retrofitService = retrofit.create(service)

@@ -40,14 +40,14 @@ class HeaderModifierInterceptor(
 
         // The stored key is sent only when non-empty; a key returned in any response replaces the
         // stored one.
-        val xApiKey = preferencesRepository.getXApiKey()
+        val xApiKey = preferencesRepository.xApiKey
         if (xApiKey.isNotEmpty()) {
             requestBuilder.addHeader(xApiKeyRequest, xApiKey)
         }
         var response = chain.proceed(requestBuilder.build())
         val newKey = response.headers[xApiKeyResponse].orEmpty()
         if (newKey.isNotEmpty()) {
-            preferencesRepository.setXApiKey(newKey)
+            preferencesRepository.xApiKey = newKey
         }
         var retryCount = 0
         // A 419 response is retried up to 5 times, so at most 6 requests go out; after that the
@@ -57,11 +57,11 @@ class HeaderModifierInterceptor(
             response.close()
             // header() replaces the earlier X-Api-Key value instead of adding a duplicate, picking
             // up a key stored by the previous response.
-            requestBuilder.header(xApiKeyRequest, preferencesRepository.getXApiKey())
+            requestBuilder.header(xApiKeyRequest, preferencesRepository.xApiKey)
             response = chain.proceed(requestBuilder.build())
             val key = response.headers[xApiKeyResponse].orEmpty()
             if (key.isNotEmpty()) {
-                preferencesRepository.setXApiKey(key)
+                preferencesRepository.xApiKey = key
             }
             retryCount++
         }

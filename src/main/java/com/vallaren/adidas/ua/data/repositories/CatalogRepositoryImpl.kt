@@ -17,7 +17,7 @@ class CatalogRepositoryImpl @Inject constructor(
 
     override suspend fun fetchCatalog(
         catalogUrl: String,
-        search: String,
+        search: String?,
         page: Int,
         pageSize: Int
     ): ResultWrapper<CatalogEntity> {
@@ -25,7 +25,7 @@ class CatalogRepositoryImpl @Inject constructor(
             catalogUrl = catalogUrl,
             search = search,
             page = page,
-            pageSize = pageSize
+            size = pageSize
         )
         // The mapper gets the source data even when it is null, and the error is forwarded as is.
         return ResultWrapper(
@@ -45,7 +45,7 @@ class CatalogRepositoryImpl @Inject constructor(
         val catalogResultWrapper = catalogRemoteDataSource.fetchCatalog(
             catalogUrl = catalogUrl,
             page = page,
-            pageSize = pageSize
+            size = pageSize
         )
         return ResultWrapper(
             data = catalogMapper.toEntity(catalogResultWrapper.data),

@@ -12,7 +12,7 @@ class CommonRepositoryImpl @Inject constructor(
      * Returns the raw response string with no mapping or error wrapping, unlike the other
      * repositories here.
      */
-    override suspend fun request(url: String): String {
+    override suspend fun request(url: String): String? {
         return commonRemoteDataSource.request(url)
     }
 

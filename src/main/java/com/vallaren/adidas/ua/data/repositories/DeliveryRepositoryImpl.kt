@@ -30,7 +30,7 @@ class DeliveryRepositoryImpl @Inject constructor(
 ) : DeliveryRepository {
 
     override suspend fun fetchCities(
-        searchText: String,
+        searchText: String?,
         page: Int,
     ): ResultWrapper<CitiesEntity> {
         val dataRemote = remoteDataSource.fetchCities(searchText = searchText, page = page)
@@ -53,7 +53,7 @@ class DeliveryRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchStreets(
-        searchText: String,
+        searchText: String?,
         page: Int,
         cityRefId: String,
         deliveryTypeId: String,
@@ -71,7 +71,7 @@ class DeliveryRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchWarehouses(
-        searchText: String,
+        searchText: String?,
         page: Int,
         cityRefId: String,
         deliveryTypeId: String,

@@ -32,7 +32,7 @@ class FormsRepositoryImpl @Inject constructor(
     private val waitlistSubscriptionMapper: WaitlistSubscriptionMapper,
 ) : FormsRepository {
     override suspend fun fetchForms(
-        formType: String?,
+        formType: String,
         body: Map<String, Any?>?,
         queryId: Int?
     ): ResultWrapper<FormsEntity> {
@@ -43,14 +43,14 @@ class FormsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun <T : Any> saveForm(
-        type: KClass<T>?,
-        method: String?,
-        action: String?,
-        body: Map<String, Any?>?,
+        type: KClass<T>,
+        method: String,
+        action: String,
+        body: Map<String, Any>,
         query: Int?
     ): ResultWrapper<T> {
         // The requested entity class picks which model class the remote call decodes into and
-        // which mapper converts it; a null or unlisted class falls through to the empty model, so
+        // which mapper converts it; an unlisted class falls through to the empty model, so
         // a new result type needs its own branch here.
         when(type) {
             TokenEntity::class -> {
@@ -72,7 +72,7 @@ class FormsRepositoryImpl @Inject constructor(
                 return ResultWrapper(waitlistSubscriptionMapper.toEntity(resultWrapper.data) as T, resultWrapper.error)
             }
             else -> {
-                // Any type outside the three listed entities, null included, gets the empty
+                // Any type outside the three listed entities gets the empty
                 // mapper's result cast to T, so callers must ask for a type the empty mapper's
                 // output can be read as.
                 val resultWrapper = formsRemoteDataSource.saveForm(EmptyModel::class, method, action, body, query)

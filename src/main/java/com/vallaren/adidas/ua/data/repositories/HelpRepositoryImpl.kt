@@ -11,7 +11,7 @@ class HelpRepositoryImpl @Inject constructor(
     private val remoteDataSource: HelpRemoteDataSource,
     private val helpItemMapper: HelpItemMapper,
 ) : HelpRepository {
-    override suspend fun fetchHelp(): ResultWrapper<List<HelpItemEntity>?> {
+    override suspend fun fetchHelp(): ResultWrapper<List<HelpItemEntity>> {
         // The error is passed through untouched; only the data goes through the mapper, which has
         // to handle a null list from a failed call.
         val resultWrapper = remoteDataSource.fetchHelp()

@@ -85,7 +85,7 @@ class OrdersRepositoryImpl @Inject constructor(
     /**
      * Order results are not cached, unlike pre-orders; each call goes to the remote source.
      */
-    override suspend fun fetchOrder(id: String?): ResultWrapper<OrderEntity> {
+    override suspend fun fetchOrder(id: String): ResultWrapper<OrderEntity> {
         val result = remoteDataSource.fetchOrder(id)
         val order = orderMapper.toEntity(result.data)
         return ResultWrapper(order, result.error)
@@ -106,7 +106,7 @@ class OrdersRepositoryImpl @Inject constructor(
         return ResultWrapper(success, result.error)
     }
 
-    override suspend fun placeOrder(id: String?): ResultWrapper<PlaceOrderEntity> {
+    override suspend fun placeOrder(id: String): ResultWrapper<PlaceOrderEntity> {
         val result = remoteDataSource.placeOrder(id)
         val placeOrder = placeOrderMapper.toEntity(result.data)
         return ResultWrapper(placeOrder, result.error)
@@ -119,14 +119,14 @@ class OrdersRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Named arguments keep the three nullable String ids from being swapped by position.
+     * Named arguments keep the String ids from being swapped by position.
      */
     override suspend fun saveDeliveryAddress(
         cityId: Int,
-        cityRefId: String?,
-        deliveryTypeId: String?,
-        streetId: String?,
-        buildingNumber: String?
+        cityRefId: String,
+        deliveryTypeId: String,
+        streetId: String,
+        buildingNumber: String
     ): ResultWrapper<EmptyEntity> {
         val result = remoteDataSource.saveDeliveryAddress(
             cityId = cityId,
@@ -140,10 +140,10 @@ class OrdersRepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveDeliveryReceiver(
-        email: String?,
-        firstName: String?,
-        lastName: String?,
-        phoneNumber: String?
+        email: String,
+        firstName: String,
+        lastName: String,
+        phoneNumber: String
     ): ResultWrapper<EmptyEntity> {
         val result = remoteDataSource.saveDeliveryReceiver(email, firstName, lastName, phoneNumber)
         val success = emptyMapper.toEntity(result.data)

@@ -14,7 +14,7 @@ class PaymentMethodRepositoryImpl @Inject constructor(
     private val paymentMethodMapper: PaymentMethodMapper,
     private val selectionPaymentMethodMapper: SelectionPaymentMethodMapper,
 ) : PaymentMethodRepository {
-    override suspend fun fetchPaymentMethods(): ResultWrapper<List<PaymentMethodEntity>?> {
+    override suspend fun fetchPaymentMethods(): ResultWrapper<List<PaymentMethodEntity>> {
         // The error is kept as returned, while the mapper must accept null data when the request
         // fails.
         val resultWrapper = paymentMethodsRemoteDataSource.fetchPaymentMethods()
@@ -22,13 +22,12 @@ class PaymentMethodRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Both ids go to the remote source exactly as given, nulls included; this layer does no
-     * checking.
+     * Both ids go to the remote source exactly as given; this layer does no checking.
      */
     override suspend fun selectPaymentMethod(
-        paymentSystemId: String?,
-        paymentMethod: String?
-    ): ResultWrapper<List<SelectionPaymentMethodEntity>?> {
+        paymentSystemId: String,
+        paymentMethod: String
+    ): ResultWrapper<List<SelectionPaymentMethodEntity>> {
         // The result is a list of selection entities, not a single one; an empty or null list from
         // the server is handed to the mapper as it is.
         val resultWrapper = paymentMethodsRemoteDataSource.selectPaymentMethod(paymentSystemId, paymentMethod)

@@ -71,7 +71,7 @@ class ProfileRepositoryImpl @Inject constructor(
         ResultWrapper(subscriptionMapper.toEntity(data), error)
     }
 
-    override suspend fun savePushToken(token: String?): ResultWrapper<EmptyEntity> = with(
+    override suspend fun savePushToken(token: String): ResultWrapper<EmptyEntity> = with(
         profileRemoteDataSource.savePushToken(token)
     ) {
         ResultWrapper(emptyMapper.toEntity(data), error)

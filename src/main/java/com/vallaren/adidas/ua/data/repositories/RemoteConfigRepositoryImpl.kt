@@ -19,7 +19,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
      * The error slot is always null here, so callers see every fetch as a success; the entity
      * itself may still be null.
      */
-    override suspend fun getRemoteConfig(): ResultWrapper<AppUpdateEntity?> {
+    override suspend fun getRemoteConfig(): ResultWrapper<AppUpdateEntity> {
         val fetchedModel = remoteConfigRemoteDataSource.fetchAndActivate()
         // The fetch error is not passed on; only the mapped data is returned.
         return ResultWrapper(

@@ -12,13 +12,13 @@ class RouteRepositoryImpl @Inject constructor(
     private val routeMapper: RouteMapper
 ) : RouteRepository {
     /**
-     * Both arguments may be null and are passed on unchecked, so the remote data source decides
+     * The query parameters may be null and are passed on unchecked, so the remote data source decides
      * how they are handled.
      */
     override suspend fun fetchRoute(
-        routeUrl: String?,
+        routeUrl: String,
         queryParameters: Map<String, String>?
-    ): ResultWrapper<RouteEntity?> {
+    ): ResultWrapper<RouteEntity> {
         val wrapper = remoteDataSource.fetchRoute(
             routeUrl, queryParameters
         )

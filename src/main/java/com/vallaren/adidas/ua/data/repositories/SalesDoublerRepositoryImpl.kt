@@ -16,13 +16,13 @@ class SalesDoublerRepositoryImpl @Inject constructor(
 ) : SalesDoublerRepository {
 
     /**
-     * All six parameters are nullable Strings, so swapping two still compiles; keep the order in
+     * All six parameters are Strings, so swapping two still compiles; keep the order in
      * step with the remote data source call.
      */
     override suspend fun sendSalesDoublerInfo(
-        affSub: String?, orderId: String?, cpaId: String?,
-        utmSource: String?, utmMedium: String?, utmCampaign: String?
-    ): ResultWrapper<EmptyEntity?> {
+        affSub: String, orderId: String, cpaId: String,
+        utmSource: String, utmMedium: String, utmCampaign: String
+    ): ResultWrapper<EmptyEntity> {
         val wrapper = remoteDataSource.sendSalesDoublerInfo(
             affSub, orderId, cpaId, utmSource, utmMedium, utmCampaign
         )

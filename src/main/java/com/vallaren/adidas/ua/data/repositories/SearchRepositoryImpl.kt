@@ -14,7 +14,7 @@ class SearchRepositoryImpl @Inject constructor(
     private val searchMappers: SearchMappers,
     private val productItemMapper: ProductItemMapper
 ) : SearchRepository {
-    override suspend fun fetchSearchCustomerSuggester(): ResultWrapper<SearchEntity?> {
+    override suspend fun fetchSearchCustomerSuggester(): ResultWrapper<SearchEntity> {
         val wrapper = searchDataSource.fetchSearchCustomerSuggester()
         return ResultWrapper(
             searchMappers.toEntity(wrapper.data),
@@ -23,10 +23,10 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     /**
-     * A null searchString is passed on unchecked. The result goes through the same SearchMappers
+     * The searchString is passed on unchecked. The result goes through the same SearchMappers
      * as the customer suggester, so both share one entity shape.
      */
-    override suspend fun fetchSearchSuggester(searchString: String?): ResultWrapper<SearchEntity?> {
+    override suspend fun fetchSearchSuggester(searchString: String): ResultWrapper<SearchEntity> {
         val wrapper = searchDataSource.fetchSearchSuggester(searchString)
         return ResultWrapper(
             searchMappers.toEntity(wrapper.data),
@@ -38,7 +38,7 @@ class SearchRepositoryImpl @Inject constructor(
      * mapNotNull drops items the mapper returns null for, so the list can be shorter than the
      * response. Null data stays null rather than becoming an empty list.
      */
-    override suspend fun fetchSearchSuggesterRecommended(searchString: String?): ResultWrapper<List<ProductItemEntity>?> {
+    override suspend fun fetchSearchSuggesterRecommended(searchString: String): ResultWrapper<List<ProductItemEntity>> {
         val wrapper = searchDataSource.fetchSearchSuggesterRecommended(searchString)
         return ResultWrapper(
             wrapper.data?.mapNotNull { model -> productItemMapper.toEntity(model) },

@@ -20,7 +20,7 @@ class USPHeaderRepositoryImpl @Inject constructor(
             // The mapped list and the original error are returned together, so callers must check
             // error themselves.
             ResultWrapper(
-                data = uspHeaderItemMapper.toEntity(list = it.data),
+                data = uspHeaderItemMapper.toEntity(content = it.data),
                 error = it.error,
             )
         }

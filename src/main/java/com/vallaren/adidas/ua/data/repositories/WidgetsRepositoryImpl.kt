@@ -38,7 +38,7 @@ class WidgetsRepositoryImpl @Inject constructor(
             widgetsMapper.toEntity(result.data).also {
                 // The mapped result is saved before it is emitted, even when result.error is set,
                 // so a failed fetch can overwrite the cache.
-                widgetsLocalDataSource.saveWidgets(widgetIds = widgetIds, data = it)
+                widgetsLocalDataSource.saveWidgets(widgetIds = widgetIds, widgetsEntity = it)
             }.let {
                 // The error stays beside the data, so a failed refresh still emits the mapped data
                 // with its error.

@@ -23,7 +23,7 @@ class WishListRepositoryImpl @Inject constructor(
      * Returns the mapped entity together with the remote error, so callers may see both data and
      * an error.
      */
-    override suspend fun fetchWishList(): ResultWrapper<WishListEntity?> {
+    override suspend fun fetchWishList(): ResultWrapper<WishListEntity> {
         val result = remoteDataSource.fetchWishList()
         val entity = wishlistMapper.toEntity(result.data)
         // Only a non-null entity updates the stored ids, so a failed fetch keeps the previous set
@@ -35,7 +35,7 @@ class WishListRepositoryImpl @Inject constructor(
         return ResultWrapper(entity, result.error)
     }
 
-    override suspend fun removeItemFromWishlist(id: Int): ResultWrapper<List<EmptyEntity?>?> {
+    override suspend fun removeItemFromWishlist(id: Int): ResultWrapper<List<EmptyEntity>> {
         val result = remoteDataSource.removeWishList(id)
         // Refetching after the change refreshes the stored ids; its own result and error are
         // discarded, so only the removal's error is reported.
@@ -43,7 +43,7 @@ class WishListRepositoryImpl @Inject constructor(
         return ResultWrapper(result.data?.mapNotNull { emptyMapper.toEntity(it) } ?: emptyList(), result.error)
     }
 
-    override suspend fun addItemToWishlist(id: Int): ResultWrapper<List<EmptyEntity?>?> {
+    override suspend fun addItemToWishlist(id: Int): ResultWrapper<List<EmptyEntity>> {
         val result = remoteDataSource.addWishList(id)
         // Same refresh as removal; it runs even when the add call failed.
         fetchWishList()

@@ -12,6 +12,6 @@ interface AddressRepository {
      * A nullable result means callers must handle null separately from a failure wrapped in
      * ResultWrapper.
      */
-    suspend fun fetchAddresses(cityMapId: Int?): ResultWrapper<List<AddressEntity>>?
-    suspend fun deleteAddress(addressId: Int?): ResultWrapper<EmptyEntity>?
+    suspend fun fetchAddresses(cityMapId: Int?): ResultWrapper<List<AddressEntity>>
+    suspend fun deleteAddress(addressId: Int?): ResultWrapper<EmptyEntity>
 }

@@ -11,7 +11,7 @@ interface CouponRepository {
     /**
      * Every call may return null instead of a wrapper, so callers need a null branch.
      */
-    suspend fun getCoupons(): ResultWrapper<List<CouponEntity>>?
-    suspend fun applyCoupon(coupon: String): ResultWrapper<List<EmptyEntity>>?
-    suspend fun removeCoupon(id: Int): ResultWrapper<List<EmptyEntity>>?
+    suspend fun getCoupons(): ResultWrapper<List<CouponEntity>>
+    suspend fun applyCoupon(coupon: String): ResultWrapper<List<EmptyEntity>>
+    suspend fun removeCoupon(id: Int): ResultWrapper<List<EmptyEntity>>
 }

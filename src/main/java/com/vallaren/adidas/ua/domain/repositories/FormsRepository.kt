@@ -14,9 +14,9 @@ interface FormsRepository {
      */
     suspend fun fetchForms(
         formType: String,
-        body: Map<String, Any>,
+        body: Map<String, Any?>?,
         queryId: Int?
-    ): ResultWrapper<FormsEntity>?
+    ): ResultWrapper<FormsEntity>
 
     suspend fun <T : Any> saveForm(
         type: KClass<T>,
@@ -24,5 +24,5 @@ interface FormsRepository {
         action: String,
         body: Map<String, Any>,
         query: Int?
-    ): ResultWrapper<T>?
+    ): ResultWrapper<T>
 }

@@ -13,7 +13,7 @@ import com.vallaren.adidas.ua.domain.entities.waitlistSubscription.WaitlistSubsc
  * Some values are observed through LiveData; plain var properties are read and written directly.
  */
 interface PreferencesRepository {
-    val isLoggedUser: LiveData<Boolean>
+    fun isLoggedUser(): LiveData<Boolean>
     fun saveLoggedUser(isLogged: Boolean)
 
     /**
@@ -22,25 +22,22 @@ interface PreferencesRepository {
     fun showShowOnboarding(): LiveData<Boolean>
     fun saveShowOnboarding(showOnboarding: Boolean)
 
-    val user: LiveData<UserEntity>
+    fun getUser(): LiveData<UserEntity>
     fun saveUser(user: UserEntity)
 
-    val subscriptionStatus: LiveData<WaitlistSubscriptionStatusPreferences>
+    fun getSubscriptionStatus(): LiveData<WaitlistSubscriptionStatusPreferences>
     fun saveSubscriptionStatus(subscriptionStatus: WaitlistSubscriptionStatusPreferences)
 
-    /**
-     * The observed pre-order may be null, while savePreOrderObject accepts only non-null.
-     */
-    val preOrderObject: LiveData<PreOrderEntity?>
+    fun getPreOrderObject(): LiveData<PreOrderEntity>
     fun savePreOrderObject(preOrderEntity: PreOrderEntity)
 
     /**
      * Wishlist ids are kept as a set, so each product id appears at most once.
      */
-    val wishListIdsObject: LiveData<Set<Int>?>
+    fun getWishListIdsObject(): LiveData<Set<Int>>
     fun saveWishListIdsObject(wishListIds: Set<Int>)
 
-    var backLink: BackLink
+    var backLink: BackLink?
     var deepLink: DeepLink?
     var shouldShowLoginDialog: Boolean
     /**
@@ -51,12 +48,12 @@ interface PreferencesRepository {
     var appUpdateActualVersion: Int
     var appUpdateOffer: Int
     var selectedGenderMenu: Int
-    var checkoutObject: CheckoutEntity?
+    var checkoutObject: CheckoutEntity
     var onboardingStep: Int
     /**
      * API key stored as a non-null String.
      */
     var xApiKey: String
-    var salesDoublerInfo: SalesDoublerEntity?
+    var salesDoublerInfo: SalesDoublerEntity
     var salesDoublerUpdateDate: Long
 }

@@ -11,10 +11,10 @@ import com.vallaren.adidas.ua.domain.entities.profile.UserEntity
  */
 interface ProfileRepository {
 
-    suspend fun getUser(): ResultWrapper<UserEntity>?
-    suspend fun getBonus(): ResultWrapper<BonusEntity>?
-    suspend fun logout(): ResultWrapper<EmptyEntity>?
-    suspend fun deleteProfile(): ResultWrapper<EmptyEntity>?
-    suspend fun savePushToken(token: String): ResultWrapper<EmptyEntity>?
-    suspend fun subscribe(isSubscribe: Boolean): ResultWrapper<SubscriptionEntity>?
+    suspend fun getUser(): ResultWrapper<UserEntity>
+    suspend fun getBonus(): ResultWrapper<BonusEntity>
+    suspend fun logout(): ResultWrapper<EmptyEntity>
+    suspend fun deleteProfile(): ResultWrapper<EmptyEntity>
+    suspend fun savePushToken(token: String): ResultWrapper<EmptyEntity>
+    suspend fun subscribe(isSubscribe: Boolean): ResultWrapper<SubscriptionEntity>
 }

@@ -7,5 +7,5 @@ interface RemoteConfigRepository {
     /**
      * Result may be null, separate from a failure inside the wrapper.
      */
-    suspend fun getRemoteConfig(): ResultWrapper<AppUpdateEntity>?
+    suspend fun getRemoteConfig(): ResultWrapper<AppUpdateEntity>
 }

@@ -5,10 +5,10 @@ import com.vallaren.adidas.ua.domain.entities.route.RouteEntity
 
 interface RouteRepository {
     /**
-     * Query parameter values may be null, while their keys may not.
+     * The query parameter map may be null.
      */
     suspend fun fetchRoute(
         routeUrl: String,
-        queryParameters: Map<String, String?>
-    ): ResultWrapper<RouteEntity>?
+        queryParameters: Map<String, String>?
+    ): ResultWrapper<RouteEntity>
 }

@@ -8,9 +8,9 @@ interface SearchRepository {
     /**
      * All three calls may return null as well as a wrapped failure.
      */
-    suspend fun fetchSearchSuggester(searchString: String): ResultWrapper<SearchEntity>?
+    suspend fun fetchSearchSuggester(searchString: String): ResultWrapper<SearchEntity>
 
-    suspend fun fetchSearchSuggesterRecommended(searchString: String): ResultWrapper<List<ProductItemEntity>>?
+    suspend fun fetchSearchSuggesterRecommended(searchString: String): ResultWrapper<List<ProductItemEntity>>
 
-    suspend fun fetchSearchCustomerSuggester(): ResultWrapper<SearchEntity>?
+    suspend fun fetchSearchCustomerSuggester(): ResultWrapper<SearchEntity>
 }

@@ -9,6 +9,6 @@ interface WidgetsRepository {
     /**
      * Returns a Flow that may be null; callers must null-check before collecting.
      */
-    suspend fun fetchWidgets(widgetIds: List<Pair<String, String>>): Flow<ResultWrapper<WidgetsEntity>>?
+    suspend fun fetchWidgets(widgetIds: List<Pair<String, String>>): Flow<ResultWrapper<WidgetsEntity>>
 
 }

@@ -9,7 +9,7 @@ import com.vallaren.adidas.ua.domain.entities.wishlist.WishListEntity
  */
 interface WishListRepository {
 
-    suspend fun fetchWishList(): ResultWrapper<WishListEntity>?
-    suspend fun removeItemFromWishlist(id: Int): ResultWrapper<List<EmptyEntity>>?
-    suspend fun addItemToWishlist(id: Int): ResultWrapper<List<EmptyEntity>>?
+    suspend fun fetchWishList(): ResultWrapper<WishListEntity>
+    suspend fun removeItemFromWishlist(id: Int): ResultWrapper<List<EmptyEntity>>
+    suspend fun addItemToWishlist(id: Int): ResultWrapper<List<EmptyEntity>>
 }

@@ -6,9 +6,9 @@ import java.util.Date
 import java.util.Locale
 
 @SuppressLint("SimpleDateFormat")
-fun Date.formattedTime(): String {
+fun formattedTime(date: Date): String {
     // A new formatter is built on every call, so concurrent callers never share one; output uses
     // the default locale and time zone.
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-    return sdf.format(this)
+    return sdf.format(date)
 }

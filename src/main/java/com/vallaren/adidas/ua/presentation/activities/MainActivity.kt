@@ -35,7 +35,7 @@ import com.pelveno.core.domain.model.interaction.InteractionStatus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: RootViewModel by viewModels()
     /**
@@ -102,8 +102,8 @@ class MainActivity : ComponentActivity() {
                     CompositionLocalProvider(activityResultLocal provides activityResult.value) {
                         CompositionLocalProvider(permissionResultLocal provides permissionResult.value) {
                             MainScreen(
-                                finish = { finish() },
-                                requestPermission = { permission ->
+                                onBackPressed = { finish() },
+                                onAskPermissions = { permission ->
                                     if (shouldAskPermission(permission)) {
                                         askPermission(permission)
                                     }
@@ -116,7 +116,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
 
         newIntent?.run {
@@ -242,7 +242,7 @@ class MainActivity : ComponentActivity() {
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

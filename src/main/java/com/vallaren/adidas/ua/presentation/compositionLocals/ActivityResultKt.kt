@@ -7,4 +7,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * Defaults to null, so readers must handle no provided result.
  */
-val ActivityResultLocal = compositionLocalOf<ActivityResult?> { null }
+val activityResultLocal = compositionLocalOf<ActivityResult?> { null }

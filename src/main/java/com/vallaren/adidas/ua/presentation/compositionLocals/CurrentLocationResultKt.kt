@@ -7,4 +7,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * Defaults to null when no location result has been provided above.
  */
-val CurrentLocationResultLocal = compositionLocalOf<CurrentLocationResult?> { null }
+val currentLocationResultLocal = compositionLocalOf<CurrentLocationResult?> { null }

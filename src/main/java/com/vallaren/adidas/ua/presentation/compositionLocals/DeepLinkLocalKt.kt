@@ -8,4 +8,4 @@ import com.vallaren.adidas.ua.domain.entities.common.DeepLink
 /**
  * Defaults to null when no deep link has been provided.
  */
-val DeepLinkLocal = compositionLocalOf<DeepLink?> { null }
+val deepLinkLocal = compositionLocalOf<DeepLink?> { null }

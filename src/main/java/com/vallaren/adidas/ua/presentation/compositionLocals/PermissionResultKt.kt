@@ -7,4 +7,4 @@ import androidx.compose.runtime.compositionLocalOf
 /**
  * Defaults to null until a permission result is provided.
  */
-val PermissionResultLocal = compositionLocalOf<PermissionResult?> { null }
+val permissionResultLocal = compositionLocalOf<PermissionResult?> { null }

@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.Locale
 
 object DateHelper {
-    fun getSameDateOfNextYear(): String {
+    val sameDateOfNextYear: String get() {
 
         val calendar = Calendar.getInstance()
         calendar.time = Date()

@@ -19,11 +19,11 @@ class StaticLinksHelper @Inject constructor(
             fullUrl:String?,
             path:String?,
             onStaticPage:(String, StaticPageParams?)->Unit,
-            openLink:(String?,String?)->Unit,
+            openLink:(String,String?)->Unit,
             isLoggedUser:Boolean
     ){
         path?.let { it ->
-            val data = mutableMapOf<String, String?>()
+            val data = mutableMapOf<String, String>()
             fullUrl?.let {
                 // Query parameters of the full URL go into analytics data; a URL without a query
                 // contributes nothing.
@@ -47,7 +47,7 @@ class StaticLinksHelper @Inject constructor(
                 data[Constants.orderId] = orderId
                 Constants.staticLinks[Constants.STATIC_PAGE_ACCOUNT_HISTORY]?.let { pageAddress ->
                     notificationAnalytics.notificationUtm(data)
-                    onStaticPage(pageAddress, StaticPageParams(orderId = orderId))
+                    onStaticPage(pageAddress, StaticPageParams(uuid = orderId))
                 }
             } else if (it.contains(Constants.STATIC_PAGE_BASKET)) {
                 // Basket links pass the first basket query value as the cart token, possibly null,

@@ -9,10 +9,10 @@ class DescriptionImageMapper @Inject constructor() {
 
     fun toEntity(content: DescriptionImageModel?): DescriptionImageEntity? {
         // A null model maps to a null entity rather than a placeholder. The model's id is carried
-        // over as the image link.
+        // over unchanged.
         return content?.let {
             DescriptionImageEntity(
-                imageLink = content.id
+                id = content.id
             )
         }
     }

@@ -8,14 +8,13 @@ import javax.inject.Inject
 class PDPCalloutMapper @Inject constructor() {
 
     /**
-     * A null model yields null; title and subtitle are copied as they are, with subtitle becoming
-     * subTitle.
+     * A null model yields null; title and subtitle are copied as they are.
      */
     fun toEntity(content: PDPCalloutModel?): PDPCalloutEntity? {
         return content?.let {
             PDPCalloutEntity(
                 title = content.title,
-                subTitle = content.subtitle
+                subtitle = content.subtitle
             )
         }
     }

@@ -18,7 +18,7 @@ interface CatalogService {
     @GET("https://mobile-catalog.store.example/v2/catalog{path}")
     suspend fun fetchCatalog(
         @Path(value = "path", encoded = true) path: String,
-        @Query("s") search: String,
+        @Query("s") search: String?,
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("expand") key: String = ProductExpand.toString(

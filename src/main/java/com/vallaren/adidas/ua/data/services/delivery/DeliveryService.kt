@@ -16,7 +16,7 @@ interface DeliveryService {
      */
     @GET("delivery/cities")
     suspend fun fetchCities(
-        @Query("title") title: String,
+        @Query("title") title: String?,
         @Query("page") page: Int,
         @Query("lang") lang: String = "uk"
     ): Response<CitiesModel>
@@ -36,10 +36,10 @@ interface DeliveryService {
      */
     @GET("delivery/streets")
     suspend fun fetchStreets(
-        @Query("title") title: String,
+        @Query("title") title: String?,
         @Query("page") page: Int,
-        @Query("city_ref_id") cityRefId: String,
-        @Query("delivery_type_id") deliveryTypeId: String,
+        @Query("city_ref_id") cityRefId: String?,
+        @Query("delivery_type_id") deliveryTypeId: String?,
         @Query("lang") lang: String = "uk"
     ): Response<StreetModel>
 
@@ -49,10 +49,10 @@ interface DeliveryService {
      */
     @GET("delivery/warehouses")
     suspend fun fetchWarehouses(
-        @Query("title") title: String,
+        @Query("title") title: String?,
         @Query("page") page: Int,
-        @Query("city_ref_id") cityRefId: String,
-        @Query("delivery_type_id") deliveryTypeId: String,
+        @Query("city_ref_id") cityRefId: String?,
+        @Query("delivery_type_id") deliveryTypeId: String?,
         @Query("withoutPagination") withoutPagination: Int,
         @Query("expand") expand: String,
         @Query("lang") lang: String = "uk"

@@ -26,7 +26,7 @@ data class AddressEntity(
     /**
      * Order is last, first, middle; with all three null the result is two spaces.
      */
-    fun getFullName(): String {
+    val fullName: String get() {
         return StringBuilder().append(lastName ?: "").append(' ')
             .append(firstName ?: "").append(' ')
             .append(middleName ?: "").toString()
@@ -55,7 +55,7 @@ data class AddressEntity(
     /**
      * phoneNumber is appended without a null fallback, so a null phone prints as "null".
      */
-    fun getFullDescription(): String {
+    val fullDescription: String get() {
         return StringBuilder().append(getFullAddress()).append("\n")
             .append(getFullCityName()).append("\n")
             .append(phoneNumber).toString()

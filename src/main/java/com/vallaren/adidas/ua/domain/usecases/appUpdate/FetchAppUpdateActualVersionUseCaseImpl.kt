@@ -12,6 +12,6 @@ class FetchAppUpdateActualVersionUseCaseImpl @Inject constructor(
      * only as null.
      */
     override fun call(): Int? {
-        return preferencesRepository.getAppUpdateActualVersion()
+        return preferencesRepository.appUpdateActualVersion
     }
 }

@@ -11,6 +11,6 @@ class FetchAppUpdateDateUseCaseImpl @Inject constructor(
      * Synchronous preference read, with a missing value surfacing as null.
      */
     override fun call(): Long? {
-        return preferencesRepository.getAppUpdateDate()
+        return preferencesRepository.appUpdateDate
     }
 }

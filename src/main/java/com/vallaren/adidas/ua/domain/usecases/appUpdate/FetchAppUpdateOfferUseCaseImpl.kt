@@ -11,6 +11,6 @@ class FetchAppUpdateOfferUseCaseImpl @Inject constructor(
      * Synchronous read, whereas the matching save is suspend.
      */
     override fun call(): Int? {
-        return preferencesRepository.getAppUpdateOffer()
+        return preferencesRepository.appUpdateOffer
     }
 }

@@ -11,6 +11,6 @@ class SaveAppUpdateActualVersionUseCaseImpl @Inject constructor(
      * Overwrites the stored version, and a later fetch returns this value.
      */
     override suspend fun call(params: SaveAppUpdateActualVersionParams) {
-        preferencesRepository.setAppUpdateActualVersion(params.version)
+        preferencesRepository.appUpdateActualVersion = params.version
     }
 }

@@ -11,6 +11,6 @@ class SaveAppUpdateDateUseCaseImpl @Inject constructor(
      * Stores the date exactly as given, with no conversion or check.
      */
     override suspend fun call(params: SaveAppUpdateDateParams) {
-        preferencesRepository.setAppUpdateDate(params.date)
+        preferencesRepository.appUpdateDate = params.date
     }
 }

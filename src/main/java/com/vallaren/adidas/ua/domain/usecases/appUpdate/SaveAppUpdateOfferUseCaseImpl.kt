@@ -11,6 +11,6 @@ class SaveAppUpdateOfferUseCaseImpl @Inject constructor(
      * Replaces the stored offer, which a later fetch returns.
      */
     override suspend fun call(params: SaveAppUpdateOfferParams) {
-        preferencesRepository.setAppUpdateOffer(params.offer)
+        preferencesRepository.appUpdateOffer = params.offer
     }
 }

@@ -8,8 +8,7 @@ class FetchCheckoutDataUseCaseImpl @Inject constructor(
     private val deliveryRepository: DeliveryRepository
 ) : FetchCheckoutDataUseCase {
     /**
-     * Not suspending, so the repository read runs on the caller's thread. A null result passes
-     * through.
+     * Not suspending, so the repository read runs on the caller's thread.
      */
-    override fun call(): CheckoutEntity? = deliveryRepository.getCheckoutEntity()
+    override fun call(): CheckoutEntity = deliveryRepository.checkoutEntity
 }

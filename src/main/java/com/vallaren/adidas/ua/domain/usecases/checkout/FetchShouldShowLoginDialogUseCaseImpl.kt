@@ -9,5 +9,5 @@ class FetchShouldShowLoginDialogUseCaseImpl @Inject constructor(
     /**
      * Reads the stored flag from preferences, with no other logic applied.
      */
-    override fun call(): Boolean = preferencesRepository.getShouldShowLoginDialog()
+    override fun call(): Boolean = preferencesRepository.shouldShowLoginDialog
 }

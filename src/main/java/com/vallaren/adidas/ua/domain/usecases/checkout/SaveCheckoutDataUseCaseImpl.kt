@@ -11,6 +11,6 @@ class SaveCheckoutDataUseCaseImpl @Inject constructor(
      * reported through a result.
      */
     override fun call(params: SaveCheckoutParams) {
-        deliveryRepository.setCheckoutEntity(params.checkoutEntity)
+        deliveryRepository.checkoutEntity = params.checkoutEntity
     }
 }

@@ -10,6 +10,6 @@ class SaveShouldShowLoginDialogUseCaseImpl @Inject constructor(
      * Writes the flag to preferences. FetchShouldShowLoginDialogUseCase reads the same value.
      */
     override fun call(params: ShouldShowLoginDialogParams) {
-        preferencesRepository.setShouldShowLoginDialog(params.shouldShowLoginDialog)
+        preferencesRepository.shouldShowLoginDialog = params.shouldShowLoginDialog
     }
 }

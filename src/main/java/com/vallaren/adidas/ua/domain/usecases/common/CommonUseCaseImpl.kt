@@ -11,7 +11,7 @@ class CommonUseCaseImpl @Inject constructor(
      * Unlike the other use cases here, the result is not wrapped in ResultWrapper, so failure
      * handling is left to the repository and the caller.
      */
-    override suspend fun call(params: CommonParams): String {
+    override suspend fun call(params: CommonParams): String? {
         return commonRepository.request(params.url)
     }
 }

@@ -18,6 +18,6 @@ class SaveFormUseCaseImpl @Inject constructor(
         params: SaveFormParams
     ): ResultWrapper<T> = formsRepository.saveForm(
         type = type, method = params.method, action = params.action,
-        body = params.body, queryId = params.queryId
+        body = params.body, query = params.queryId
     )
 }

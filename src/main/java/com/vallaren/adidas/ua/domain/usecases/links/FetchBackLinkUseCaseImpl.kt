@@ -11,5 +11,5 @@ import javax.inject.Inject
 class FetchBackLinkUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : FetchBackLinkUseCase {
-    override fun call(): BackLink? = preferencesRepository.getBackLink()
+    override fun call(): BackLink? = preferencesRepository.backLink
 }

@@ -11,5 +11,5 @@ import javax.inject.Inject
 class FetchDeepLinkUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : FetchDeepLinkUseCase {
-    override fun call(): DeepLink? = preferencesRepository.getDeepLink()
+    override fun call(): DeepLink? = preferencesRepository.deepLink
 }

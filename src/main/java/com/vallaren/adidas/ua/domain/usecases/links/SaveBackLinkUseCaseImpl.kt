@@ -12,6 +12,6 @@ class SaveBackLinkUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : SaveBackLinkUseCase {
     override suspend fun call(params: SaveBackLinkParams) {
-        preferencesRepository.setBackLink(params.backLink)
+        preferencesRepository.backLink = params.backLink
     }
 }

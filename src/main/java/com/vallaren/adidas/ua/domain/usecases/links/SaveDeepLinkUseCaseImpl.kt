@@ -12,6 +12,6 @@ class SaveDeepLinkUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : SaveDeepLinkUseCase {
     override suspend fun call(params: SaveDeepLinkParams) {
-        preferencesRepository.setDeepLink(params.deepLink)
+        preferencesRepository.deepLink = params.deepLink
     }
 }

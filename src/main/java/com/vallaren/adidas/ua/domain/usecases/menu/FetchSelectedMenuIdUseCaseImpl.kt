@@ -10,5 +10,5 @@ import javax.inject.Inject
 class FetchSelectedMenuIdUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : FetchSelectedMenuIdUseCase {
-    override fun call(): Int? = preferencesRepository.getSelectedGenderMenu()
+    override fun call(): Int? = preferencesRepository.selectedGenderMenu
 }

@@ -11,6 +11,6 @@ class SaveSelectedMenuIdUseCaseImpl @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : SaveSelectedMenuIdUseCase {
     override suspend fun call(params: SaveSelectedMenuIdParams) {
-        preferencesRepository.setSelectedGenderMenu(params.menuId)
+        preferencesRepository.selectedGenderMenu = params.menuId
     }
 }

@@ -11,5 +11,5 @@ class GetCachedPreOrderUseCaseImpl @Inject constructor(
     /**
      * Cached pre-order comes from preferences, not from the orders repository.
      */
-    override fun call() = preferencesRepository.preOrderObject
+    override fun call() = preferencesRepository.getPreOrderObject()
 }

@@ -14,7 +14,7 @@ class FetchSalesDoublerInfoUseCaseImpl @Inject constructor(
      * repository holds.
      */
     override fun call(): SalesDoublerEntity {
-        return preferencesRepository.getSalesDoublerInfo()
+        return preferencesRepository.salesDoublerInfo
     }
 
 }

@@ -13,7 +13,7 @@ class FetchSalesDoublerUpdateDateUseCaseImpl @Inject constructor(
      * stored.
      */
     override fun call(): Long? {
-        return preferencesRepository.getSalesDoublerUpdateDate()
+        return preferencesRepository.salesDoublerUpdateDate
     }
 
 }

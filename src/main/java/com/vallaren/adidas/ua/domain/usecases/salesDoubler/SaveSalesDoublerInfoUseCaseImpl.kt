@@ -15,7 +15,7 @@ class SaveSalesDoublerInfoUseCaseImpl @Inject constructor(
      * level; each field is passed by position, so the order must match the entity constructors.
      */
     override suspend fun call(params: SaveSalesDoublerInfoParams) {
-        preferencesRepository.setSalesDoublerInfo(
+        preferencesRepository.salesDoublerInfo =
                 SalesDoublerEntity(
                         params.affSub,
                         params.orderId,
@@ -23,7 +23,6 @@ class SaveSalesDoublerInfoUseCaseImpl @Inject constructor(
                         SalesDoublerDataEntity(params.utmSource, params.utmMedium,
                                 params.utmCampaign)
                 )
-        )
     }
 
 }

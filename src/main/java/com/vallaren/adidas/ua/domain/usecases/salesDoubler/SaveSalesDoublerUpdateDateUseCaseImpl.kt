@@ -12,7 +12,7 @@ class SaveSalesDoublerUpdateDateUseCaseImpl @Inject constructor(
      * Overwrites the stored update time with the given value, with no check of its range.
      */
     override suspend fun call(params: SaveSalesDoublerUpdateDateParams) {
-        preferencesRepository.setSalesDoublerUpdateDate(params.date)
+        preferencesRepository.salesDoublerUpdateDate = params.date
     }
 
 }

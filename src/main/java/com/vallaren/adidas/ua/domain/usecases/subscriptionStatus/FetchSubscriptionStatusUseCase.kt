@@ -9,5 +9,5 @@ import com.vallaren.adidas.ua.domain.entities.waitlistSubscription.WaitlistSubsc
  */
 interface FetchSubscriptionStatusUseCase {
 
-    fun call(): LiveData<WaitlistSubscriptionStatusPreferences?>
+    fun call(): LiveData<WaitlistSubscriptionStatusPreferences>
 }

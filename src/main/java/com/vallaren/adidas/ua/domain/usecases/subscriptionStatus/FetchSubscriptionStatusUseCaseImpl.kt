@@ -13,7 +13,7 @@ class FetchSubscriptionStatusUseCaseImpl @Inject constructor(
      * Returns the repository's LiveData directly, so observers receive every change the repository
      * publishes for the stored subscription status.
      */
-    override fun call(): LiveData<WaitlistSubscriptionStatusPreferences?> {
+    override fun call(): LiveData<WaitlistSubscriptionStatusPreferences> {
         return preferencesRepository.getSubscriptionStatus()
     }
 }

@@ -7,5 +7,5 @@ import androidx.lifecycle.LiveData
  */
 interface FetchWishlistIdsUseCase {
 
-    fun call() : LiveData<Set<Int>?>
+    fun call() : LiveData<Set<Int>>
 }

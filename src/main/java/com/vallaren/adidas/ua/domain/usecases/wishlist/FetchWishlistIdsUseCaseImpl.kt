@@ -11,7 +11,7 @@ class FetchWishlistIdsUseCaseImpl  @Inject constructor(
     /**
      * Returns the repository's LiveData for the stored ids directly, with no copy or filter.
      */
-    override fun call(): LiveData<Set<Int>?> {
+    override fun call(): LiveData<Set<Int>> {
         return preferencesRepository.getWishListIdsObject()
     }
 }

@@ -66,8 +66,8 @@ fun AdiButtonView(modifier: Modifier,
             Spacer(modifier = Modifier)
 
             // The icon is always drawn and tinted with `iconColor`, even with no text.
-            Image(painter = painterResource(icon.resId),
-                  contentDescription = icon.description,
+            Image(painter = painterResource(icon.drawable),
+                  contentDescription = icon.contentDescription,
                   modifier = Modifier,
                   colorFilter = ColorFilter.tint(iconColor))
         }

@@ -114,8 +114,8 @@ fun AdiLoadButtonViewV2(
                 // The tint recolors the whole icon with iconColor, whatever colors the resource
                 // has.
                 Image(
-                    painter = painterResource(icon.resId),
-                    contentDescription = icon.description,
+                    painter = painterResource(icon.drawable),
+                    contentDescription = icon.contentDescription,
                     colorFilter = ColorFilter.tint(iconColor),
                     modifier = Modifier
                 )

@@ -58,8 +58,8 @@ fun AdiSmallButtonView(
         // The tint replaces the icon's own colours with iconColor.
         Image(
             modifier = Modifier.padding(AdiSmallButtonViewConstants.paddingsImage),
-            painter = painterResource(id = icon.resId),
-            contentDescription = icon.description,
+            painter = painterResource(id = icon.drawable),
+            contentDescription = icon.contentDescription,
             colorFilter = ColorFilter.tint(iconColor)
         )
     }

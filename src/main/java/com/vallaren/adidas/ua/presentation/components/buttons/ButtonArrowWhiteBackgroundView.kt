@@ -46,8 +46,8 @@ fun ButtonArrowWhiteBackgroundView(
         )
         Spacer(modifier = Modifier.width(ButtonArrowWhiteBackgroundViewConstants.linkButtonSpacer))
         Image(
-            painter = painterResource(ImageAssets.arrowRight.resId),
-            contentDescription = ImageAssets.arrowRight.description,
+            painter = painterResource(ImageAssets.arrowRight.drawable),
+            contentDescription = ImageAssets.arrowRight.contentDescription,
             modifier = modifier.height(ButtonArrowWhiteBackgroundViewConstants.height)
         )
     }

@@ -27,10 +27,10 @@ fun ImageAssetView(
 ) {
     // A resId of zero or below falls through to EmptyView, since 0 is never a valid Android
     // resource id and painterResource would throw on it.
-    if (imageAsset.resId > 0) {
+    if (imageAsset.drawable > 0) {
         Image(
-            painterResource(imageAsset.resId),
-            contentDescription = imageAsset.description,
+            painterResource(imageAsset.drawable),
+            contentDescription = imageAsset.contentDescription,
             modifier = modifier
                 .width(size.width)
                 .height(size.height),

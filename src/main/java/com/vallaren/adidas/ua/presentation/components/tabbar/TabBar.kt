@@ -23,35 +23,35 @@ fun TabBar(
         // 2, Basket 3. Reordering items without updating the compared index highlights the wrong
         // tab.
         TabItem(
-            iconSelected = TabBarConstants.iconHomeSelected,
-            iconUnselected = TabBarConstants.iconHomeUnselected,
+            selectedImageAsset = TabBarConstants.iconHomeSelected,
+            unselectedImageAsset = TabBarConstants.iconHomeUnselected,
             isSelected = selectedTabIndex == 0,
-            counterBadge = badges[Tabs.Home] ?: 0,
-            onTabSelect = { onSelectTab(Tabs.Home) }
+            count = badges[Tabs.Home] ?: 0,
+            onClick = { onSelectTab(Tabs.Home) }
         )
 
         TabItem(
-            iconSelected = TabBarConstants.iconMenuSelected,
-            iconUnselected = TabBarConstants.iconMenuUnselected,
+            selectedImageAsset = TabBarConstants.iconMenuSelected,
+            unselectedImageAsset = TabBarConstants.iconMenuUnselected,
             isSelected = selectedTabIndex == 1,
-            counterBadge = badges[Tabs.Menu] ?: 0,
-            onTabSelect = { onSelectTab(Tabs.Menu) }
+            count = badges[Tabs.Menu] ?: 0,
+            onClick = { onSelectTab(Tabs.Menu) }
         )
 
         TabItem(
-            iconSelected = TabBarConstants.iconWishlistSelected,
-            iconUnselected = TabBarConstants.iconWishlistUnselected,
+            selectedImageAsset = TabBarConstants.iconWishlistSelected,
+            unselectedImageAsset = TabBarConstants.iconWishlistUnselected,
             isSelected = selectedTabIndex == 2,
-            counterBadge = badges[Tabs.Wishlist] ?: 0,
-            onTabSelect = { onSelectTab(Tabs.Wishlist) }
+            count = badges[Tabs.Wishlist] ?: 0,
+            onClick = { onSelectTab(Tabs.Wishlist) }
         )
 
         TabItem(
-            iconSelected = TabBarConstants.iconBasketSelected,
-            iconUnselected = TabBarConstants.iconBasketUnselected,
+            selectedImageAsset = TabBarConstants.iconBasketSelected,
+            unselectedImageAsset = TabBarConstants.iconBasketUnselected,
             isSelected = selectedTabIndex == 3,
-            counterBadge = badges[Tabs.Basket] ?: 0,
-            onTabSelect = { onSelectTab(Tabs.Basket) }
+            count = badges[Tabs.Basket] ?: 0,
+            onClick = { onSelectTab(Tabs.Basket) }
         )
     }
 }

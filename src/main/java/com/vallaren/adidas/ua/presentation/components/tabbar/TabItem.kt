@@ -38,9 +38,9 @@ fun TabItem(
                 // The content description follows the same selection as the painter, so the
                 // announced label always matches the icon shown.
                 Image(
-                    painter = painterResource(if (isSelected) selectedImageAsset.resId else unselectedImageAsset.resId),
-                    contentDescription = if (isSelected) selectedImageAsset.description
-                    else unselectedImageAsset.description,
+                    painter = painterResource(if (isSelected) selectedImageAsset.drawable else unselectedImageAsset.drawable),
+                    contentDescription = if (isSelected) selectedImageAsset.contentDescription
+                    else unselectedImageAsset.contentDescription,
                     modifier = Modifier
                         .size(TabItemConstants.sizeImage)
                         .align(Alignment.Center),

@@ -82,7 +82,7 @@ fun AdiTopBarMainTitle(
                     ), contentAlignment = Alignment.TopStart
             ) {
                 Image(
-                    painter = painterResource(id = AdiTopBarMainTitleConstants.iconNotifications.resId),
+                    painter = painterResource(id = AdiTopBarMainTitleConstants.iconNotifications.drawable),
                     contentDescription = "",
                     modifier = Modifier
                         .size(AdiTopBarMainTitleConstants.sizeImage)

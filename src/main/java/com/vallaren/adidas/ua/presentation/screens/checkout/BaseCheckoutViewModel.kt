@@ -98,7 +98,7 @@ open class BaseCheckoutViewModel @Inject constructor(
     }
 
     fun placeOrder(
-        onPayPage: (PlaceOrderDataEntity) -> Unit = { },
+        onPayPage: (PlaceOrderDataEntity?) -> Unit = { },
         onError: (ErrorWrapper?) -> Unit = { },
         onComplete: () -> Unit = { }
     ) {

@@ -59,10 +59,10 @@ class CheckoutViewModel @Inject constructor(
      * Every outcome of placing the order clears the button spinner before handing control to the
      * caller's callback.
      */
-    fun saveOrder(onComplete: () -> Unit, onPayPage: (PlaceOrderDataEntity) -> Unit, onError: (ErrorWrapper) -> Unit) {
+    fun saveOrder(onComplete: () -> Unit, onPayPage: (PlaceOrderDataEntity?) -> Unit, onError: (ErrorWrapper?) -> Unit) {
         saveOrder {
             placeOrder(
-                onComplete = { entity ->
+                onPayPage = { entity ->
                     _loadingButton.value = false
                     onPayPage(entity)
                 },
@@ -70,7 +70,7 @@ class CheckoutViewModel @Inject constructor(
                     _loadingButton.value = false
                     onError(error)
                 },
-                onHasNotOrder = {
+                onComplete = {
                     _loadingButton.value = false
                     onComplete()
                 }
@@ -131,7 +131,7 @@ class CheckoutViewModel @Inject constructor(
                 var id = cachedPreOrderUseCase.call().value?.id ?: return@launch
                 while (true) {
                     val result = withContext(Dispatchers.IO) {
-                        fetchOrderUseCase.call(param = OrderParams(id))
+                        fetchOrderUseCase.call(params = OrderParams(id))
                     }
                     // Either success status ends the loop; fetch errors and any other status just
                     // wait and retry, so polling has no upper bound.

@@ -59,7 +59,7 @@ class ErrorPageViewModel  @Inject constructor(
     fun openBackBackLink(onComplete: () -> Unit) {
         backLink?.let {
             viewModelScope.launch {
-                saveBackLinkUseCase.call(SaveBackLinkParams(BackLink(link = it.link, isTriggered = true)))
+                saveBackLinkUseCase.call(SaveBackLinkParams(BackLink(link = it.link, isNeedOpen = true)))
                 onComplete.invoke()
             }
         }?: onComplete.invoke()

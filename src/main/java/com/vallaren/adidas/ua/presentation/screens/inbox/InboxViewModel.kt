@@ -136,7 +136,7 @@ class InboxViewModel @Inject constructor(
         )
     }
 
-    fun handleLink(url: String, openStaticPage: (String, StaticPageParams) -> Unit, openLink: (String, String) -> Unit) {
+    fun handleLink(url: String, openStaticPage: (String, StaticPageParams?) -> Unit, openLink: (String, String?) -> Unit) {
         viewModelScope.launch {
             try {
                 val linkPath = withContext(Dispatchers.IO) {

@@ -99,8 +99,8 @@ class MainViewModel @Inject constructor(
 
     private var fullUrl: String? = null
     private var path: String? = null
-    private var onStaticPage: ((String, StaticPageParams) -> Unit)? = null
-    private var openLink: ((String, String) -> Unit)? = null
+    private var onStaticPage: ((String, StaticPageParams?) -> Unit)? = null
+    private var openLink: ((String, String?) -> Unit)? = null
     private var isOpenLink = false
     var deepLink: DeepLink? = null
         private set
@@ -211,8 +211,8 @@ class MainViewModel @Inject constructor(
     fun openLink(
         fullUrl: String?,
         path: String?,
-        onStaticPage: (String, StaticPageParams) -> Unit,
-        openLink: (String, String) -> Unit
+        onStaticPage: (String, StaticPageParams?) -> Unit,
+        openLink: (String, String?) -> Unit
     ) {
         // Null covers two cases: the logged-in LiveData has not been created yet, or it has not
         // emitted yet.
@@ -250,7 +250,7 @@ class MainViewModel @Inject constructor(
      * The in-memory deepLink changes only after the save returns. A failing save leaves the old
      * value and cancels silently with the scope.
      */
-    fun updateDeepLink(deepLink: DeepLink) {
+    fun updateDeepLink(deepLink: DeepLink?) {
         viewModelScope.launch {
             saveDeepLinkUseCase.call(SaveDeepLinkParams(deepLink))
             this@MainViewModel.deepLink = deepLink

@@ -26,7 +26,7 @@ class OnboardingViewModel @Inject constructor(
      */
     fun hideOnboarding() {
         // Stores the show flag as false; nothing in this view model sets it back to true.
-        this.saveShowOnboardingUseCase.call(ShowOnboardingParams(show = false))
+        this.saveShowOnboardingUseCase.call(ShowOnboardingParams(showOnboarding = false))
     }
 
     /**

@@ -127,7 +127,7 @@ class StoreFinderSearchViewModel @Inject constructor(
     fun fetchPlace(placeId: String) {
         // Clears shown stores at once so old results are not shown while the place lookup runs.
         _storeLocations.value = listOf()
-        val placeFields = listOf(Place.Field.LAT_LNG)
+        val placeFields = listOf(Place.Field.LOCATION)
         // Construct a request object, passing the place ID and fields array.
         val request = FetchPlaceRequest.builder(placeId, placeFields)
             .build()
@@ -135,8 +135,8 @@ class StoreFinderSearchViewModel @Inject constructor(
             .addOnSuccessListener { response ->
                 updateCurrent(
                     LatandLong(
-                        response?.place?.latLng?.latitude ?: DefaultStoreFinderLocation.defaultLocation.latitude,
-                        response?.place?.latLng?.longitude ?: DefaultStoreFinderLocation.defaultLocation.longitude
+                        response?.place?.location?.latitude ?: DefaultStoreFinderLocation.defaultLocation.latitude,
+                        response?.place?.location?.longitude ?: DefaultStoreFinderLocation.defaultLocation.longitude
                     )
                 )
             }
@@ -151,10 +151,10 @@ class StoreFinderSearchViewModel @Inject constructor(
                             latitude = cityLocation.value?.latitude ?: DefaultStoreFinderLocation.defaultLocation.latitude,
                             longitude = cityLocation.value?.longitude ?: DefaultStoreFinderLocation.defaultLocation.longitude,
                             distance = distance,
-                            currentLatitude = currentLocation.value?.latitude,
-                            currentLongitude = currentLocation.value?.longitude,
+                            userLatitude = currentLocation.value?.latitude,
+                            userLongitude = currentLocation.value?.longitude,
                             page = page,
-                            size = itemsPerPage
+                            itemsPerPage = itemsPerPage
                         )
                     ).data
                 }
@@ -179,10 +179,10 @@ class StoreFinderSearchViewModel @Inject constructor(
                             latitude = cityLocation.value?.latitude ?: DefaultStoreFinderLocation.defaultLocation.latitude,
                             longitude = cityLocation.value?.longitude ?: DefaultStoreFinderLocation.defaultLocation.longitude,
                             distance = distance,
-                            currentLatitude = currentLocation.value?.latitude,
-                            currentLongitude = currentLocation.value?.longitude,
+                            userLatitude = currentLocation.value?.latitude,
+                            userLongitude = currentLocation.value?.longitude,
                             page = (page.value?.number ?: 0) + 1,
-                            size = itemsPerPage
+                            itemsPerPage = itemsPerPage
                         )
                     ).data
                 }
@@ -239,10 +239,10 @@ class StoreFinderSearchViewModel @Inject constructor(
                 val last = list2.last()
                 list.add(
                     OpeningHours(
-                        fromDay = first.name.orEmpty(),
-                        toDay = last.name.orEmpty(),
-                        openTime = first.from.orEmpty(),
-                        closeTime = first.to.orEmpty()
+                        startDay = first.name.orEmpty(),
+                        endDay = last.name.orEmpty(),
+                        startTime = first.from.orEmpty(),
+                        endTime = first.to.orEmpty()
                     )
                 )
             } else {
@@ -250,10 +250,10 @@ class StoreFinderSearchViewModel @Inject constructor(
                 // day, so this yields an all-blank row rather than dropping one.
                 list.add(
                     OpeningHours(
-                        fromDay = "",
-                        toDay = "",
-                        openTime = "",
-                        closeTime = ""
+                        startDay = "",
+                        endDay = "",
+                        startTime = "",
+                        endTime = ""
                     )
                 )
             }

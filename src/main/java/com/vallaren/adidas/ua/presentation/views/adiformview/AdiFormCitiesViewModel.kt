@@ -36,8 +36,8 @@ open class AdiFormCitiesViewModel @Inject constructor(
     private val _searchString = MutableLiveData<String>()
     val searchString: LiveData<String> = _searchString
 
-    private val _cities = MutableLiveData<List<CityItemEntity?>?>()
-    val cities: LiveData<List<CityItemEntity?>?> = _cities
+    private val _cities = MutableLiveData<List<CityItemEntity>?>()
+    val cities: LiveData<List<CityItemEntity>?> = _cities
 
     private var page: Int = 1
     private var search: String = ""
@@ -78,7 +78,7 @@ open class AdiFormCitiesViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     getCitiesUseCase.call(
                         GetCitiesParams(
-                            search = _searchString.value ?: "",
+                            searchText = _searchString.value ?: "",
                             page = page,
                         )
                     ).data
@@ -121,7 +121,7 @@ open class AdiFormCitiesViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     getCitiesUseCase.call(
                         GetCitiesParams(
-                            search = search,
+                            searchText = search,
                             page = page + 1,
                         )
                     ).data

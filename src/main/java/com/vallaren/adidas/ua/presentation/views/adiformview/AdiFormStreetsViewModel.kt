@@ -103,7 +103,7 @@ class AdiFormStreetsViewModel @Inject constructor(
                 response = withContext(Dispatchers.IO) {
                     getStreetsUseCase.call(
                         GetStreetsParams(
-                            searchString = _searchString.value ?: "",
+                            searchText = _searchString.value ?: "",
                             page = page,
                             cityRefId = cityRefId,
                             deliveryTypeId = deliveryTypeId
@@ -146,7 +146,7 @@ class AdiFormStreetsViewModel @Inject constructor(
                 response = withContext(Dispatchers.IO) {
                     getStreetsUseCase.call(
                         GetStreetsParams(
-                            searchString = search,
+                            searchText = search,
                             page = page + 1,
                             cityRefId = cityRefId,
                             deliveryTypeId = deliveryTypeId

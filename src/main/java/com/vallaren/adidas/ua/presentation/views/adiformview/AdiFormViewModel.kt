@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.recaptcha.RecaptchaAction
-import com.vallaren.adidas.ua.TheMissApplication
+import com.vallaren.adidas.ua.App
 import com.vallaren.adidas.ua.common.ErrorCode
 import com.vallaren.adidas.ua.common.ErrorWrapper
 import com.vallaren.adidas.ua.common.ResultWrapper
@@ -89,7 +89,7 @@ class AdiFormViewModel @Inject constructor(
                 val params = FetchFormParams(
                     formType = formType.value,
                     body = params?.body,
-                    id = params?.id
+                    queryId = params?.id
                 )
                 withContext(Dispatchers.IO) {
                     fetchFormsUseCase.call(params)
@@ -365,7 +365,7 @@ class AdiFormViewModel @Inject constructor(
         // recaptchaToken field, that step fills it in before the body is built, so the token gets
         // sent.
         checkAndSetupRecaptcha(form) {
-            val newBody = mutableMapOf<String, Any?>()
+            val newBody = mutableMapOf<String, Any>()
             val newFields =
                 form.fields.filter { (it.isAutoSelect || it.isHidden) && it.isSend }
 
@@ -406,19 +406,19 @@ class AdiFormViewModel @Inject constructor(
                         val result = try {
                             withContext(Dispatchers.IO) {
                                 saveFormUseCase.call(
-                                    clazz = type,
+                                    type = type,
                                     params = SaveFormParams(
                                         method = form.method,
                                         action = form.action,
                                         body = newBody,
-                                        id = params.id
+                                        queryId = params.id
                                     )
                                 )
                             }
                         } catch (e: Exception) {
                             // An exception from the save call is turned into a failed result with
                             // ErrorCode.unknown, so the failure path still runs.
-                            ResultWrapper<T, ErrorWrapper>(
+                            ResultWrapper<T>(
                                 data = null,
                                 error = ErrorWrapper(
                                     code = ErrorCode.unknown
@@ -533,7 +533,7 @@ class AdiFormViewModel @Inject constructor(
                 return@launch
             }
 
-            val recaptchaClient = getApplication<TheMissApplication>().recaptchaClient
+            val recaptchaClient = getApplication<App>().recaptchaClient
 
             if (recaptchaClient !== null) {
                 val result = recaptchaClient.execute(RecaptchaAction.LOGIN)
@@ -565,7 +565,7 @@ class AdiFormViewModel @Inject constructor(
         }
     }
 
-    fun getSelectedCityId(formName: AdiFormName): String? {
+    fun getSelectedCityId(formName: AdiFormName): String {
         return allForms.firstOrNull {
             it.adiFormName == formName
         }?.fields?.firstOrNull {
@@ -592,7 +592,7 @@ class AdiFormViewModel @Inject constructor(
         }
     }
 
-    fun getSelectedStreetId(formName: AdiFormName): String? {
+    fun getSelectedStreetId(formName: AdiFormName): String {
         return allForms.firstOrNull {
             it.adiFormName == formName
         }?.fields?.firstOrNull {
@@ -600,7 +600,7 @@ class AdiFormViewModel @Inject constructor(
         }?.selectedObjectId ?: ""
     }
 
-    fun getDeliveryTypeId(formName: AdiFormName): String? {
+    fun getDeliveryTypeId(formName: AdiFormName): String {
         return allForms.firstOrNull {
             it.adiFormName == formName
         }?.fields?.firstOrNull {
@@ -651,7 +651,7 @@ class AdiFormViewModel @Inject constructor(
      * Counts the forms that have at least one visible field to send, for example visible-field
      * counts of 3, 0 and 1 give 2.
      */
-    fun getVisibleForms(): Int {
+    val visibleForms: Int get() {
         return countVisibleFieldsForSending.values.count { it > 0 }
     }
 }

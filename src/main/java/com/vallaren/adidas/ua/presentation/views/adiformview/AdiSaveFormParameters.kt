@@ -8,6 +8,6 @@ import com.vallaren.adidas.ua.domain.entities.forms.types.AdiFormName
  */
 data class AdiSaveFormParameters(
     val formName: AdiFormName,
-    val body: Map<AdiFieldName, Any?>,
+    val body: Map<AdiFieldName, Any>,
     val id: Int?
 )

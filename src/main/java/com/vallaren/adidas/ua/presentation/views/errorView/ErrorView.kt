@@ -37,8 +37,8 @@ fun ErrorView(
     // composition; a later change of screenState sends no new event.
     LaunchedEffect(Unit) {
         viewModel.analytics.sendErrorMessage(
-            errorState = screenState,
-            subtitleError = when (screenState) {
+            screenState = screenState,
+            errorTitle = when (screenState) {
                 ScreenState.PAGE_NOT_FOUND -> {
                     context.getString(R.string.error_view_page_not_found_title)
                 }

@@ -59,7 +59,7 @@ fun Faq(
                     text = stringResource(R.string.pdp_faq_text_us_hint),
                     fontSize = FaqConstants.sizeTextHints,
                     maxLines = FaqConstants.lineLimit,
-                    overflow = FaqConstants.lineLimit,
+                    overflow = FaqConstants.overflow,
                     modifier = Modifier.padding(top = FaqConstants.topPaddingTextHints),
                 )
                 // Remembered so the same interaction source survives recomposition instead of
@@ -89,7 +89,7 @@ fun Faq(
                     text = stringResource(R.string.pdp_faq_qa_hint),
                     fontSize = FaqConstants.sizeTextHints,
                     maxLines = FaqConstants.lineLimit,
-                    overflow = FaqConstants.lineLimit,
+                    overflow = FaqConstants.overflow,
                     modifier = Modifier.padding(top = FaqConstants.topPaddingTextHints),
                 )
                 // This column keeps its own interaction source, so pressing one link never shows

@@ -162,7 +162,7 @@ fun LoginDialog(
                         // from PolicyTextView.
                         PolicyTextView(
                             modifier = Modifier.align(alignment = Alignment.BottomCenter),
-                            onOpenWebView = onOpenWebView
+                            onClickLink = onOpenWebView
                         )
                     }
                 }

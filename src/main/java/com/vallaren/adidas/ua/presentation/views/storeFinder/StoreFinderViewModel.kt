@@ -63,7 +63,7 @@ class StoreFinderViewModel @Inject constructor(
                         userLatitude = currentLatitude,
                         userLongitude = currentLongitude,
                         page = 0,
-                        limit = itemsPerPage
+                        itemsPerPage = itemsPerPage
                     )
 
                     // Only page 0 is ever requested, so at most itemsPerPage (20) stores come

@@ -24,14 +24,28 @@ class SharedPrefAppStorage @Inject constructor(
     private val sharedPreferences: SharedPreferences =
             context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE)
 
-    private val masterKey = MasterKey.Builder(context)
+    // Built on first use, inside the try below, so a device without a key store falls back to the
+    // plain file instead of failing here.
+    private val masterKey by lazy {
+        MasterKey.Builder(context)
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .build()
+    }
+
+    private var isEncryptedSharedPrefFail: Boolean
+        get() {
+            return sharedPreferences.getBoolean(IS_ENCRYPTED_SHARED_PREF_FAIL, false)
+        }
+        set(value) {
+            sharedPreferences
+                    .edit()
+                    .putBoolean(IS_ENCRYPTED_SHARED_PREF_FAIL, value)
+                    .apply()
+        }
 
     /**
      * Property initializers run in declaration order. This block relies on sharedPreferences and
-     * _isLoggedUser already existing. isEncryptedSharedPrefFail is a getter over
-     * sharedPreferences, so it can be used before its declaration.
+     * _isLoggedUser already existing.
      */
     private val encryptedSharedPreferences = try {
         // Once the flag is stored, every later instance skips the encrypted file and uses the
@@ -54,17 +68,6 @@ class SharedPrefAppStorage @Inject constructor(
         saveLoggedUser(false)
         sharedPreferences
     }
-
-    private var isEncryptedSharedPrefFail: Boolean
-        get() {
-            return sharedPreferences.getBoolean(IS_ENCRYPTED_SHARED_PREF_FAIL, false)
-        }
-        set(value) {
-            sharedPreferences
-                    .edit()
-                    .putBoolean(IS_ENCRYPTED_SHARED_PREF_FAIL, value)
-                    .apply()
-        }
 
     override var selectedGenderMenu: Int
         get() {

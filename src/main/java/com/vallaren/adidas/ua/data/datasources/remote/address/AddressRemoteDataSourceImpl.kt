@@ -16,7 +16,7 @@ class AddressRemoteDataSourceImpl @Inject constructor(private val apiService: Ap
         // The service's list is returned as-is through the identity mapper.
         return apiService.call(AddressService::class.java,
             { it },
-            { fetchAddresses(cityMapId) })
+            { it.fetchAddresses(cityMapId) })
     }
 
     override suspend fun deleteAddress(addressId: Int?): ResultWrapper<EmptyModel> {
@@ -24,7 +24,7 @@ class AddressRemoteDataSourceImpl @Inject constructor(private val apiService: Ap
             { EmptyModel() },
             {
                 // Sends the id in a request body; a null id is passed through unchanged.
-                deleteAddress( DeleteAddressBody(addressId) )
+                it.deleteAddress( DeleteAddressBody(addressId) )
             })
     }
 

@@ -17,8 +17,8 @@ class BonusRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun getBonus(): ResultWrapper<BonusModel> {
         return apiService.call(BonusService::class.java,
-            modelClasses = { it },
-            method = { bonusService: BonusService -> bonusService.getBonus() }
+            converter = { it },
+            block = { bonusService: BonusService -> bonusService.getBonus() }
         )
     }
 }

@@ -16,8 +16,8 @@ class CartTransferRemoteDataSourceImpl @Inject constructor(private val apiServic
 	 */
 	override suspend fun sendCartToken(token: String): ResultWrapper<EmptyModel> {
 		return apiService.call(CartTransferService::class.java,
-			modelClasses = { it },
-			method = { service: CartTransferService ->
+			converter = { it },
+			block = { service: CartTransferService ->
 				service.sendCartToken(CartTransferBody(token = token))
 			})
 	}

@@ -32,14 +32,14 @@ class CatalogRemoteDataSourceImpl @Inject constructor(
      * @return A [ResultWrapper] containing the [CatalogModel] on success, or an error on failure.
      */
     override suspend fun fetchCatalog(
-        catalogUrl : String, search: String, page: Int, size: Int
+        catalogUrl : String, search: String?, page: Int, size: Int
     ): ResultWrapper<CatalogModel> {
         // A null response body reaches the convertor as a null string instead of throwing.
         // string() reads the whole body, and an OkHttp body can only be read once.
         return apiService.call(
-            clazz = CatalogService::class.java,
-            convert = { catalogConvertor.convertJsonToModel(responseBody = it?.string()) },
-            callService = { service ->
+            service = CatalogService::class.java,
+            converter = { catalogConvertor.convertJsonToModel(jsonData = it?.string()) },
+            block = { service ->
                 service.fetchCatalog(catalogUrl, search, page, size)
             }
         )
@@ -55,9 +55,9 @@ class CatalogRemoteDataSourceImpl @Inject constructor(
         // The URL is parsed inside callService, so the base part and search value are worked out
         // each time apiService.call runs the service call.
         return apiService.call(
-            clazz = CatalogService::class.java,
-            convert = { catalogConvertor.convertJsonToModel(responseBody = it?.string()) },
-            callService = { service ->
+            service = CatalogService::class.java,
+            converter = { catalogConvertor.convertJsonToModel(jsonData = it?.string()) },
+            block = { service ->
 
                 // Split the URL into its base part and its query parameters
                 val (baseUrl, searchValue) = UrlHelper.parseUrl(catalogUrl)
@@ -73,9 +73,9 @@ class CatalogRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun fetchProduct(productUrl: String): ResultWrapper<ProductItemModel> {
         return apiService.call(
-            clazz = CatalogService::class.java,
-            convert = { pModel-> pModel},
-            callService = { service ->
+            service = CatalogService::class.java,
+            converter = { pModel-> pModel},
+            block = { service ->
                 service.fetchProduct(productUrl)
             }
         )

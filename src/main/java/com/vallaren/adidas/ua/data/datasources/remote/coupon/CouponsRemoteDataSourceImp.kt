@@ -19,8 +19,8 @@ class CouponsRemoteDataSourceImp @Inject constructor(
     override suspend fun getCoupons(): ResultWrapper<List<CouponModel>> {
         return apiService.call(
             service = CouponService::class.java,
-            networkTransform = { it },
-            request = { couponService: CouponService ->
+            converter = { it },
+            block = { couponService: CouponService ->
                 couponService.getCoupons()
             }
         )
@@ -32,10 +32,10 @@ class CouponsRemoteDataSourceImp @Inject constructor(
     override suspend fun applyCoupon(coupon: String?): ResultWrapper<List<EmptyModel>> {
         return apiService.call(
             service = CouponService::class.java,
-            networkTransform = {
+            converter = {
                 it
             },
-            request = { couponService: CouponService ->
+            block = { couponService: CouponService ->
                 couponService.applyCoupon(CouponBody(coupon))
             }
         )
@@ -47,10 +47,10 @@ class CouponsRemoteDataSourceImp @Inject constructor(
     override suspend fun removeCoupon(id: Int): ResultWrapper<List<EmptyModel>> {
         return apiService.call(
             service = CouponService::class.java,
-            networkTransform = {
+            converter = {
                 it
             },
-            request = { couponService: CouponService ->
+            block = { couponService: CouponService ->
                 couponService.removeCoupon(id)
             }
         )

@@ -22,7 +22,7 @@ class FormsRemoteDataSourceImpl @Inject constructor(
      */
     val JsonMediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
 
-    override suspend fun fetchForms(formType: String,  body:Map<String, Any>, queryId : Int?): ResultWrapper<FormModel> {
+    override suspend fun fetchForms(formType: String,  body:Map<String, Any?>?, queryId : Int?): ResultWrapper<FormModel> {
         // The first lambda turns the raw response into a FormModel; the second performs the
         // request with the body map serialised to JSON.
         return apiService.call(FormsService::class.java, { responseBody ->

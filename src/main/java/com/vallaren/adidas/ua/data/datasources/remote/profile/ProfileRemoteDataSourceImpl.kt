@@ -21,7 +21,7 @@ class ProfileRemoteDataSourceImpl @Inject constructor(
             ProfileService::class.java,
             {it},
             {
-                getUser()
+                it.getUser()
             }
         )
     }
@@ -31,7 +31,7 @@ class ProfileRemoteDataSourceImpl @Inject constructor(
             ProfileService::class.java,
             {EmptyModel()},
             {
-                logout()
+                it.logout()
             }
         )
     }
@@ -41,7 +41,7 @@ class ProfileRemoteDataSourceImpl @Inject constructor(
             ProfileService::class.java,
             {EmptyModel()},
             {
-                deleteProfile()
+                it.deleteProfile()
             }
         )
     }
@@ -53,7 +53,7 @@ class ProfileRemoteDataSourceImpl @Inject constructor(
             {
                 // The flag is sent as the integer 1 or 0 rather than a boolean, so true becomes
                 // SubscriptionBody(1) and false becomes SubscriptionBody(0).
-                subscribe(SubscriptionBody(if (flag) 1 else 0))
+                it.subscribe(SubscriptionBody(if (flag) 1 else 0))
             }
         )
     }
@@ -63,7 +63,7 @@ class ProfileRemoteDataSourceImpl @Inject constructor(
             ProfileService::class.java,
             {EmptyModel()},
             {
-                savePushToken(TokenBody(token))
+                it.savePushToken(TokenBody(token))
             }
         )
     }

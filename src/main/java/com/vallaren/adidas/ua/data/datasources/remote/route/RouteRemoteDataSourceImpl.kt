@@ -41,7 +41,7 @@ class RouteRemoteDataSourceImpl @Inject constructor(
             }
             
             // The full URL, query included, goes to the service as one string.
-            service.fetchRoute(routeUrl = builtRoute)
+            service.fetchRoute(routeRequest = builtRoute)
         }
     }
 }

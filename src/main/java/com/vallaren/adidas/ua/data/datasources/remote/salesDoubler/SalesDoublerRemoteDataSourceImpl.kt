@@ -33,7 +33,7 @@ class SalesDoublerRemoteDataSourceImpl @Inject constructor(
                     utmCampaign = utmCampaign
                 )
             )
-            service.sendSalesDoublerInfo(salesDoublerBody = body)
+            service.sendSalesDoublerInfo(data = body)
         }
     }
 }

@@ -40,8 +40,8 @@ class StoreFinderRemoteDataSourceImpl @Inject constructor(
         itemsPerPage: Int,
     ): ResultWrapper<StoreLocationsListModel> =
         apiService.call(
-            serviceClass = StoreFinderService::class.java,
-            transform = { it }
+            service = StoreFinderService::class.java,
+            converter = { it }
         ) {
             // User coordinates are attached only when both latitude and longitude are non-null. If
             // either one is missing, the body carries null and no partial pair is sent.
@@ -52,8 +52,8 @@ class StoreFinderRemoteDataSourceImpl @Inject constructor(
                 )
             } else null
             val fetchStoresBody = FetchStoresBody(
-                distance = DistanceBody(
-                    unit = "$distance" + "km",
+                nearGeoLocationRequest = DistanceBody(
+                    distance = "$distance" + "km",
                     latitude = latitude,
                     longitude = longitude
                 ),
@@ -79,8 +79,8 @@ class StoreFinderRemoteDataSourceImpl @Inject constructor(
         longitude: Double
     ): ResultWrapper<StoreLocationModel> =
         apiService.call(
-            serviceClass = StoreFinderService::class.java,
-            transform = { it }
+            service = StoreFinderService::class.java,
+            converter = { it }
         ) {
             // The store lookup sends only the user coordinates in the body. Here latitude and
             // longitude are the user's position, not a search center.

@@ -17,8 +17,8 @@ class USPHeaderRemoteDataSourceImpl @Inject constructor(
     override suspend fun fetchUSPHeader(): ResultWrapper<List<USPHeaderItemModel>> {
         return apiService.call(
             service = USPHeaderService::class.java,
-            transformer = { it },
-            call = { client -> client.fetchUSPHeader() }
+            converter = { it },
+            block = { client -> client.fetchUSPHeader() }
         )
     }
 

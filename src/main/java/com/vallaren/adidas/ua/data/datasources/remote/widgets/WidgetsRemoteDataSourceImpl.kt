@@ -14,15 +14,15 @@ class WidgetsRemoteDataSourceImpl @Inject constructor(
     override suspend fun fetchWidgets(widgetIds: List<Pair<String,String>>): ResultWrapper<WidgetsModel> {
         return apiService.call(
             service = WidgetsService::class.java,
-            transformer = {
+            converter = {
                 widgetsConvertor.convertJsonToModel(
                     widgetIds,
                     it?.string()
                 )
             },
-            call = {
+            block = {
                 it.fetchWidgets(
-                    yoloList = widgetIds.joinToString(separator = ",") { widgetId ->
+                    widgetIds = widgetIds.joinToString(separator = ",") { widgetId ->
                         widgetId.first
                     }
                 )

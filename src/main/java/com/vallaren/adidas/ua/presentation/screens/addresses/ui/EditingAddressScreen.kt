@@ -144,17 +144,17 @@ fun EditingAddressScreen(
                         EditingAddressScreenConstants.paddingsForm
                     ),
                     EmptyEntity::class,
-                    form = AdiFormType.accountAddressForm,
-                    formState = adiFormState,
-                    additionalData = AdiFormAdditionalParams(addressId = addressId),
-                    externalScreenStateChangedHandler = { screenState: ScreenState? ->
+                    formType = AdiFormType.accountAddressForm,
+                    stateForForm = adiFormState,
+                    additionalParams = AdiFormAdditionalParams(id = addressId),
+                    onStartSending = { screenState: ScreenState? ->
                         screenStateFromForm = screenState ?: ScreenState.NORMAL
                         isDisabledButtons = true
                     },
-                    adHocValidationListener = { isPassed ->
+                    onResultAdHocValidation = { isPassed ->
                         isPassedAdHocValidation = isPassed
                     },
-                    completionHandler = { _, screenState, errorMsg, _ ->
+                    onResult = { _, screenState, errorMsg, _ ->
                         isDisabledButtons = false
                         when (screenState) {
                             // Only a NORMAL completion counts as success and leaves the screen.
@@ -177,7 +177,7 @@ fun EditingAddressScreen(
                             }
                         }
                     },
-                    formStateChangedHandler = {
+                    onChangeState = {
                         adiFormState = it
                     }
                 )

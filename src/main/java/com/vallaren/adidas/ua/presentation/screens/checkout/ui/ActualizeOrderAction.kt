@@ -18,15 +18,15 @@ internal class ActualizeOrderAction(
     private val showPaymentModal: MutableState<Boolean>,
     private val preOrder: State<PreOrderEntity?>,
     private val context: Context,
-    private val paymentUrl: MutableState<String?>,
-    private val errorMessage: MutableState<String?>,
+    private val paymentUrl: MutableState<String>,
+    private val errorMessage: MutableState<String>,
     private val showErrorDialog: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         // Success gets the payment and navigation states, failure only the error-dialog states; a
         // fresh pair of callbacks is built on every invocation.
         viewModel.actualizeOrder(
-            ActualizeOrderSuccess(
+            CheckoutSaveOrderAction(
                 viewModel = viewModel,
                 onOrderDetails = onOrderDetails,
                 showPaymentModal = showPaymentModal,
@@ -34,7 +34,7 @@ internal class ActualizeOrderAction(
                 context = context,
                 paymentUrl = paymentUrl
             ),
-            ActualizeOrderFailure(errorMessage, showErrorDialog)
+            CheckoutShowErrorAction(errorMessage, showErrorDialog)
         )
     }
 }

@@ -40,10 +40,10 @@ fun CheckoutScreen(
     val loadingButton = model.loadingButton.observeAsState()
     // Starts enabled until the pre-order effect first runs.
     var disabledButton by remember { mutableStateOf(false) }
-    var showErrorDialog by remember { mutableStateOf(false) }
-    var errorMessage by remember { mutableStateOf("") }
-    var showPaymentModal by remember { mutableStateOf(false) }
-    var paymentUrl by remember { mutableStateOf("") }
+    val showErrorDialog = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf("") }
+    val showPaymentModal = remember { mutableStateOf(false) }
+    val paymentUrl = remember { mutableStateOf("") }
 
 
     // Keyed on Unit, so the pre-order and user are fetched once when the screen enters
@@ -59,15 +59,15 @@ fun CheckoutScreen(
         disabledButton = (preOrder.value?.deliveryAddress == null || preOrder.value?.payment == null)
     }
 
-    Scaffold(modifier = modifier, topBar = { AdiTopBarBase { checkoutScreenTopBar(model, onBack) } }, content = { paddingValues ->
+    Scaffold(modifier = modifier, topBar = { AdiTopBarBase { CheckoutTitleRow(model, onBack) } }, content = { paddingValues ->
         Box {
             // A null screen state, before the LiveData emits, is shown as NORMAL; retry only
             // resets the state to NORMAL and does not fetch again.
             StateView(modifier = Modifier.padding(top = paddingValues.calculateTopPadding()),
-                state = screenState.value ?: ScreenState.NORMAL,
-                onRetry = { model.screenState.value = ScreenState.NORMAL },
+                screenState = screenState.value ?: ScreenState.NORMAL,
+                onClick = { model.setScreenState(ScreenState.NORMAL) },
                 content = {
-                    checkoutScreenBody(preOrder.value,
+                    checkoutScreenBody(preOrder,
                         scrollState,
                         onDelivery,
                         onPromocode,
@@ -86,20 +86,20 @@ fun CheckoutScreen(
 
             // The dialog is drawn after StateView inside the Box, so it sits above the screen
             // content.
-            if (showErrorDialog) {
-                ErrorDialog(modifier = Modifier, message = errorMessage, onDismiss = {
-                    showErrorDialog = false
+            if (showErrorDialog.value) {
+                ErrorDialog(modifier = Modifier, message = errorMessage.value, onDismiss = {
+                    showErrorDialog.value = false
                 }, false
                 )
             }
 
             // The payment view is composed last, so it stacks above the error dialog when both are
             // shown; dismissing it only hides it and keeps the last paymentUrl.
-            if (showPaymentModal) {
+            if (showPaymentModal.value) {
                 CheckoutPaymentOnlineView(
                     modifier = Modifier,
-                    url = paymentUrl,
-                    onDismiss = { showPaymentModal = false }
+                    url = paymentUrl.value,
+                    onDismiss = { showPaymentModal.value = false }
                 )
             }
         }

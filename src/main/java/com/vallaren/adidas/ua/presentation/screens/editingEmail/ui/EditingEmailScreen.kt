@@ -37,7 +37,7 @@ fun EditingEmailScreen(
     onComplete: () -> Unit
 ) {
     // Resolved here because stringResource can only be called in composition, not inside the
-    // onObserverData callback.
+    // onResult callback.
     val errorMessageExistingAccount = stringResource(id = R.string.editing_user_email_existing_account)
     // Guards against navigating back more than once
     var disableBack by remember { mutableStateOf(false) }
@@ -49,7 +49,7 @@ fun EditingEmailScreen(
     var error by remember { mutableStateOf("") }
     var showErrorDialog by remember { mutableStateOf(false) }
     // Set while the form is validating or submitting; blocks both back paths until the form
-    // reports a result through onObserverData.
+    // reports a result through onResult.
     var isDisabledButtons by remember { mutableStateOf(false) }
     Scaffold(
         modifier = modifier.fillMaxSize(),
@@ -129,20 +129,20 @@ fun EditingEmailScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 // The form drives submission: setting adiFormState to save triggers it, and
-                // onUpdateState hands the next state back so the same value is not replayed.
+                // onChangeState hands the next state back so the same value is not replayed.
                 AdiFormView(
                     modifier = Modifier.padding(EditingEmailScreenConstants.paddingsForm),
-                    defaultOutModelsType = EmptyEntity::class,
-                    type = AdiFormType.accountChangeEmailForm,
-                    formState = adiFormState,
-                    onStateValidation = { screenState ->
+                    type = EmptyEntity::class,
+                    formType = AdiFormType.accountChangeEmailForm,
+                    stateForForm = adiFormState,
+                    onStartSending = { screenState ->
                         screenStateFromForm = screenState ?: ScreenState.NORMAL
                         isDisabledButtons = true
                     },
-                    isPassedAdHocValidation = {
+                    onResultAdHocValidation = {
                         isPassedAdHocValidation = it
                     },
-                    onObserverData = { outModels, screenState, adiResultError, adiError ->
+                    onResult = { outModels, screenState, adiResultError, adiError ->
                         isDisabledButtons = false
                         when (screenState) {
                             // NORMAL after a submit means the email was saved, so the screen hands
@@ -170,7 +170,7 @@ fun EditingEmailScreen(
                             else -> screenStateFromForm = screenState ?: ScreenState.NORMAL
                         }
                     },
-                    onUpdateState = {
+                    onChangeState = {
                         adiFormState = it
                     }
                 )

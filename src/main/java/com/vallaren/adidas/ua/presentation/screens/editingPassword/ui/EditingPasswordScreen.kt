@@ -142,18 +142,18 @@ fun EditingPasswordScreen(
                 AdiFormView(
                     modifier = Modifier
                         .padding(EditingPasswordScreenConstants.paddingsForm),
-                    modelType = EmptyEntity::class,
+                    type = EmptyEntity::class,
                     formType = AdiFormType.accountChangePasswordForm,
-                    formState = adiFormState,
-                    initValues = initValues,
-                    onFinishedValidation = { formState ->
+                    stateForForm = adiFormState,
+                    valuesForFields = initValues,
+                    onStartSending = { formState ->
                         screenStateFromForm = formState ?: ScreenState.NORMAL
                         isDisabledButtons = true
                     },
-                    onChangedAdHocValidation = {
+                    onResultAdHocValidation = {
                         isPassedAdHocValidation = it
                     },
-                    onChangedValue = { _, adiFieldName: AdiFieldName, value, _, _ ->
+                    onChangeForm = { _, adiFieldName: AdiFieldName, value, _, _ ->
                         if (adiFieldName == AdiFieldName.oldPassword) {
                             viewModel.updateOldPassword(value ?: "")
                         }
@@ -161,7 +161,7 @@ fun EditingPasswordScreen(
                             viewModel.updateNewPassword(value ?: "")
                         }
                     },
-                    onFinished = { _, screenState, message, errorCode ->
+                    onResult = { _, screenState, message, errorCode ->
                         isDisabledButtons = false
                         when (screenState) {
                             // Success hands control to the caller; the loading state is reset
@@ -192,7 +192,7 @@ fun EditingPasswordScreen(
                             }
                         }
                     },
-                    onResultFieldValue = {
+                    onChangeState = {
                         adiFormState = it
                     }
                 )

@@ -51,7 +51,7 @@ fun ErrorPageScreen(
 ) {
     // Observed as Compose state, so a change in login status recomposes the screen and swaps the
     // button set below without re-entering it.
-    val isLoggedIn = viewModel.isLoggedUser().observeAsState()
+    val isLoggedIn = viewModel.isLoggedUser.observeAsState()
     Scaffold(
         topBar = {
             AdiTopBarMainTitle(

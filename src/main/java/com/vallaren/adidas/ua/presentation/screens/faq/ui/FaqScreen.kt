@@ -39,7 +39,7 @@ fun FaqScreen(
 ) {
     // Before the LiveData emits, the observed value is null, and StateView then gets NORMAL, so
     // the content shows at once instead of a blank state.
-    val state = model.getScreenState().observeAsState()
+    val state = model.screenState.observeAsState()
     val scrollState = rememberScrollState()
     // The modal flag is kept with remember only, so it resets to closed whenever FaqScreen leaves
     // the composition.
@@ -80,14 +80,14 @@ fun FaqScreen(
                 }
 
                 // The details view is drawn inside the Box after the Column, so it sits on top of
-                // the scrolling list. Its onBack only clears the flag and never resets the route.
+                // the scrolling list. Its onClose only clears the flag and never resets the route.
                 if (showModal) {
-                    // getRouteUrl() is read with .value, not observed, so a later update to the
+                    // routeUrl is read with .value, not observed, so a later update to the
                     // route does not recompose this branch on its own. An unset route falls back
                     // to an empty URL.
-                    val url = model.getRouteUrl().value ?: ""
+                    val url = model.routeUrl.value ?: ""
 
-                    FaqDetailsView(Modifier, url = url, onBack = { showModal = false }, openLink = openLink, openStore = openStore)
+                    FaqDetailsView(Modifier, routeUrl = url, onClose = { showModal = false }, openLink = openLink, openStore = openStore)
                 }
             }
         }

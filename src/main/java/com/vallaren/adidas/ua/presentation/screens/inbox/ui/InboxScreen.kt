@@ -118,7 +118,7 @@ fun InboxScreen(
                                 ) {
                                     MessageItemView(
                                         message = item,
-                                        onClick = {msg ->
+                                        openMessage = {msg ->
                                             viewModel.handleLink(msg, openStaticPage, openRoute)
                                         }
                                     )

@@ -134,11 +134,11 @@ fun SignInEmailScreen(
                                 // A NORMAL result is treated as a successful sign-in: the flag is
                                 // set and analytics sent before updateBackLink decides whether to
                                 // follow a back link or call onCompleteSignIn.
-                                viewModel.loggedUser = true
+                                viewModel.setLoggedUser(true)
                                 viewModel.analytics.sendLoginComplete()
                                 viewModel.updateBackLink(
-                                    navigator = { link -> onBackLink(link) },
-                                    completeSignIn = onCompleteSignIn
+                                    onBack = { link -> onBackLink(link) },
+                                    onComplete = onCompleteSignIn
                                 )
                             }
                             // Rejected credentials return the button to its idle state; the dialog

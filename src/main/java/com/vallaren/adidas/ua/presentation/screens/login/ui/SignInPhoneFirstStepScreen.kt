@@ -161,7 +161,7 @@ fun SignInPhoneFirstStepScreen(
                             isPassedAdHocValidation = isValid
                         },
                         onChanged = { _, _, value, _, _ ->
-                            viewModel.updatePhoneNumber(value = value ?: "")
+                            viewModel.updatePhoneNumber(value ?: "")
                         },
                         onSubmitted = { result, screenState, message, _ ->
                             isDisabledCancelButton = false

@@ -149,7 +149,7 @@ fun SignInPhoneSecondStepScreen(
                                 screenStateFromForm = ScreenState.NORMAL
                                 model.setLoggedUser(true)
                                 model.analytics.sendLoginComplete()
-                                model.updateBackLink(backLink = onBackLink, onCompleteSignIn = onCompleteSignIn)
+                                model.updateBackLink(onBack = onBackLink, onComplete = onCompleteSignIn)
                             }
                             // Both rejection states reset the loading indicator so the accept
                             // button can be pressed again; the dialog appears only when the server

@@ -258,7 +258,7 @@ fun SignUpPersonalDetailsScreen(
                 SignUpPolicyTextView(
                     modifier = Modifier
                         .padding(paddingsPolicy),
-                    onOpenWebView = onOpenWebView
+                    onClickLink = onOpenWebView
                 )
             }
 

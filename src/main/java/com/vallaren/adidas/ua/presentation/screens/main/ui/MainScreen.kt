@@ -102,7 +102,7 @@ fun MainScreen(onBackPressed: () -> Unit, onAskPermissions: (Permissions) -> Uni
             // An empty path, such as a bare host link, never updates state or navigates.
             if (!route.isNullOrEmpty()) {
                 model.updateDeepLink(deepLink)
-                model.updateSalesDoublerInfo(backLink)
+                model.updateSalesDoublerInfo(backLink ?: "")
                 model.openLink(deepLink?.link, route, { link, params ->
                     var newRoute = link
                     if (params != null) {
@@ -186,14 +186,14 @@ fun BottomTabBar(
     }
     if (currentRoute.startsWith(Screen.MainTab.route)) {
         TabBar(
-            selectedTab = selectedTab.intValue,
-            tabBadgesCount = mapOf(
+            selectedTabIndex = selectedTab.intValue,
+            badges = mapOf(
                 Pair(Tabs.Basket, preOrder.value?.positionsCount ?: 0),
                 Pair(
                     Tabs.Wishlist, wishListIds.value?.size ?: 0
                 )
             ),
-            onTabSelected =
+            onSelectTab =
             {
                 when (it) {
                     Tabs.Home -> {

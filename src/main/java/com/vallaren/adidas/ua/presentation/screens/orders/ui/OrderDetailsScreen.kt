@@ -99,7 +99,7 @@ fun OrderDetailsScreen(
             // bar rather than being clipped.
             OrderDetailsView(
                 modifier = Modifier.padding(bottom = OrderDetailsScreenConstants.bottomPaddingsContent),
-                orderDetail = order,
+                order = order,
             )
         }
     }

@@ -150,7 +150,7 @@ fun OrdersHistoryScreen(
                                             // is passed as is to the caller.
                                             openDetails(item)
                                         },
-                                    item = item
+                                    order = item
                                 )
                                 // Loads the next page once the last item is shown
                                 orders.value?.size?.let { size ->

@@ -68,7 +68,7 @@ fun ProfileScreen(
     val scrollState = rememberScrollState()
 
     val screenState = viewModel.screenState.observeAsState()
-    var disableButtons by remember { mutableStateOf(false) }
+    val disableButtons = remember { mutableStateOf(false) }
 
     // Keyed on Unit, so it runs once when the screen enters composition, not on every
     // recomposition. The profile view is therefore reported once per entry, and the fetches are
@@ -84,7 +84,7 @@ fun ProfileScreen(
     // Re-keyed on each screen state change so the flag follows the state. Only LOADING disables
     // the buttons; any other state, including null before the first emission, enables them.
     LaunchedEffect(key1 = screenState.value) {
-        disableButtons = screenState.value == ScreenState.LOADING
+        disableButtons.value = screenState.value == ScreenState.LOADING
     }
 
     Scaffold(
@@ -94,10 +94,10 @@ fun ProfileScreen(
                 modifier = Modifier,
                 phone = user.value?.customer?.firstName ?: "",
                 openSettings = {
-                    settingsClick(openSetting, disableButtons)
+                    OpenSettingGuard(openSetting, disableButtons)()
                 },
                 onClose = {
-                    closeClick(onClose, disableButtons)
+                    CloseGuard(onClose, disableButtons)()
                 })
         },
         content = { paddings ->
@@ -118,7 +118,7 @@ fun ProfileScreen(
                         .clickable {
                             // The flag is read when the tap happens, not when the modifier was
                             // built, so taps during loading go to the helper with true.
-                            trackOrderClick(onClickTrackOrder, disableButtons)
+                            TrackOrderGuard(onClickTrackOrder, disableButtons)()
                         },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -143,9 +143,9 @@ fun ProfileScreen(
                     if (it.isNotEmpty()) {
                         ProfileCartView(
                             modifier = Modifier.padding(ProfileScreenConstants.paddingsCart),
-                            items = it,
-                            onClick = {
-                                cartClick(openCart, disableButtons)
+                            positions = it,
+                            openCart = {
+                                OpenCartGuard(openCart, disableButtons)()
                             }
                         )
                     }
@@ -156,9 +156,9 @@ fun ProfileScreen(
                 couponsList.value?.let {
                     CouponsView(
                         modifier = Modifier.padding(ProfileScreenConstants.paddingsCoupons),
-                        coupons = it,
-                        onClickMore = {
-                            couponsClick(viewModel, openCoupons, disableButtons)
+                        positions = it,
+                        openCoupons = {
+                            VoucherGuard(viewModel, openCoupons, disableButtons)()
                         }
                     )
                 }
@@ -175,8 +175,8 @@ fun ProfileScreen(
                     BonusView(
                         modifier = Modifier.padding(ProfileScreenConstants.paddingsBonus),
                         bonus = it,
-                        onClickMore = { urlTitle, route ->
-                            bonusClick(viewModel, openWebView, disableButtons)
+                        onClickLink = { urlTitle, route ->
+                            WebViewGuard(viewModel, openWebView, disableButtons)(urlTitle, route)
                         }
                     )
                 }
@@ -186,7 +186,7 @@ fun ProfileScreen(
                 BoxWithConstraints(
                     modifier = Modifier.padding(ProfileScreenConstants.paddingsTilesMenu),
                     content = {
-                        ProfileTilesMenu(
+                        ProfileScreenTiles(
                             disableButtons,
                             openHelp,
                             openCoupons,
@@ -196,7 +196,7 @@ fun ProfileScreen(
                             openAddresses,
                             openStore,
                             openBonus
-                        )
+                        )(this)
                     }
                 )
 
@@ -214,7 +214,7 @@ fun ProfileScreen(
                     colorIcon = ProfileScreenConstants.colorIconLogout,
                     stateLoading = screenState.value == ScreenState.LOADING,
                     onClick = {
-                        logoutClick(viewModel, onClose)
+                        LogoutAction(viewModel, onClose)()
                     }
                 )
             }

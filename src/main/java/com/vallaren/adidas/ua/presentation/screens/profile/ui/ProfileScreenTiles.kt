@@ -86,10 +86,10 @@ internal class ProfileScreenTiles(
                     iconResId = parcel,
                     title = stringResource(R.string.profile_menu_orders_history_title),
                     description = stringResource(R.string.profile_menu_orders_history_description),
-                    action = ordersHistoryAction(
+                    action = OrdersHistoryGuard(
                         viewModel = viewModel,
                         openOrdersHistory = openOrdersHistory,
-                        disableButton = disableButtons,
+                        disableButtons = disableButtons,
                     )
                 )
                 MenuTile(
@@ -97,7 +97,7 @@ internal class ProfileScreenTiles(
                     iconResId = coupons,
                     title = stringResource(R.string.profile_menu_coupons_title),
                     description = stringResource(R.string.profile_menu_coupons_description),
-                    action = remember(disableButtons, openCoupons) { couponsAction(openCoupons, disableButtons) }
+                    action = remember(disableButtons, openCoupons) { CouponsGuard(openCoupons, disableButtons) }
                 )
             }
             Row(
@@ -109,14 +109,14 @@ internal class ProfileScreenTiles(
                     iconResId = profile,
                     title = stringResource(R.string.profile_menu_my_data_title),
                     description = stringResource(R.string.profile_menu_my_data_description),
-                    action = remember(disableButtons, openUserInfo) { myDataAction(openUserInfo, disableButtons) }
+                    action = remember(disableButtons, openUserInfo) { UserInfoGuard(openUserInfo, disableButtons) }
                 )
                 MenuTile(
                     modifier = Modifier.size(width = tileWidth, height = tileHeight),
                     iconResId = address,
                     title = stringResource(R.string.profile_menu_address_title),
                     description = stringResource(R.string.profile_menu_address_description),
-                    action = remember(disableButtons, openAddresses) { addressAction(openAddresses, disableButtons) }
+                    action = remember(disableButtons, openAddresses) { AddressesGuard(openAddresses, disableButtons) }
                 )
             }
             Row(
@@ -130,14 +130,14 @@ internal class ProfileScreenTiles(
                     iconResId = bonus,
                     title = stringResource(R.string.profile_menu_bonus_title),
                     description = stringResource(R.string.profile_menu_bonus_description),
-                    action = bonusAction(viewModel, openBonus, disableButtons)
+                    action = BonusGuard(viewModel, openBonus, disableButtons)
                 )
                 MenuTile(
                     modifier = Modifier.size(width = tileWidth, height = tileHeight),
                     iconResId = storeIcon,
                     title = stringResource(R.string.profile_menu_store_title),
                     description = stringResource(R.string.profile_menu_store_description),
-                    action = remember(disableButtons, openStore) { storeAction(openStore, disableButtons) }
+                    action = remember(disableButtons, openStore) { StoreGuard(openStore, disableButtons) }
                 )
             }
             // The help tile spans the full width at the fixed supportTileHeight instead of
@@ -149,7 +149,7 @@ internal class ProfileScreenTiles(
                 iconResId = info,
                 title = stringResource(R.string.profile_menu_help_title),
                 description = stringResource(R.string.profile_menu_help_description),
-                action = remember(disableButtons, openHelp) { helpAction(openHelp, disableButtons) }
+                action = remember(disableButtons, openHelp) { HelpGuard(openHelp, disableButtons) }
             )
         }
     }

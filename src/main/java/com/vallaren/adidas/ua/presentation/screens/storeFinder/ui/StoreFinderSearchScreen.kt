@@ -102,7 +102,7 @@ fun StoreFinderSearchScreen(
                         ) {
                             itemsIndexed(it) { index, item ->
                                 StorePlaceCell(
-                                    modifier = Modifier, store = item, openingHours = openingHours.value?.get(item.id), onStoreDetail
+                                    modifier = Modifier, storeLocation = item, openingHours = openingHours.value?.get(item.id), onStoreDetail
                                 )
                                 // Reaching the last loaded store requests the next page
                                 if (index == (storeLocations.value?.size ?: 0) - 1) {

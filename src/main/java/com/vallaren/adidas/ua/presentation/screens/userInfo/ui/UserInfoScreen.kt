@@ -81,16 +81,16 @@ fun UserInfoScreen(
             ) {
                 AdiFormView(
                     modifier = Modifier.padding(UserInfoScreenConstants.paddingsForm),
-                    adiFormType = AdiFormType.accountDetailsForm,
-                    actionState = adiFormState,
-                    onScreenStateChange = { state ->
+                    formType = AdiFormType.accountDetailsForm,
+                    stateForForm = adiFormState,
+                    onStartSending = { state ->
                         adIformScreenState = state ?: ScreenState.NORMAL
                         isDisabledBackButton = true
                     },
-                    onAdHocValidationChange = { isValid ->
+                    onResultAdHocValidation = { isValid ->
                         isFormReady = isValid
                     },
-                    onFormStateChange = {
+                    onChangeState = {
                         adiFormState = it
                     },
                     onResult = { entity, screenState, message, statusCode ->
@@ -117,7 +117,7 @@ fun UserInfoScreen(
                             }
                         }
                     },
-                    namedType = EmptyEntity::class,
+                    type = EmptyEntity::class,
                 )
 
                 EditingEmailView(

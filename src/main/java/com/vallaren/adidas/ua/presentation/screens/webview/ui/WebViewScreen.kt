@@ -38,7 +38,7 @@ fun WebViewScreen(
             ) {
                 // The loader is composed after the WebView inside the Box, so it draws on top and
                 // hides the page until loading turns false.
-                WebView(Modifier, url = url, onLoading = { loading.value = it })
+                WebView(Modifier, url = url, progress = { loading.value = it })
                 if (loading.value) AdiLoaderView(
                     Modifier
                         .background(WebViewScreenConstants.background)

@@ -82,8 +82,8 @@ fun DeliveryCitiesView(modifier: Modifier = Modifier, model: DeliveryCityViewMod
                         //region CityItemView
                         DeliveryCityItemView(
                             modifier = Modifier,
-                            cityItemEntity = cityItem,
-                            onItemSelected = selectCity,
+                            city = cityItem,
+                            selectCity = selectCity,
                             )
                         //endregion
 

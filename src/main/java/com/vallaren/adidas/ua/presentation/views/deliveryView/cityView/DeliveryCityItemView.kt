@@ -55,16 +55,15 @@ fun DeliveryCityItemView(
 @Preview(showBackground = true, backgroundColor = 0xfffafafa)
 @Composable
 fun CitiesItemViewPreview() {
-    // Preview data only; cityTypeSecond is empty and cityType is null to show a row without a
-    // type.
+    // Preview data only; district is empty and type is null to show a row without a type.
     DeliveryCityItemView(
         modifier = Modifier,
         city = CityItemEntity(
             id = 1,
-            cityName = "\u043c. \u041a\u0438\u0457\u0432",
-            cityType = null,
-            regionFullName = "\u041a\u0438\u0457\u0432\u0441\u044c\u043a\u0430 \u043e\u0431\u043b\u0430\u0441\u0442\u044c",
-            cityTypeSecond = ""
+            title = "\u043c. \u041a\u0438\u0457\u0432",
+            type = null,
+            region = "\u041a\u0438\u0457\u0432\u0441\u044c\u043a\u0430 \u043e\u0431\u043b\u0430\u0441\u0442\u044c",
+            district = ""
         ),
         selectCity = { }
     )

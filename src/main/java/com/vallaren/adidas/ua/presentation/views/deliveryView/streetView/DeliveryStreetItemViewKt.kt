@@ -44,7 +44,7 @@ fun DeliveryStreetItemView(
         verticalAlignment = Alignment.Top
     ) {
         Column() {
-            // Only the full title is shown; shortTitle and referenceId are not rendered here.
+            // Only the title is shown; type and ref are not rendered here.
             TextRegularView(
                 text = street.title,
                 size = DeliveryStreetItemViewConstants.textSize14,
@@ -62,8 +62,8 @@ fun DeliveryStreetItemViewPreview() {
         street = StreetItemEntity(
             id = UUID.randomUUID(),
             title = "Київська область",
-            shortTitle = "вул. Весела",
-            referenceId = null
+            ref = null,
+            type = null
         ),
         selectStreet = {
 

@@ -70,7 +70,7 @@ fun DeliveryStreetsView(
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 itemsIndexed(items = streetList) { index: Int, item: StreetItemEntity ->
-                    DeliveryStreetItemView(modifier = Modifier, item = item, onSelect = selectStreet)
+                    DeliveryStreetItemView(modifier = Modifier, street = item, selectStreet = selectStreet)
                     // Reaching the last loaded street requests the next page
                     if (index == streets?.lastIndex) {
                         // Keyed on Unit, so this runs once each time the last row enters

@@ -101,11 +101,11 @@ fun DeliveryTypeItemViewPreview() {
         entity = DeliveryTypeItemEntity(
             uuid = "qqqq",
             title = "\u041a\u0423\u0420\u2019\u0404\u0420\u0421\u042c\u041a\u0410 \u0414\u041e\u0421\u0422\u0410\u0412\u041a\u0410",
+            cityRefId = null,
             type = "",
-            costOfDelivery = "",
-            stock = 1,
-            isSelected = true,
-            warning = "Безкоштовна доставка при замовленні\nвід 2500 грн."
+            status = 1,
+            hasIndex = true,
+            costOfDelivery = ""
         ),
         selectDeliveryType = {}
     )

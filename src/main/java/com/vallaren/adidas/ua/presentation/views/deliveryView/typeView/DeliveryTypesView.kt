@@ -39,7 +39,7 @@ fun DeliveryTypesView(
         }
     }
     // Until the state LiveData emits, the content is drawn as NORMAL.
-    StateView(state = state.value ?: ScreenState.NORMAL) {
+    StateView(screenState = state.value ?: ScreenState.NORMAL) {
         Box(
             modifier = modifier
                 .fillMaxSize()
@@ -55,7 +55,7 @@ fun DeliveryTypesView(
                         DeliveryTypeItemView(
                             modifier = Modifier,
                             entity = data,
-                            onChooseItem = if ((data.type ?: "") == DeliveryType.warehouse.value) {
+                            selectDeliveryType = if ((data.type ?: "") == DeliveryType.warehouse.value) {
                                 onWarehouseChoose
                             } else {
                                 onStreetChoose

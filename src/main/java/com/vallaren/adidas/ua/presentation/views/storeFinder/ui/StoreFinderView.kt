@@ -74,7 +74,7 @@ fun StoreFinderView(
                     // string it reports when tapped.
                     StoreLocationItemView(
                         modifier = Modifier,
-                        store = store,
+                        storeLocation = store,
                         onClick = onStoreDetail
                     )
                 }

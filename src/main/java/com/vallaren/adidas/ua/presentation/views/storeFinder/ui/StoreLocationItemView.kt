@@ -80,7 +80,7 @@ fun StoreLocationItemView(
                 maxLines = StoreLocationItemViewConstants.lineLimitDefault
             )
             TextRegularView(
-                text = storeLocation.fullNameOfCountry(countryName = stringResource(R.string.store_location_details_country_ukraine)),
+                text = storeLocation.fullNameOfCountry(countryUkraine = stringResource(R.string.store_location_details_country_ukraine)),
                 maxLines = StoreLocationItemViewConstants.lineLimitDefault,
                 modifier = Modifier.padding(bottom = StoreLocationItemViewConstants.paddingBottomText)
             )

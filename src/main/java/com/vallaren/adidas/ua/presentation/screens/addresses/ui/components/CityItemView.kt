@@ -65,7 +65,7 @@ fun CityItemView(
 }
 
 /**
- * Sample data with a null Russian name and an empty Russian region.
+ * Sample data with a null type and an empty district.
  */
 @Composable
 fun CityItemViewPreview() {
@@ -74,9 +74,9 @@ fun CityItemViewPreview() {
         city = CityItemEntity(
             id = 1,
             title = "м. Київ",
-            nameRu = null,
+            type = null,
             region = "Київська область",
-            regionRu = "",
+            district = "",
         ),
         onSelect = {}
     )

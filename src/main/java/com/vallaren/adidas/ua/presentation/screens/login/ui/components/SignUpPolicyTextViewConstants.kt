@@ -10,7 +10,7 @@ import com.vallaren.adidas.ua.resources.FontManager
  */
 object SignUpPolicyTextViewConstants {
 
-    val textColor = ColorAssets.adiBlack_0d7_KjU
+    val textColor = ColorAssets.adiBlack
     val textSize = 12.sp
     val textFont = FontManager.ADIHAUS_DIN_REGULAR
 

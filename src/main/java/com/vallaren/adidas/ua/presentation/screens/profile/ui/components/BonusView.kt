@@ -126,7 +126,7 @@ internal fun BonusView(
             // Aligned to the bottom of the row so it sits on the same baseline area as the larger
             // points figure.
             TextBoldView(
-                text = bonus.nextTier,
+                text = bonus.getNextTier(),
                 fontSize = BonusViewConstants.sizeTextNextTier
             )
         }

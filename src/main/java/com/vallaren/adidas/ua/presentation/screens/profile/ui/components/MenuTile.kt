@@ -27,23 +27,23 @@ import com.vallaren.adidas.ua.resources.ImageAssets
 @Composable
 fun MenuTile(
     modifier: Modifier = Modifier,
-    icon: ImageAsset,
+    iconResId: ImageAsset,
     title: String,
     description: String,
-    onClick: () -> Unit,
+    action: () -> Unit,
 ) {
     // Background comes before clickable, so the tinted area and the click area cover the same
     // bounds, including any size the caller set.
     Column(
         modifier = modifier
             .background(MenuTileConstants.backgroundContent)
-            .clickable(onClick = onClick),
+            .clickable(onClick = action),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         ImageAssetView(
             modifier = Modifier.padding(paddingValues = MenuTileConstants.paddingsImage),
-            asset = icon,
+            asset = iconResId,
         )
 
         // The title is always shown uppercased whatever case the caller passes, and is cut at
@@ -76,10 +76,10 @@ fun MenuTilePreview() {
         contentAlignment = Alignment.TopStart,
     ) {
         MenuTile(
-            icon = ImageAssets.parcelBlack,
+            iconResId = ImageAssets.parcelBlack,
             title = "Історія замовлень",
             description = "Перегляньте всі свої замовлення, минулі та поточні.",
-            onClick = {},
+            action = {},
         )
     }
 }

@@ -75,7 +75,7 @@ fun ProfileCartView(
 @Composable
 fun ProfileCartViewPreview() {
     // Sample data with three positions, each with a main image id; only main is read by the view,
-    // and the photo ids go unused.
+    // and the plp ids go unused.
     ProfileCartView(
         openCart = {},
         positions = listOf(
@@ -83,7 +83,7 @@ fun ProfileCartViewPreview() {
                 product = ProductItemEntity(
                     imagesMainList = ProductItemImagesMainListEntity(
                         main = ImageIdEntity(id = "f4fe27c214d34549bb1eaf0f011547fc_9366/HR8959_21_model"),
-                        photo = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
+                        plp = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
                     )
                 )
             ),
@@ -91,7 +91,7 @@ fun ProfileCartViewPreview() {
                 product = ProductItemEntity(
                     imagesMainList = ProductItemImagesMainListEntity(
                         main = ImageIdEntity(id = "2610d720893e4d8b8432af8d018b4904_9366/IK6908_21_model"),
-                        photo = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
+                        plp = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
                     )
                 )
             ),
@@ -99,7 +99,7 @@ fun ProfileCartViewPreview() {
                 product = ProductItemEntity(
                     imagesMainList = ProductItemImagesMainListEntity(
                         main = ImageIdEntity(id = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model"),
-                        photo = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
+                        plp = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
                     )
                 )
             )

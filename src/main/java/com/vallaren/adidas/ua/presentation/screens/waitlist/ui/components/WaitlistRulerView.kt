@@ -166,72 +166,70 @@ fun RulerViewPreview() {
         Modifier,
         entity = ProductItemEntity(
             id = 67217,
-            name = "Куртка з капюшоном Helionic",
-            lineDescription = "Sportswear",
-            urlProductImage = null,
+            displayName = "Куртка з капюшоном Helionic",
+            division = "Sportswear",
             price = PriceEntity(
-                salePrice = 3999,
-                initialPrice = 6998
+                sale = 3999,
+                first = 6998
             ),
             url = URLEntity(
-                urlPath = "/ kurtka-z-kapyushonom-helionic-sportswear-hg8751",
-                absURL = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
+                parent = "/ kurtka-z-kapyushonom-helionic-sportswear-hg8751",
+                absolute = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
             ),
-            limitedStock = true,
-            secondColor = null,
+            isAvailable = true,
             adviceSize = AdviceSizeEntity(
                 "Великомірна модель.",
                 "Враховуючи досвід наших покупців, рекомендуємо обирати на розмір менший, ніж зазвичай",
                 "(якщо зазвичай ти носиш розмір М, рекомендуємо замовити розмір S)."
             ),
-            adidasColors = listOf(
+            colors = listOf(
                 ColorEntity(
-                    colorId = 71693,
-                    images = ProductItemImagesMainListEntity(
-                        main1 = ImageIdEntity(
+                    id = 71693,
+                    imagesMainList = ProductItemImagesMainListEntity(
+                        main = ImageIdEntity(
                             id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model"
                         ),
-                        main2 = ImageIdEntity(
+                        plp = ImageIdEntity(
                             id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model"
                         )
                     ),
                     url = URLEntity(
-                        urlPath = "/kurtka-z-kapyushonom-helionic-sportswear-hg8750",
-                        absURL = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8750"
+                        parent = "/kurtka-z-kapyushonom-helionic-sportswear-hg8750",
+                        absolute = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8750"
                     )
                 ),
                 ColorEntity(
-                    colorId = 67217,
-                    images = ProductItemImagesMainListEntity(
-                        main1 = ImageIdEntity(
+                    id = 67217,
+                    imagesMainList = ProductItemImagesMainListEntity(
+                        main = ImageIdEntity(
                             id = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model"
                         ),
-                        main2 = ImageIdEntity(
+                        plp = ImageIdEntity(
                             id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model"
                         )
                     ),
                     url = URLEntity(
-                        urlPath = "/kurtka-z-kapyushonom-helionic-sportswear-hg8751",
-                        absURL = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
+                        parent = "/kurtka-z-kapyushonom-helionic-sportswear-hg8751",
+                        absolute = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
                     )
                 ),
                 ColorEntity(
-                    colorId = 71700,
-                    images = ProductItemImagesMainListEntity(
-                        main1 = ImageIdEntity(
+                    id = 71700,
+                    imagesMainList = ProductItemImagesMainListEntity(
+                        main = ImageIdEntity(
                             id = "cafa82c8e80e4c449f7b367819e698ca_9366/HY3934_21_model"
                         ),
-                        main2 = ImageIdEntity(
+                        plp = ImageIdEntity(
                             id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model"
                         )
                     ),
                     url = URLEntity(
-                        urlPath = "/kurtka-z-kapyushonom-helionic-sportswear-hy3934",
-                        absURL = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hy3934"
+                        parent = "/kurtka-z-kapyushonom-helionic-sportswear-hy3934",
+                        absolute = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hy3934"
                     )
                 )
             ),
-            adidasColorImages = listOf(
+            imagesFullList = listOf(
                 ImageListEntity(
                     id = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model"
                 ),
@@ -268,21 +266,21 @@ fun RulerViewPreview() {
             ),
             sizes = listOf(
                 SizeEntity(
-                    skuId = 707404,
-                    exchangeSkuIds = emptyList(),
-                    value = "S",
+                    id = 707404,
+                    hints = emptyList(),
+                    title = "S",
                     isAvailable = true,
                     balance = 6
                 ),
                 SizeEntity(
-                    skuId = 707395,
-                    exchangeSkuIds = emptyList(),
-                    value = "L",
+                    id = 707395,
+                    hints = emptyList(),
+                    title = "L",
                     isAvailable = true,
                     balance = 3
                 )
             ),
-            descriptionList = listOf(
+            about = listOf(
                 "100% перероблений поліестер полотняного плетіння",
                 "Наповнювач: 80% качиний пух",
                 "20% пір'я",
@@ -297,36 +295,35 @@ fun RulerViewPreview() {
                 "Номер моделі: HG8751"
             ),
             description = ProductDescriptionEntity(
-                id = "Класична пухова куртка, частково виготовлена \u200B\u200Bіз перероблених матеріалів.",
-                text = "Непідвладний часу стиль і неперевершений комфорт пуху. Для холодних зимових днів ця пухова куртка adidas пропонує постійне тепло, яке ви відчуєте, як тільки застібнете її. Еластичні манжети і нижній регульований край зберігають тепло, забезпечуючи комфорт на всю зиму. Затягніть капюшон, щоб забезпечити максимальний затишок. Кишені на блискавці зігрівають руки, а ключі чи телефон завжди під рукою.",
-                tip = PDPCalloutEntity(
+                subHeadline = "Класична пухова куртка, частково виготовлена \u200B\u200Bіз перероблених матеріалів.",
+                shortDescription = "Непідвладний часу стиль і неперевершений комфорт пуху. Для холодних зимових днів ця пухова куртка adidas пропонує постійне тепло, яке ви відчуєте, як тільки застібнете її. Еластичні манжети і нижній регульований край зберігають тепло, забезпечуючи комфорт на всю зиму. Затягніть капюшон, щоб забезпечити максимальний затишок. Кишені на блискавці зігрівають руки, а ключі чи телефон завжди під рукою.",
+                pdpCallout = PDPCalloutEntity(
                     title = "Зверни увагу! Доступні розміри вказані за шкалою UK\uD83D\uDC5F\u2B07\uFE0F",
-                    lable = "Скористайся таблицею розмірів, аби звірити розмір по US, FR або за довжиною стопи."
+                    subtitle = "Скористайся таблицею розмірів, аби звірити розмір по US, FR або за довжиною стопи."
                 ),
-                images = DescriptionImageEntity(
+                descriptionImage = DescriptionImageEntity(
                     id = "73f61735db234caebac0ae8000a9e94e_9366/HG8751_25_model"
                 )
             ),
             careInstructions = CareInstructionsEntity(
                 careInstructionsCode = listOf(
                     CareInstructionsCodeEntity(
-                        id = "A4",
-                        value = "Делікатне машинне прання в холодній воді"
+                        code = "A4",
+                        description = "Делікатне машинне прання в холодній воді"
                     ),
-                    CareInstructionsCodeEntity(id = "C2", value = "Машинна сушка при низькій температурі"),
-                    CareInstructionsCodeEntity(id = "D1", value = "Не прасувати"),
-                    CareInstructionsCodeEntity(id = "B1", value = "Не відбілювати"),
-                    CareInstructionsCodeEntity(id = "E1", value = "Хімічна чистка заборонена")
+                    CareInstructionsCodeEntity(code = "C2", description = "Машинна сушка при низькій температурі"),
+                    CareInstructionsCodeEntity(code = "D1", description = "Не прасувати"),
+                    CareInstructionsCodeEntity(code = "B1", description = "Не відбілювати"),
+                    CareInstructionsCodeEntity(code = "E1", description = "Хімічна чистка заборонена")
                 ),
-                careInstructions = listOf("Не використовувати кондиціонер для білизни")
+                extraCareInstructionsCode = listOf("Не використовувати кондиціонер для білизни")
             ),
             badges = BadgesEntity(
-                badgesValue = "ПРОМО-КОД: LASTSIZE"
+                title = "ПРОМО-КОД: LASTSIZE"
             ),
             wobblers = WobblersEntity(
-                wobbler = "-40 %"
+                title = "-40 %"
             ),
-            createdAt = null,
             sizeChart = "size_tops_man"
         ),
         onShowTableSizes = { _, _ -> },

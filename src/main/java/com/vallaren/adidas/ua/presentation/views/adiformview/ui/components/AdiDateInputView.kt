@@ -13,12 +13,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text2.BasicTextField2
-import androidx.compose.foundation.text2.input.TextFieldLineLimits
-import androidx.compose.foundation.text2.input.clearText
-import androidx.compose.foundation.text2.input.insert
-import androidx.compose.foundation.text2.input.rememberTextFieldState
-import androidx.compose.foundation.text2.input.textAsFlow
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.foundation.text.input.insert
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.*
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -228,9 +228,9 @@ fun AdiDateInputView(
         // string is rebuilt from the current day, month and year each time rather than only from
         // the field that changed.
         combine(
-            inputDay.textAsFlow(),
-            inputMonth.textAsFlow(),
-            inputYear.textAsFlow()
+            snapshotFlow { inputDay.text },
+            snapshotFlow { inputMonth.text },
+            snapshotFlow { inputYear.text }
         ) { day, month, year ->
             Triple(day.toString(), month.toString(), year.toString())
         }.collect { (day, month, year) ->
@@ -355,7 +355,7 @@ fun AdiDateInputView(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
                 ) {
-                    BasicTextField2(
+                    BasicTextField(
                         state = inputDay,
                         modifier = Modifier
                             .focusRequester(focusRequesterDay)
@@ -391,9 +391,7 @@ fun AdiDateInputView(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Done
                         ),
-                        keyboardActions = KeyboardActions(
-                            onAny = { onSubmitHandle() }
-                        ),
+                        onKeyboardAction = { onSubmitHandle() },
                         decorator = { innerTextField ->
                             TextRegularView(
                                 text = stringResource(R.string.mask_day),
@@ -412,7 +410,7 @@ fun AdiDateInputView(
                         fontSize = fontSizeTextField
                     )
 
-                    BasicTextField2(
+                    BasicTextField(
                         state = inputMonth,
                         modifier = Modifier
                             .focusRequester(focusRequesterMonth)
@@ -444,9 +442,7 @@ fun AdiDateInputView(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Done
                         ),
-                        keyboardActions = KeyboardActions(
-                            onAny = { onSubmitHandle() }
-                        ),
+                        onKeyboardAction = { onSubmitHandle() },
                         decorator = { innerTextField ->
                             TextRegularView(
                                 text = stringResource(R.string.mask_month),
@@ -472,7 +468,7 @@ fun AdiDateInputView(
                         fontSize = fontSizeTextField
                     )
 
-                    BasicTextField2(
+                    BasicTextField(
                         state = inputYear,
                         modifier = Modifier
                             .focusRequester(focusRequesterYear)
@@ -504,9 +500,7 @@ fun AdiDateInputView(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Done
                         ),
-                        keyboardActions = KeyboardActions(
-                            onAny = { onSubmitHandle() }
-                        ),
+                        onKeyboardAction = { onSubmitHandle() },
                         decorator = { innerTextField ->
                             TextRegularView(
                                 text = stringResource(R.string.mask_year),

@@ -10,12 +10,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text2.BasicTextField2
-import androidx.compose.foundation.text2.input.TextFieldLineLimits
-import androidx.compose.foundation.text2.input.clearText
-import androidx.compose.foundation.text2.input.insert
-import androidx.compose.foundation.text2.input.rememberTextFieldState
-import androidx.compose.foundation.text2.input.textAsFlow
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.foundation.text.input.insert
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -135,7 +135,7 @@ fun AdiEmailInputView(
         }
     }
     LaunchedEffect(adiFormFieldData) {
-        input.textAsFlow().collect {
+        snapshotFlow { input.text }.collect {
             adiFormFieldData.stringSelectedValue = it.trim().toString()
             if (adiFormFieldData.hasError) {
                 adiFormFieldData.resetError()
@@ -229,7 +229,7 @@ fun AdiEmailInputView(
                             else -> false
                         }
                     }
-                BasicTextField2(
+                BasicTextField(
                     state = input,
                     modifier = modifierTextField,
                     enabled = if (isDisabled) false else adiFormFieldData.isEditable,
@@ -241,11 +241,9 @@ fun AdiEmailInputView(
                         keyboardType = adiFormFieldData.textContentType,
                         imeAction = adiFormFieldData.submitLabel
                     ),
-                    keyboardActions = KeyboardActions(
-                        onAny = {
-                            onSubmitHandle()
-                        }
-                    ),
+                    onKeyboardAction = {
+                        onSubmitHandle()
+                    },
                     lineLimits = TextFieldLineLimits.SingleLine
                 )
             } else {

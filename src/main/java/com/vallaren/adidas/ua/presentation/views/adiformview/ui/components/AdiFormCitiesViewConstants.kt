@@ -14,11 +14,11 @@ import com.vallaren.adidas.ua.resources.Paddings
  */
 internal object AdiFormCitiesViewConstants {
     val paddingsIcon = PaddingValues(start = 16.dp, top = 0.dp, end = 8.dp, bottom = 0.dp)
-    val paddingHorizontal = Paddings.DefaultPadding12
-    val paddingVertical = Paddings.DefaultPadding12
-    val searchIcon = ImageAssets.Search
-    val background = ColorAssets.AdiWhite
-    val iconBack = ImageAssets.ChevronLeft
+    val paddingHorizontal = Paddings.defaultPadding12
+    val paddingVertical = Paddings.defaultPadding12
+    val searchIcon = ImageAssets.search
+    val background = ColorAssets.adiWhite
+    val iconBack = ImageAssets.chevronLeft
     /**
      * The title's start padding of 8 dp comes after the back icon's end padding of 8 dp, leaving
      * 16 dp between them.

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusManager
 /**
  * Callable wrapper so the focus-clearing action can be passed where a () -> Unit is expected.
  */
-private class AdiFormClearFocus(
+internal class AdiFormClearFocus(
     private val focusManager: FocusManager
 ) : () -> Unit {
 

@@ -5,7 +5,7 @@ import com.vallaren.adidas.ua.presentation.views.adiformview.AdiFormStreetsViewM
 /**
  * Forwards every text change straight to the view model with no debounce.
  */
-private class AdiFormSearchChange(
+internal class AdiFormSearchChange(
     private val viewModel: AdiFormStreetsViewModel
 ) : (String) -> Unit {
 

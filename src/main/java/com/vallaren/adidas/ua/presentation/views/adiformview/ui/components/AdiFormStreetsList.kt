@@ -6,14 +6,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 import com.vallaren.adidas.ua.domain.entities.delivery.StreetItemEntity
-import com.vallaren.adidas.ua.presentation.screens.addresses.ui.components.StreetItemView
 import com.vallaren.adidas.ua.presentation.views.adiformview.AdiFormStreetsViewModel
+import com.vallaren.adidas.ua.presentation.views.deliveryView.streetView.DeliveryStreetItemView
 
-private class AdiFormStreetsList(
+internal class AdiFormStreetsList(
     private val cities: State<List<StreetItemEntity>?>,
     private val onSelect: (StreetItemEntity) -> Unit,
     private val viewModel: AdiFormStreetsViewModel
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     /**
      * A null list renders no rows instead of failing.
@@ -22,7 +22,7 @@ private class AdiFormStreetsList(
         val items = cities.value ?: emptyList()
 
         lazyListScope.items(items.size) { i ->
-            StreetItemView(Modifier, items[i], onSelect)
+            DeliveryStreetItemView(Modifier, items[i], onSelect)
 
             // Load the next page once the last street is composed
             val cities = cities.value

@@ -21,7 +21,7 @@ import com.vallaren.adidas.ua.presentation.components.topbars.AdiTopBarBase
  * Compose top bar held as a callable object; the back icon closes the street picker and the title
  * shows the street-selection heading in upper case.
  */
-private class AdiFormStreetsTopBar(
+internal class AdiFormStreetsTopBar(
     private val disableBack: MutableState<Boolean>,
     private val onClose: () -> Unit
 ) : @Composable () -> Unit {
@@ -49,14 +49,14 @@ private class AdiFormStreetsTopBar(
                     modifier = Modifier
                         .padding(AdiFormStreetsViewConstants.paddingsIcon)
                         .clickable(onClick = clickable),
-                    imageRes = AdiFormStreetsViewConstants.iconBack
+                    imageAsset = AdiFormStreetsViewConstants.iconBack
                 )
 
                 // The uppercase transform applies to the resolved string for the current locale.
                 TextBoldView(
                     modifier = Modifier
                         .padding(AdiFormStreetsViewConstants.paddingsTitle), text = stringResource(R.string.editing_address_select_street)
-                        .uppercase(), textSize = AdiFormStreetsViewConstants.sizeTitle
+                        .uppercase(), size = AdiFormStreetsViewConstants.sizeTitle
                 )
             }
         }

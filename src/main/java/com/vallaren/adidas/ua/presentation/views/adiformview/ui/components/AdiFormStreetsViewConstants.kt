@@ -13,11 +13,11 @@ import com.vallaren.adidas.ua.resources.Paddings
  */
 internal object AdiFormStreetsViewConstants {
     val paddingsIcon = PaddingValues(start = 16.dp, top = 0.dp, end = 8.dp, bottom = 0.dp)
-    val paddingHorizontal = Paddings.DefaultPadding12
-    val paddingVertical = Paddings.DefaultPadding12
-    val searchIcon = ImageAssets.Search
-    val background = ColorAssets.AdiWhite
-    val iconBack = ImageAssets.ChevronLeft
+    val paddingHorizontal = Paddings.defaultPadding12
+    val paddingVertical = Paddings.defaultPadding12
+    val searchIcon = ImageAssets.search
+    val background = ColorAssets.adiWhite
+    val iconBack = ImageAssets.chevronLeft
     val paddingsTitle = PaddingValues(start = 8.dp, top = 0.dp, end = 16.dp, bottom = 0.dp)
     val sizeTitle = 18.sp
 }

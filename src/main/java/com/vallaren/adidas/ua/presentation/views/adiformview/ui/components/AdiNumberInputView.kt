@@ -11,12 +11,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text2.BasicTextField2
-import androidx.compose.foundation.text2.input.TextFieldLineLimits
-import androidx.compose.foundation.text2.input.clearText
-import androidx.compose.foundation.text2.input.edit
-import androidx.compose.foundation.text2.input.rememberTextFieldState
-import androidx.compose.foundation.text2.input.textAsFlow
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.foundation.text.input.insert
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -127,7 +127,7 @@ fun AdiNumberInputView(
     // is cleared as soon as the user types, and onChange receives the same mutated instance rather
     // than a copy.
     LaunchedEffect(adiFormFieldData) {
-        stateTextField.textAsFlow().collect {
+        snapshotFlow { stateTextField.text }.collect {
             adiFormFieldData.stringSelectedValue = it.toString()
             if (adiFormFieldData.hasError) {
                 adiFormFieldData.resetError()
@@ -213,7 +213,7 @@ fun AdiNumberInputView(
                     text = adiFormFieldData.title.uppercase()
                 )
 
-                BasicTextField2(
+                BasicTextField(
                     state = stateTextField,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -241,7 +241,7 @@ fun AdiNumberInputView(
                         keyboardType = adiFormFieldData.textContentType,
                         imeAction = adiFormFieldData.submitLabel
                     ),
-                    keyboardActions = KeyboardActions {
+                    onKeyboardAction = {
                         onSubmitHandle()
                     },
                     lineLimits = TextFieldLineLimits.SingleLine

@@ -14,13 +14,13 @@ import com.vallaren.adidas.ua.resources.ImageAssets
 internal object AdiNumberInputViewConstants {
     val fontSizeTextField = 14.sp
     val fontTextField = FontManager.ADIHAUS_DIN_REGULAR
-    val colorPlaceholder = ColorAssets.AdiMediumGrey
-    val colorError = ColorAssets.AdiSaleRed
-    val defaultColor = ColorAssets.AdiLighteGrey
-    val colorFocused = ColorAssets.AdiBlack
+    val colorPlaceholder = ColorAssets.adiMediumGrey
+    val colorError = ColorAssets.adiSaleRed
+    val defaultColor = ColorAssets.adiLighteGrey
+    val colorFocused = ColorAssets.adiBlack
     val verticalPaddingContent = 16.dp
     val horizontalPaddingContent = 18.dp
-    val iconLock = ImageAssets.Lock
+    val iconLock = ImageAssets.lock
     val paddingTopError = 16.dp
     /**
      * Minimum height in dp, kept equal to the other input fields so rows line up in a form.

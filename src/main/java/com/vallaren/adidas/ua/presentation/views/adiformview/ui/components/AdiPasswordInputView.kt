@@ -12,13 +12,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.text2.BasicSecureTextField
-import androidx.compose.foundation.text2.input.TextObfuscationMode
-import androidx.compose.foundation.text2.input.clearText
-import androidx.compose.foundation.text2.input.edit
-import androidx.compose.foundation.text2.input.insert
-import androidx.compose.foundation.text2.input.rememberTextFieldState
-import androidx.compose.foundation.text2.input.textAsFlow
+import androidx.compose.foundation.text.BasicSecureTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.input.TextObfuscationMode
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.foundation.text.input.insert
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.vallaren.adidas.ua.R
@@ -129,7 +130,7 @@ fun AdiPasswordInputView(
         // never reach validation or onChange. Any shown error is cleared as soon as the user
         // types. The effect restarts when a new data object is passed in, collecting into that
         // object instead.
-        input.textAsFlow().collect {
+        snapshotFlow { input.text }.collect {
             adiFormFieldData.stringSelectedValue = it.trim().toString()
             if (adiFormFieldData.hasError)
                 adiFormFieldData.resetError()
@@ -229,11 +230,13 @@ fun AdiPasswordInputView(
                                         return@onPreInterceptKeyBeforeSoftKeyboard true
                                     } else return@onPreInterceptKeyBeforeSoftKeyboard false
                                 },
-                            onSubmit = {
+                            onKeyboardAction = {
                                 onSubmitHandle()
-                                true
                             },
-                            imeAction = adiFormFieldData.submitLabel,
+                            keyboardOptions = KeyboardOptions(
+                                keyboardType = KeyboardType.Password,
+                                imeAction = adiFormFieldData.submitLabel
+                            ),
                             textObfuscationMode = if (isVisiblePassword) {
                                 TextObfuscationMode.Visible
                             } else TextObfuscationMode.RevealLastTyped,

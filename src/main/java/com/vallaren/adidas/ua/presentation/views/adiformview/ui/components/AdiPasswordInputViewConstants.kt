@@ -14,16 +14,16 @@ import com.vallaren.adidas.ua.resources.ImageAssets
 internal object AdiPasswordInputViewConstants {
     val fontSizeTextField = 14.sp
     val fontTextField = FontManager.ADIHAUS_DIN_REGULAR
-    val colorPlaceholder = ColorAssets.AdiMediumGrey
-    val colorError = ColorAssets.AdiSaleRed
-    val defaultColor = ColorAssets.AdiLighteGrey
-    val colorFocused = ColorAssets.AdiBlack
+    val colorPlaceholder = ColorAssets.adiMediumGrey
+    val colorError = ColorAssets.adiSaleRed
+    val defaultColor = ColorAssets.adiLighteGrey
+    val colorFocused = ColorAssets.adiBlack
     val verticalPaddingContent = 16.dp
     val horizontalPaddingContent = 18.dp
     /**
      * Icon for the show-password toggle, taken from the disabled-eye asset.
      */
-    val iconShowPassword = ImageAssets.EyeDisabled
+    val iconShowPassword = ImageAssets.eyeDisabled
     val paddingTopError = 16.dp
     val paddingTopHint = 16.dp
     val minHeightContent = 76.dp

@@ -10,12 +10,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text2.BasicTextField2
-import androidx.compose.foundation.text2.input.TextFieldLineLimits
-import androidx.compose.foundation.text2.input.clearText
-import androidx.compose.foundation.text2.input.edit
-import androidx.compose.foundation.text2.input.rememberTextFieldState
-import androidx.compose.foundation.text2.input.textAsFlow
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.foundation.text.input.insert
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -122,7 +122,7 @@ fun AdiPhoneNumberInputView(
         // Every text change, including the initial value and programmatic edits from refreshField,
         // is normalised and pushed back through onChange. Keying on adiFormFieldData restarts
         // collection when a new field object arrives, so writes go to the current one.
-        textFieldState.textAsFlow().collect {
+        snapshotFlow { textFieldState.text }.collect {
             val value =
                 it
                     .trim()
@@ -225,7 +225,7 @@ fun AdiPhoneNumberInputView(
                         fontSize = AdiPhoneNumberInputViewConstants.sizePhoneCode,
                     )
 
-                    BasicTextField2(
+                    BasicTextField(
                         modifier =
                             Modifier
                                 .fillMaxWidth()
@@ -256,13 +256,10 @@ fun AdiPhoneNumberInputView(
                                 keyboardType = adiFormFieldData.textContentType,
                                 imeAction = adiFormFieldData.submitLabel,
                             ),
-                        keyboardActions =
-                            KeyboardActions(
-                                onAny = {
-                                    // Any IME action submits the form
-                                    onSubmitHandle()
-                                },
-                            ),
+                        onKeyboardAction = {
+                            // Any IME action submits the form
+                            onSubmitHandle()
+                        },
                     )
                 }
             } else {

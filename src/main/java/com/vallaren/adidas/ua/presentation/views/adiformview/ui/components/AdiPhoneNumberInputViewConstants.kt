@@ -12,13 +12,13 @@ import kotlin.text.Regex
 internal object AdiPhoneNumberInputViewConstants {
     val fontSizeTextField = 14.sp
     val fontTextField = FontManager.ADIHAUS_DIN_REGULAR
-    val colorPlaceholder = ColorAssets.AdiMediumGrey
-    val colorError = ColorAssets.AdiSaleRed
-    val defaultColor = ColorAssets.AdiLighteGrey
-    val colorFocused = ColorAssets.AdiBlack
+    val colorPlaceholder = ColorAssets.adiMediumGrey
+    val colorError = ColorAssets.adiSaleRed
+    val defaultColor = ColorAssets.adiLighteGrey
+    val colorFocused = ColorAssets.adiBlack
     val verticalPaddingContent = 16.dp
     val horizontalPaddingContent = 18.dp
-    val iconLock = ImageAssets.Lock
+    val iconLock = ImageAssets.lock
     val paddingTopError = 16.dp
     val minHeightContent = 76.dp
     val borderWidth = 1.dp

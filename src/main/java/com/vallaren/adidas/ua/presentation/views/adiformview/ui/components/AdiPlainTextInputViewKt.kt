@@ -11,13 +11,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text2.BasicTextField2
-import androidx.compose.foundation.text2.input.TextFieldLineLimits
-import androidx.compose.foundation.text2.input.TextFieldState
-import androidx.compose.foundation.text2.input.clearText
-import androidx.compose.foundation.text2.input.insert
-import androidx.compose.foundation.text2.input.rememberTextFieldState
-import androidx.compose.foundation.text2.input.textAsFlow
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.foundation.text.input.insert
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -123,7 +123,7 @@ fun AdiPlainTextInputView(
     // into the current instance, not a stale one. The stored value is trimmed, so "  Ann " in the
     // editor is kept as "Ann" while the editor still shows the spaces.
     LaunchedEffect(adiFormFieldData) {
-        input.textAsFlow().collect {
+        snapshotFlow { input.text }.collect {
             adiFormFieldData.stringSelectedValue = it.trim().toString()
 
             if (adiFormFieldData.hasError) {
@@ -212,7 +212,7 @@ fun AdiPlainTextInputView(
                     text = adiFormFieldData.title.uppercase(),
                 )
 
-                BasicTextField2(
+                BasicTextField(
                     state = input,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -238,7 +238,7 @@ fun AdiPlainTextInputView(
                         keyboardType = adiFormFieldData.textContentType,
                         imeAction = adiFormFieldData.submitLabel
                     ),
-                    keyboardActions = KeyboardActions {
+                    onKeyboardAction = {
                         // Called for any IME action, whatever submitLabel is set to.
                         onSubmitHandle()
                     },

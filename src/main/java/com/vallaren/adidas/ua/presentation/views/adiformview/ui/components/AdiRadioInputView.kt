@@ -60,7 +60,7 @@ fun AdiRadioInputView(
     adiFormFieldData: AdiFormFieldData,
     triggerFieldValidation: Boolean,
     onValidationResult: (AdiFieldStatus) -> Unit,
-    focusedField: UUID,
+    focusedField: UUID?,
     onChange: (AdiFormFieldData) -> Unit,
     isDisabled: Boolean,
     onFocusChange: (Boolean, UUID) -> Unit,

@@ -15,7 +15,7 @@ internal object ComposableSingletonsAdiFormCitiesViewKt {
   val `lambda-1`: @Composable () -> Unit = {
     ImageAssetView(
       modifier = Modifier,
-      url = AdiFormCitiesViewConstants.searchIcon,
+      imageAsset = AdiFormCitiesViewConstants.searchIcon,
     )
   }
 }

@@ -16,7 +16,7 @@ internal object ComposableSingletonsAdiFormStreetsViewKt {
   val `lambda-1`: @Composable () -> Unit = {
     ImageAssetView(
       modifier = Modifier,
-      url = AdiFormStreetsViewConstants.searchIcon,
+      imageAsset = AdiFormStreetsViewConstants.searchIcon,
     )
   }
 }

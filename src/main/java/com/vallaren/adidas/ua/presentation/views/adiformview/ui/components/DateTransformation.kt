@@ -2,18 +2,15 @@ package com.vallaren.adidas.ua.presentation.views.adiformview.ui.components
 
 import android.text.TextUtils
 
-import androidx.compose.foundation.text2.input.InputTransformation
-import androidx.compose.foundation.text2.input.TextFieldBuffer
-import androidx.compose.foundation.text2.input.TextFieldCharSequence
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.TextFieldBuffer
 
 /**
  * With the default maxLength there is no length cap, so only the digits-only check applies.
  */
-private class DateTransformation(private val maxLength: Int = Int.MAX_VALUE) : InputTransformation {
-  override fun transformInput(
-    originalValue: TextFieldCharSequence,
-    valueWithChanges: TextFieldBuffer
-  ) {
+class DateTransformation(private val maxLength: Int = Int.MAX_VALUE) : InputTransformation {
+  override fun TextFieldBuffer.transformInput() {
+    val valueWithChanges = this
     val giText = valueWithChanges.asCharSequence()
 
     // Empty text passes both checks, so clearing the field is allowed.

@@ -3,6 +3,6 @@ package com.vallaren.adidas.ua.presentation.views.adiformview.ui.components
 /**
  * Declaration order is year, month, day, and ordinal and values() follow it.
  */
-internal enum class Field {
+enum class Field {
   year, month, day
 }

@@ -1,6 +1,6 @@
 package com.vallaren.adidas.ua.presentation.views.adiformview.ui.components
 
-import androidx.compose.foundation.text2.input.TextFieldState
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.ui.focus.FocusRequester
 
 class FocusMonthOrDayOnTap(

@@ -2,18 +2,15 @@ package com.vallaren.adidas.ua.presentation.views.adiformview.ui.components
 
 import android.text.TextUtils
 
-import androidx.compose.foundation.text2.input.InputTransformation
-import androidx.compose.foundation.text2.input.TextFieldBuffer
-import androidx.compose.foundation.text2.input.TextFieldCharSequence
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.TextFieldBuffer
 
 /**
  * Keeps the field digits-only and at most maxLength long, checked on the text after the edit.
  */
-private class NumberTransformation(private val maxLength: Int) : InputTransformation {
-  override fun transformInput(
-    originalValue: TextFieldCharSequence,
-    valueWithChanges: TextFieldBuffer
-  ) {
+class NumberTransformation(private val maxLength: Int) : InputTransformation {
+  override fun TextFieldBuffer.transformInput() {
+    val valueWithChanges = this
     val giText = valueWithChanges.asCharSequence()
 
     // Empty text passes both checks, so clearing is allowed.

@@ -1,6 +1,6 @@
 package com.vallaren.adidas.ua.presentation.views.adiformview.ui.components
 
-import androidx.compose.foundation.text2.input.TextFieldState
+import androidx.compose.foundation.text.input.TextFieldState
 
 import com.vallaren.adidas.ua.presentation.views.adiformview.ui.components.data.AdiFormFieldData
 
@@ -17,7 +17,7 @@ class OnChangeFieldsHandler(
      */
     override fun invoke(field: Field, value: String) {
         adiFormFieldData.apply {
-            setStringSelectedValue(
+            stringSelectedValue = (
                 "${
                     if (field == Field.year) {
                         value

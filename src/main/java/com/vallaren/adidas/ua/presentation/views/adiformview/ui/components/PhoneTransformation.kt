@@ -1,15 +1,15 @@
 package com.vallaren.adidas.ua.presentation.views.adiformview.ui.components
 
-import androidx.compose.foundation.text2.input.InputTransformation
-import androidx.compose.foundation.text2.input.TextFieldBuffer
-import androidx.compose.foundation.text2.input.TextFieldCharSequence
-import androidx.compose.foundation.text2.input.delete
-import androidx.compose.foundation.text2.input.insert
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.TextFieldBuffer
+import androidx.compose.foundation.text.input.delete
+import androidx.compose.foundation.text.input.insert
 
 import com.vallaren.adidas.ua.support.helpers.PhoneNumberHelper
 
-private class PhoneTransformation : InputTransformation {
-  override fun transformInput(originalValue: TextFieldCharSequence, valueWithChanges: TextFieldBuffer) {
+class PhoneTransformation : InputTransformation {
+  override fun TextFieldBuffer.transformInput() {
+    val valueWithChanges = this
     // The helper sees the full edited text, not just the typed characters.
     val formatted = PhoneNumberHelper.formatPhoneNumber(valueWithChanges.asCharSequence().toString())
     if (formatted != null) {

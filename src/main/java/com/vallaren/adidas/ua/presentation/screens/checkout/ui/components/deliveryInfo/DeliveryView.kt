@@ -30,7 +30,7 @@ fun DeliveryView(modifier: Modifier = Modifier, preOrder: PreOrderEntity?, onCli
                 onClick = onClick
             ),
             title = stringResource(id = R.string.checkout_order_info_delivery_title),
-            subtitle = stringResource(id = R.string.checkout_order_info_delivery_title_info)
+            titleInfo = stringResource(id = R.string.checkout_order_info_delivery_title_info)
         )
     } else {
         // Each pair carries a flag plus a line that may be null; the first two lines, the
@@ -51,7 +51,7 @@ fun DeliveryView(modifier: Modifier = Modifier, preOrder: PreOrderEntity?, onCli
                 onClick = onClick
             ),
             title = stringResource(R.string.checkout_order_info_delivery_title),
-            titles = titles
+            titleInfoList = titles
         )
     }
 }

@@ -24,7 +24,7 @@ import com.vallaren.adidas.ua.presentation.components.texts.TextRegularView
 fun SelectedOrderInfoView(
     modifier: Modifier = Modifier,
     title: String? = null,
-    titleInfoList: List<Pair<Boolean, String>>? = null
+    titleInfoList: List<Pair<Boolean, String?>>? = null
 ) {
     Row(
         modifier = modifier

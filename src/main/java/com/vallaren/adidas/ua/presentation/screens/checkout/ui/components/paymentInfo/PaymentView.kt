@@ -36,7 +36,7 @@ fun PaymentView(
                 onClick = { onClick() }
             ),
             title = stringResource(R.string.checkout_order_info_payment_title),
-            values = listOf(false to entity?.payment?.paymentTypeTitle)
+            titleInfoList = listOf(false to entity?.payment?.paymentTypeTitle)
         )
     } else {
         // Only this branch greys its text when disabled; the selected view keeps its look.
@@ -48,8 +48,8 @@ fun PaymentView(
                 onClick = { onClick() }
             ),
             title = stringResource(R.string.checkout_order_info_payment_title),
-            description = stringResource(R.string.checkout_order_info_payment_title_info),
-            isDisabledTextColor = isDisabled
+            titleInfo = stringResource(R.string.checkout_order_info_payment_title_info),
+            isDisabled = isDisabled
         )
     }
 }

@@ -47,7 +47,7 @@ fun HorizontalProductsView(
                 }
 
                 HorizontalProductItemView(
-                    position = product
+                    positionEntity = product
                 )
 
                 // With a single position, index 0 is also the last index, so both spacers are

@@ -30,6 +30,6 @@ fun PromoCodeView(
             onClick = { onClick() }
         ),
         title = stringResource(id = R.string.checkout_order_info_promo_code_title),
-        info = stringResource(id = R.string.checkout_order_info_promo_code_title_info)
+        titleInfo = stringResource(id = R.string.checkout_order_info_promo_code_title_info)
     )
 }

@@ -110,11 +110,11 @@ class CheckoutOrderDetailsViewModel @Inject constructor(
                             val useCaseResult = sendSalesDoublerInfoUseCase.call(
                                 SendSalesDoublerInfoParams(
                                 affSub = result.affSub ?: "",
-                                conversionId = orderId,
+                                orderId = orderId,
                                 cpaId = Constants.SALES_DOUBLER_CPA_ID,
-                                source = result.data?.utmSource ?: "",
-                                medium = result.data?.utmMedium ?: "",
-                                compaign = result.data?.utmCampaign ?: "",
+                                utmSource = result.data?.utmSource ?: "",
+                                utmMedium = result.data?.utmMedium ?: "",
+                                utmCampaign = result.data?.utmCampaign ?: "",
                             )
                         )
                         if (useCaseResult.error == null) {

@@ -72,27 +72,27 @@ class CheckoutReceiverDetailsViewModel @Inject constructor(
         return if (DeliveryType.create(deliveryType?.type ?: "") == DeliveryType.address) {
             // Address form carries street ref and title but no warehouse ref.
             AdiFormAdditionalParams(
-                cityRef = cityItemEntity?.id,
-                cityRefID = deliveryType?.cityRefId,
+                cityMapId = cityItemEntity?.id,
+                cityRefId = deliveryType?.cityRefId,
                 cityTitle = cityItemEntity?.title,
-                regionTitle = cityItemEntity?.region,
-                type = cityItemEntity?.type,
-                deliveryTypeID = deliveryType?.uuid,
+                cityRegion = cityItemEntity?.region,
+                cityType = cityItemEntity?.type,
+                deliveryTypeId = deliveryType?.uuid,
                 deliveryType = deliveryType?.type,
-                streetRef = streetItemEntity?.ref,
+                streetId = streetItemEntity?.ref,
                 streetTitle = streetItemEntity?.title
             )
         } else {
             // Warehouse form carries the warehouse ref; any saved street is left out.
             AdiFormAdditionalParams(
-                cityRef = cityItemEntity?.id,
-                cityRefID = deliveryType?.cityRefId,
+                cityMapId = cityItemEntity?.id,
+                cityRefId = deliveryType?.cityRefId,
                 cityTitle = cityItemEntity?.title,
-                regionTitle = cityItemEntity?.region,
-                type = cityItemEntity?.type,
-                deliveryTypeID = deliveryType?.uuid,
+                cityRegion = cityItemEntity?.region,
+                cityType = cityItemEntity?.type,
+                deliveryTypeId = deliveryType?.uuid,
                 deliveryType = deliveryType?.type,
-                warehouseRef = warehouseItemEntity?.ref
+                warehouseId = warehouseItemEntity?.ref
             )
         }
     }

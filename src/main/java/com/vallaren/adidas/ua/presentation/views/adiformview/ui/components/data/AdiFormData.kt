@@ -8,7 +8,7 @@ import java.util.UUID
  * Each instance gets a random id unless one is given. Two forms with the same content are
  * therefore unequal.
  */
-internal data class AdiFormData(
+data class AdiFormData(
   val id: UUID = UUID.randomUUID(),
   val adiFormName: AdiFormName,
   val action: String,

@@ -89,7 +89,7 @@ class AdiFormFieldData(
         get() {
             return when {
                 // A code field uses a numeric password keyboard and hides its digits.
-                isNumber && getName() == AdiFieldName.code -> KeyboardType.NumberPassword
+                isNumber && name == AdiFieldName.code -> KeyboardType.NumberPassword
                 isEmail -> KeyboardType.Email
                 isPassword -> KeyboardType.Password
                 isPhoneNumber -> KeyboardType.Phone
@@ -105,32 +105,32 @@ class AdiFormFieldData(
     fun requiredValidation(): Boolean {
         return when {
             isEmail || isPassword || isPlainText -> {
-                return getStringSelectedValue().isNotEmpty()
+                return stringSelectedValue.isNotEmpty()
             }
             isPhoneNumber -> {
-                return getStringSelectedValue().length == phoneNumberLength
+                return stringSelectedValue.length == phoneNumberLength
             }
-            isNumber && getName() == AdiFieldName.code -> {
-                return getStringSelectedValue().length == codeLength
+            isNumber && name == AdiFieldName.code -> {
+                return stringSelectedValue.length == codeLength
             }
             isSelect || isRadio -> {
-                return getSelectedObjectId().isNotEmpty()
+                return selectedObjectId.isNotEmpty()
             }
             isDate -> {
-                return getStringSelectedValue().length == dateLength
+                return stringSelectedValue.length == dateLength
             }
             // A checkbox counts as filled only when its integer value is exactly 1.
             isCheckbox -> {
-                return getIntSelectedValue() == 1
+                return intSelectedValue == 1
             }
             else -> false
         }
     }
 
-    fun getMaxLength(): Int {
+    val maxLength: Int get() {
         // Only the code number field is capped, at codeLength, which matches the exact-length
         // check in validate. Every other field has no limit.
-        if (getFieldType() == AdiFieldType.number && getName() == AdiFieldName.code) {
+        if (getFieldType() == AdiFieldType.number && name == AdiFieldName.code) {
             return codeLength
         }
 
@@ -140,7 +140,7 @@ class AdiFormFieldData(
     fun getObjectsFromList(iterator: (objectId: String, objectTitle: String) -> Unit) {
         // Only the gender radio is listed. A null id is reported as "0" and a null title as an
         // empty string.
-        if (getFieldType() == AdiFieldType.radio && getName() == AdiFieldName.gender) {
+        if (getFieldType() == AdiFieldType.radio && name == AdiFieldName.gender) {
             val items = formFieldEntity?.data?.items
 
             items?.forEach { genderEntity ->
@@ -158,7 +158,7 @@ class AdiFormFieldData(
             formFieldEntity?.selectedValue = FormSelectedValueEntity()
         }
 
-        if (getFieldType() == AdiFieldType.radio && getName() == AdiFieldName.gender) {
+        if (getFieldType() == AdiFieldType.radio && name == AdiFieldName.gender) {
             val items = formFieldEntity?.data?.items
 
             // first throws NoSuchElementException when no item matches. An item with a null id is
@@ -171,39 +171,39 @@ class AdiFormFieldData(
         }
     }
 
-    fun getStringSelectedValue(): String {
-        return formFieldEntity?.selectedValue?.string ?: ""
-    }
-
-    fun setStringSelectedValue(value: String) {
-        if (formFieldEntity?.selectedValue == null) {
-            formFieldEntity?.selectedValue = FormSelectedValueEntity(string = value)
-        } else {
-            formFieldEntity?.selectedValue?.string = value
+    var stringSelectedValue: String
+        get() {
+            return formFieldEntity?.selectedValue?.string ?: ""
         }
-    }
-
-    fun getIntSelectedValue(): Int {
-        return formFieldEntity?.selectedValue?.integer ?: 0
-    }
+        set(value) {
+            if (formFieldEntity?.selectedValue == null) {
+                formFieldEntity?.selectedValue = FormSelectedValueEntity(string = value)
+            } else {
+                formFieldEntity?.selectedValue?.string = value
+            }
+        }
 
     /**
      * This tests integer, not selectedValue. When integer is null, the whole selectedValue is
      * replaced, and any string, location or gender stored in it is dropped.
      */
-    fun setIntSelectedValue(value: Int) {
-        val integerValue = formFieldEntity?.selectedValue?.integer
-        if (integerValue == null) {
-            formFieldEntity?.selectedValue = FormSelectedValueEntity(integer = value)
-        } else {
-            formFieldEntity?.selectedValue?.integer = value
+    var intSelectedValue: Int
+        get() {
+            return formFieldEntity?.selectedValue?.integer ?: 0
         }
-    }
+        set(value) {
+            val integerValue = formFieldEntity?.selectedValue?.integer
+            if (integerValue == null) {
+                formFieldEntity?.selectedValue = FormSelectedValueEntity(integer = value)
+            } else {
+                formFieldEntity?.selectedValue?.integer = value
+            }
+        }
 
     /**
      * Location takes priority, so gender is returned only when no location is set.
      */
-    fun getObjectSelectedValue(): Any? {
+    val objectSelectedValue: Any? get() {
         return formFieldEntity?.selectedValue?.location ?: formFieldEntity?.selectedValue?.gender
     }
 
@@ -233,7 +233,7 @@ class AdiFormFieldData(
      * For a location, id comes before ref. A location with neither falls through to gender. An
      * empty result means nothing is selected, and requiredValidation and validate rely on that.
      */
-    fun getSelectedObjectId(): String {
+    val selectedObjectId: String get() {
         val locationEntity = formFieldEntity?.selectedValue?.location
 
         if (locationEntity != null) {
@@ -280,15 +280,15 @@ class AdiFormFieldData(
         formFieldEntity?.selectedValue?.location = null
     }
 
-    fun getTitle(): String {
+    val title: String get() {
         return formFieldEntity?.texts?.label ?: ""
     }
 
-    fun getPlaceholder(): String {
+    val placeholder: String get() {
         return formFieldEntity?.texts?.label ?: ""
     }
 
-    fun getName(): AdiFieldName {
+    val name: AdiFieldName get() {
         val nameString = this.formFieldEntity?.name ?: ""
         return AdiFieldName.create(nameString)
     }
@@ -321,13 +321,13 @@ class AdiFormFieldData(
     }
 
     fun validateSelectedStringValue(): Boolean {
-        val selectedStringValue = getStringSelectedValue()
+        val selectedStringValue = stringSelectedValue
 
         return validate(selectedStringValue)
     }
 
     fun validateSelectedObjectId(): Boolean {
-        val selectedObjectId = getSelectedObjectId()
+        val selectedObjectId = selectedObjectId
 
         return validate(selectedObjectId)
     }
@@ -352,24 +352,24 @@ class AdiFormFieldData(
 
         if (getFieldType() == AdiFieldType.text) {
             if (
-                getName() == AdiFieldName.receiverFirstName ||
-                getName() == AdiFieldName.receiverLastName ||
-                getName() == AdiFieldName.receiverPatronymic ||
-                getName() == AdiFieldName.middleName ||
-                getName() == AdiFieldName.firstName ||
-                getName() == AdiFieldName.lastName
+                name == AdiFieldName.receiverFirstName ||
+                name == AdiFieldName.receiverLastName ||
+                name == AdiFieldName.receiverPatronymic ||
+                name == AdiFieldName.middleName ||
+                name == AdiFieldName.firstName ||
+                name == AdiFieldName.lastName
             ) {
                 // An empty first, last or patronymic name fails with a message matched to the
                 // field name. It never reaches the length and Cyrillic checks, which would report
                 // a less specific error.
                 if (text.isEmpty()) {
-                    if (getName() == AdiFieldName.receiverFirstName || getName() == AdiFieldName.firstName) {
+                    if (name == AdiFieldName.receiverFirstName || name == AdiFieldName.firstName) {
                         error = context.getString(R.string.adiFormView_errors_requiredFirstName)
                     }
-                    if (getName() == AdiFieldName.receiverLastName || getName() == AdiFieldName.lastName) {
+                    if (name == AdiFieldName.receiverLastName || name == AdiFieldName.lastName) {
                         error = context.getString(R.string.adiFormView_errors_requiredLastName)
                     }
-                    if (getName() == AdiFieldName.receiverPatronymic || getName() == AdiFieldName.middleName) {
+                    if (name == AdiFieldName.receiverPatronymic || name == AdiFieldName.middleName) {
                         error = context.getString(R.string.adiFormView_errors_requiredPatronymic)
                     }
                     return false
@@ -378,11 +378,11 @@ class AdiFormFieldData(
                 }
             }
 
-            if (getName() == AdiFieldName.buildingNumber) {
+            if (name == AdiFieldName.buildingNumber) {
                 return buildingNumberValidation(text)
             }
 
-            if (getName() == AdiFieldName.apartment) {
+            if (name == AdiFieldName.apartment) {
                 return apartmentValidation(text)
             }
         }
@@ -390,11 +390,11 @@ class AdiFormFieldData(
         // A select fails only on empty input. The error is set only for cityMapId and streetId, so
         // other empty selects return false and keep whatever error they had before.
         if (getFieldType() == AdiFieldType.select && text.isEmpty()) {
-            if (getName() == AdiFieldName.cityMapId) {
+            if (name == AdiFieldName.cityMapId) {
                 error = context.getString(R.string.adiFormView_errors_requiredCity)
             }
 
-            if (getName() == AdiFieldName.streetId) {
+            if (name == AdiFieldName.streetId) {
                 error = context.getString(R.string.adiFormView_errors_requiredStreet)
             }
 
@@ -416,7 +416,7 @@ class AdiFormFieldData(
             }
         }
 
-        if (getFieldType() == AdiFieldType.number && getName() == AdiFieldName.code) {
+        if (getFieldType() == AdiFieldType.number && name == AdiFieldName.code) {
             if (text.isEmpty()) {
                 error = context.getString(R.string.adiFormView_errors_requiredCode)
 
@@ -432,7 +432,7 @@ class AdiFormFieldData(
 
         // A radio with empty input always fails, but only gender gets a message.
         if (getFieldType() == AdiFieldType.radio && text.isEmpty()) {
-            if (getName() == AdiFieldName.gender) {
+            if (name == AdiFieldName.gender) {
                 error = context.getString(R.string.adiFormView_errors_requiredGender)
             }
 
@@ -440,7 +440,7 @@ class AdiFormFieldData(
         }
 
 
-        if (getFieldType() == AdiFieldType.date && getName() == AdiFieldName.dateOfBirthday) {
+        if (getFieldType() == AdiFieldType.date && name == AdiFieldName.dateOfBirthday) {
             if (text.isEmpty()) {
                 error = context.getString(R.string.adiFormView_errors_requiredBirthday)
 

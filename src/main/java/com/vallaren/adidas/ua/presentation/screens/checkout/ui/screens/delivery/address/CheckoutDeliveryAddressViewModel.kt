@@ -95,9 +95,9 @@ class CheckoutDeliveryAddressViewModel @Inject constructor(
                         SaveDeliveryAddressParams(
                             cityId = addressEntity.cityId ?: 0,
                             cityRefId = addressEntity.cityRefId ?: "",
-                            deliveryType = addressEntity.deliveryTypeId ?: "",
-                            street = addressEntity.streetId ?: "",
-                            build = addressEntity.buildingNumber ?: ""
+                            deliveryTypeId = addressEntity.deliveryTypeId ?: "",
+                            streetId = addressEntity.streetId ?: "",
+                            buildingNumber = addressEntity.buildingNumber ?: ""
                         )
                     )
 
@@ -106,7 +106,7 @@ class CheckoutDeliveryAddressViewModel @Inject constructor(
                             email = user?.customer?.email ?: "",
                             firstName = addressEntity.firstName ?: "",
                             lastName = addressEntity.lastName ?: "",
-                            phone = addressEntity.phoneNumber ?: ""
+                            phoneNumber = addressEntity.phoneNumber ?: ""
                         )
                     )
                 }

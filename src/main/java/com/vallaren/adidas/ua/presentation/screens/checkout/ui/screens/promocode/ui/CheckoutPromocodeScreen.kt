@@ -112,12 +112,12 @@ fun CheckoutPromocodeScreen(
                     if (!promoCode.isNullOrEmpty()) {
                         DeletePromocodeView(
                             modifier = Modifier,
-                            promocode = promoCode,
-                            onOpenSheet = { id: Int? ->
+                            promoCode = promoCode,
+                            onEdit = { id: Int? ->
                                 promoCodeId = id ?: 0
                                 openBottomSheet = true
                             },
-                            onRemoveCode = { id: Int? ->
+                            onDelete = { id: Int? ->
                                 coroutineScope.launch {
                                     // Refetch only after removal is requested, so the shown code
                                     // and the coupons list reflect it. This path sends the id as
@@ -132,14 +132,14 @@ fun CheckoutPromocodeScreen(
                     PromocodeView(
                         modifier = Modifier.padding(horizontal = CheckoutPromocodeScreenConstants.horizontalPadding),
                         code = code,
-                        onUpdateCode = {
+                        onTextChange = {
                             code = it
                         },
-                        couponsList = couponsListModel.value,
-                        messageError = messageErrorHelper.value ?: "",
-                        showError = showErrorHelper.value ?: false,
-                        loadApplyCode = loadApplyCode.value ?: false,
-                        applyPromocodeClick = { promocode ->
+                        coupons = couponsListModel.value,
+                        errorMessage = messageErrorHelper.value ?: "",
+                        showErrorMessage = showErrorHelper.value ?: false,
+                        loadingButton = loadApplyCode.value ?: false,
+                        onApply = { promocode ->
                             coroutineScope.launch {
                                 // onBack is handed over so the view model decides when to leave
                                 // the screen after applying a code.
@@ -169,7 +169,7 @@ fun CheckoutPromocodeScreen(
 
                             DeletePromocodeBottomSheetView(
                                 modifier = Modifier.padding(bottom = bottomPadding),
-                                onRemoveClick = {
+                                onDelete = {
                                     coroutineScope.launch {
                                         // An id of 0 means no promocode was picked, because a null
                                         // id from onOpenSheet is stored as 0. Removal is skipped
@@ -186,7 +186,7 @@ fun CheckoutPromocodeScreen(
                                         openBottomSheet = false
                                     }
                                 },
-                                onCancelClick = {
+                                onClose = {
                                     openBottomSheet = false
                                 },
                             )

@@ -99,20 +99,20 @@ fun CheckoutReceiverDetailsScreen(
                     // EmptyEntity is passed as its entity type.
                     AdiFormView(
                         modifier = Modifier.padding(CheckoutReceiverDetailsScreenConstants.paddingsForm),
-                        typeEntity = EmptyEntity::class,
-                        dataForm = viewModel.getFormType(),
-                        adiFormState = adiFormState,
-                        additionalParam = viewModel.getFormAdditionalParameters(),
-                        onStateChanged = {
+                        type = EmptyEntity::class,
+                        formType = viewModel.getFormType(),
+                        stateForForm = adiFormState,
+                        additionalParams = viewModel.getFormAdditionalParameters(),
+                        onStartSending = {
                             screenStateFromForm = it ?: ScreenState.NORMAL
                         },
-                        onChangedPassAdHocValidation = {
+                        onResultAdHocValidation = {
                             isPassedAdHocValidation = it
                         },
-                        onEventFieldChanged = {key, fieldName, originalFieldValue, currentFieldValue, formFields ->
+                        onChangeForm = {key, fieldName, originalFieldValue, currentFieldValue, formFields ->
 
                         },
-                        onChangedState = { successEntity, state, message, code ->
+                        onResult = { successEntity, state, message, code ->
                             when (state) {
                                 // NORMAL from a finished submission is the success signal that
                                 // leaves the screen through onComplete.
@@ -137,7 +137,7 @@ fun CheckoutReceiverDetailsScreen(
                                 }
                             }
                         },
-                        onChangedAdiFormState = {
+                        onChangeState = {
                             adiFormState = it
                         }
                     )

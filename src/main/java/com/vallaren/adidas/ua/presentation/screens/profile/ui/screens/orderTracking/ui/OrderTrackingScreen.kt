@@ -58,9 +58,7 @@ fun OrderTrackingScreen(
 ) {
     val email by viewModel.email.observeAsState()
     val orderNumber by viewModel.orderId.observeAsState()
-    // isLoggedUser() is called on every recomposition, so the LiveData it returns is observed
-    // afresh each time unless the view model hands back the same instance.
-    val isLoggedIn by viewModel.isLoggedUser().observeAsState()
+    val isLoggedIn by viewModel.isLoggedUser.observeAsState()
 
     // Kept as a State object rather than a delegated var because the sheet callbacks write through
     // .value.
@@ -273,10 +271,10 @@ fun OrderTrackingScreen(
                         bottom = WindowInsets.navigationBars.asPaddingValues()
                             .calculateBottomPadding()
                     ),
-                    onPositiveButtonClickListener = {
+                    onContinue = {
                         openBottomSheet.value = false
                     },
-                    onButtonClosedClickListener = {
+                    onClose = {
                         openBottomSheet.value = false
                     }
                 )

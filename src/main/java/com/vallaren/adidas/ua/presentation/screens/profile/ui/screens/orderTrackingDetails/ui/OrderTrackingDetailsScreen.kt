@@ -108,7 +108,7 @@ fun OrderTrackingDetailsScreen(modifier: Modifier, orderData: OrderEntity?, onBa
                     )
                     // The whole order entity is passed as the cart, so the checkout details view
                     // is reused for a placed order.
-                    OrderDetailsView(modifier = Modifier, cart = orderData)
+                    OrderDetailsView(modifier = Modifier, order = orderData)
                 }
             }
         }

@@ -142,7 +142,7 @@ fun ProfileSettingsDeleteProfileScreen(
                     }.text,
                     buttonConfirm = {
                         viewModel.deleteProfile(
-                            successCallback = {
+                            onFinish = {
                                 viewModel.logout {
                                     // Home is reached only after the delete reports success and
                                     // logout then calls back, so a failed delete leaves the user

@@ -112,13 +112,13 @@ fun ProfileSettingsNotificationScreen(
 
                     AdiSwitchView(
                         modifier = Modifier.padding(end = paddingEnd),
-                        enabled = user.value?.isSubscribed() ?: false
+                        enabled = user.value?.isSubscribed ?: false
                     ) {
                         // Flips the state last observed by this screen, and a null user counts as
                         // unsubscribed, so the first tap asks to subscribe. The switch only moves
                         // once the view model publishes an updated user, because its state comes
                         // from user rather than from local state.
-                        viewModel.subscribe(!(user.value?.isSubscribed() ?: false))
+                        viewModel.subscribe(!(user.value?.isSubscribed ?: false))
                     }
                 }
             }

@@ -36,7 +36,7 @@ fun ProfileSettingsScreen(
 ) {
     // observeAsState starts as null until the LiveData emits, so the first frame renders before
     // the login state is known.
-    val isLoggedUser = viewModel.isLoggedUser().observeAsState()
+    val isLoggedUser = viewModel.isLoggedUser.observeAsState()
     Scaffold(
         modifier = modifier,
         topBar = {

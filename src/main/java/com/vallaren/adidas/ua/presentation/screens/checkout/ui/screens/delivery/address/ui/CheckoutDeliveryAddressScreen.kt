@@ -17,6 +17,7 @@ import com.vallaren.adidas.ua.R
 import com.vallaren.adidas.ua.presentation.components.buttons.AdiButtonView
 import com.vallaren.adidas.ua.presentation.components.topbars.AdiTopBarLeftTitle
 import com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery.address.CheckoutDeliveryAddressViewModel
+import com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery.address.ui.components.CheckoutAddressItemView
 import com.vallaren.adidas.ua.presentation.views.stateView.ui.StateView
 import com.vallaren.adidas.ua.support.states.ScreenState
 import java.util.Locale
@@ -88,15 +89,15 @@ fun CheckoutDeliveryAddressScreen(
                 // Before the first value arrives addresses is null, which renders an empty list
                 // rather than failing.
                 items(addresses.value ?: emptyList()) {
-                    AddressView(
-                        address = it,
+                    CheckoutAddressItemView(
+                        entity = it,
                         onClick = {
                             viewModel.saveAddresses(it) {
                                 onSelectAddress()
                             }
                         },
                         onEdit = {
-                            onEditAddress(it.id)
+                            onEditAddress(it.id ?: 0)
                         }
                     )
                 }

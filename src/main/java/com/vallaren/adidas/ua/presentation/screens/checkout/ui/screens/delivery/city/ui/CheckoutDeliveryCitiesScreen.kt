@@ -37,7 +37,7 @@ fun CheckoutDeliveryCitiesScreen(
     ) { pad ->
         DeliveryCitiesView(
             modifier = Modifier.Companion.padding(top = pad.calculateTopPadding()),
-            listener = {
+            selectCity = {
                 viewModel.city = it
                 onDeliveryType()
             }

@@ -49,12 +49,12 @@ fun CheckoutDeliveryTypeScreen(
             DeliveryTypesView(
                 modifier = Modifier.padding(top = paddingValues.calculateTopPadding()),
                 cityId = cityId,
-                onStreetTypeClicked = {
+                onStreetChoose = {
                     viewModel.deliveryType = it
                     viewModel.analytics.sendSelectDeliveryOption(it.type)
                     onStreetChoose()
                 },
-                onWarehouseTypeClicked = {
+                onWarehouseChoose = {
                     viewModel.deliveryType = it
                     viewModel.analytics.sendSelectDeliveryOption(it.type)
                     onWarehouseChoose()

@@ -17,10 +17,10 @@ internal fun CheckoutDeliveryWarehousesMapContent(
     // On a marker tap, the warehouse is stored first, then onBack runs, then onComplete, so both
     // callbacks see the selection.
     CustomRendererClustering(
-        items = items,
-        cameraState = cameraPosition,
-        onClick = { warehouse ->
-            viewModel.setWarehouse(warehouse = warehouse)
+        list = items,
+        state = cameraPosition,
+        onSelectWarehouse = { warehouse ->
+            viewModel.warehouse = warehouse
             onBack()
             onComplete()
         }

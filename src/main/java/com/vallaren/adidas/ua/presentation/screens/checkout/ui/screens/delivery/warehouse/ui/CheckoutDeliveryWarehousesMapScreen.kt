@@ -70,7 +70,7 @@ fun CheckoutDeliveryWarehousesMapScreen(
         modifier = modifier,
         topBar = {
             AdiTopBarBase(
-                content = { checkoutDeliveryWarehousesMapScreenTopBarContent(model, modifier, onBack) }
+                content = { CheckoutDeliveryWarehousesMapTopBar(model, modifier, onBack) }
             )
         },
         content = { paddingValues ->
@@ -78,9 +78,9 @@ fun CheckoutDeliveryWarehousesMapScreen(
                 modifier = Modifier.padding(
                     top = paddingValues.calculateTopPadding()
                 ),
-                state = screenState.value ?: ScreenState.NORMAL,
+                screenState = screenState.value ?: ScreenState.NORMAL,
                 content = {
-                    checkoutDeliveryWarehousesMapScreenContent(allWarehouses, model, onBack, onComplete)
+                    WarehousesMapLayer(it, allWarehouses, model, onBack, onComplete)
                 }
             )
         }
@@ -134,9 +134,9 @@ fun CustomRendererClustering(
     SideEffect {
         mClusterManager?.setOnClusterClickListener { cluster ->
             scope.launch {
-                // moveToCluster is launched in the remembered scope because the click listener is
+                // zoomToCluster is launched in the remembered scope because the click listener is
                 // not a coroutine; the scope is cancelled when this composable leaves composition.
-                moveToCluster(state, cluster)
+                zoomToCluster(state, cluster)
             }
             // Returning false leaves the click unconsumed, so the map also runs its default
             // cluster click handling on top of the camera move started above.

@@ -104,7 +104,7 @@ fun CheckoutDeliveryWarehousesScreen(
                                 // The chosen warehouse is stored and the analytics event sent
                                 // before onComplete, so both happen before control leaves this
                                 // screen.
-                                model.setWarehouse(it)
+                                model.warehouse = it
                                 model.analytics.sendSelectShippingAddress()
                                 onComplete()
                             }

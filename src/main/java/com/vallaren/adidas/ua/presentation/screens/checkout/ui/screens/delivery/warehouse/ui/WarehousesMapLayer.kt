@@ -25,7 +25,7 @@ import com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery.
 @Composable
 internal fun WarehousesMapLayer(
     modifier: Modifier,
-    allWarehouses: State<List<WarehouseItemEntity>>,
+    allWarehouses: State<List<WarehouseItemEntity>?>,
     viewModel: CheckoutDeliveryWarehousesViewModel,
     onBack: () -> Unit,
     onComplete: () -> Unit
@@ -44,7 +44,7 @@ internal fun WarehousesMapLayer(
         // restarted on recomposition. allWarehouses is passed as State, so later values can still
         // be read from inside it.
         LaunchedEffect(Unit) {
-            syncWarehouseMapItems(allWarehouses, items)
+            addMapItems(allWarehouses, items)
         }
 
         // The map is only shown once there are items to position the camera on
@@ -52,14 +52,14 @@ internal fun WarehousesMapLayer(
             // The initial block runs only when there is no saved position. Later changes to items
             // never move the camera, and the position survives configuration changes.
             val cameraPositionState = rememberSaveable(saver = CameraPositionState.Saver) {
-                newCameraPositionStateFor(items)
+                CheckoutDeliveryWarehousesMapCameraState(items)()
             }
 
             GoogleMap(
                 modifier = Modifier.fillMaxSize(),
                 cameraPositionState = cameraPositionState
             ) {
-                WarehouseMapContent(items, cameraPositionState, viewModel, onBack, onComplete)
+                CheckoutDeliveryWarehousesMapContent(items, cameraPositionState, viewModel, onBack, onComplete)
             }
         }
     }

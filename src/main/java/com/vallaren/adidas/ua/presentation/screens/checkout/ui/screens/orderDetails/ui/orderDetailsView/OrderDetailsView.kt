@@ -36,7 +36,7 @@ fun OrderDetailsView(modifier: Modifier = Modifier, order: OrderEntity?) {
         horizontalAlignment = Alignment.Start
     ) {
         // Modifier is passed bare, so child views get none of the column's modifier.
-        OrderInfoView(modifier = Modifier, order = order)
+        OrderInfoView(modifier = Modifier, entity = order)
         SimpleRow(
             modifier = Modifier.adiDividerModifier(),
             title = stringResource(id = R.string.order_details_view_order_number_title),
@@ -106,14 +106,11 @@ fun OrderDetailsViewPreview() {
         modifier = Modifier,
         order = OrderEntity(
             id = "ARU11165773",
-            displayShippingConfirmation = false,
-            status = 2,
-            paymentStatus = 2,
-            dateOfCreationRaw = "",
+            status = "2",
             dateOfCreation = "15-12-2023",
-            deliveryDateTitle = "31.01.2023 - 02.02.2023",
+            deliveryDate = "31.01.2023 - 02.02.2023",
             totalPrices = TotalPricesEntity(
-                totalFormatted = "",
+                discountLabel = "",
                 total = 1600,
                 totalLabel = ""
             ),
@@ -131,10 +128,10 @@ fun OrderDetailsViewPreview() {
                 ""
             ),
             deliveryReceiver = DeliveryReceiverEntity(
-                name = "Марія",
-                surname = "Коваль",
+                firstName = "Марія",
+                lastName = "Коваль",
                 middleName = "Петрівна",
-                phone = "+380(00)000-00-00"
+                phoneNumber = "+380(00)000-00-00"
             ),
             payment = PaymentEntity(
                 "",

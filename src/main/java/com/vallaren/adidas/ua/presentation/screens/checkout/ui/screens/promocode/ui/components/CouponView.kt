@@ -90,8 +90,8 @@ fun CouponView(
     // web); mobile-only, both-platform and unknown coupons keep black text.
     val color by remember {
         mutableStateOf(
-            if ((coupon.isAvailableForPlatform()?.size == 1) &&
-                (coupon.isAvailableForPlatform()?.firstOrNull() == CouponAvailableForPlatformType.web.value)
+            if ((coupon.isAvailableForPlatform?.size == 1) &&
+                (coupon.isAvailableForPlatform?.firstOrNull() == CouponAvailableForPlatformType.web.value)
             ) {
                 try {
                     coupon.colorHash?.let { Color.fromHex(it) } ?: textColorBlack
@@ -131,8 +131,8 @@ fun CouponView(
                     indication = null,
                 ) {
                     // Web-only coupons are not copied in the app
-                    if ((coupon.isAvailableForPlatform()?.size ?: 0) <= 1 &&
-                        (coupon.isAvailableForPlatform()?.firstOrNull() == CouponAvailableForPlatformType.web.value)
+                    if ((coupon.isAvailableForPlatform?.size ?: 0) <= 1 &&
+                        (coupon.isAvailableForPlatform?.firstOrNull() == CouponAvailableForPlatformType.web.value)
                     ) {
                         // The copy guard uses "size <= 1" while the marquee uses "size == 1", so a
                         // null platform list never blocks the copy (null size counts as 0 but
@@ -234,11 +234,11 @@ fun CouponView(
         }
         // The platform banner appears only for coupons limited to a single platform; null, empty
         // or two-platform lists show no banner.
-        if ((coupon.isAvailableForPlatform()?.size == 1)) {
+        if ((coupon.isAvailableForPlatform?.size == 1)) {
             Row(
                 modifier = Modifier.then(
                     Modifier
-                        .background(if (coupon.isAvailableForPlatform()?.firstOrNull() == CouponAvailableForPlatformType.mobileApp.value) backgroundBlack else colorBg)
+                        .background(if (coupon.isAvailableForPlatform?.firstOrNull() == CouponAvailableForPlatformType.mobileApp.value) backgroundBlack else colorBg)
                         .height(marqueeHeight)
                         .fillMaxWidth()
                         .basicMarquee(
@@ -257,7 +257,7 @@ fun CouponView(
                 repeat(marqueeRepeat) {
                     TextMediumView(
                         modifier = Modifier.padding(end = marqueeItemEndPadding),
-                        text = if (coupon.isAvailableForPlatform()?.firstOrNull() == CouponAvailableForPlatformType.mobileApp.value) {
+                        text = if (coupon.isAvailableForPlatform?.firstOrNull() == CouponAvailableForPlatformType.mobileApp.value) {
                             stringResource(R.string.coupon_app_only)
                                 .uppercase()
                         } else {

@@ -63,7 +63,7 @@ fun DeletePromocodeView(
                 },
                 action = {
                     DeletePromocodeActionView(
-                        onDeleteClick = {
+                        onDelete = {
                             onDelete.invoke(promocode.id)
                         }
                     )
@@ -71,8 +71,8 @@ fun DeletePromocodeView(
                 item = {
                     PromocodeItemView(
                         modifier = Modifier,
-                        promoCode = promocode,
-                        onEdit = {
+                        item = promocode,
+                        onShowActions = {
                             onEdit.invoke(promocode.id)
                         }
                     )

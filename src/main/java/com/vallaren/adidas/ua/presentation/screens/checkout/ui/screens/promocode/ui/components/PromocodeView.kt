@@ -7,9 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.text2.BasicTextField2
-import androidx.compose.foundation.text2.TextFieldDecorator
-import androidx.compose.foundation.text2.input.TextFieldLineLimits
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -85,7 +83,7 @@ fun PromocodeView(
                 text = stringResource(R.string.checkout_promocode_enter_promocode_title).uppercase()
             )
 
-            BasicTextField2(
+            BasicTextField(
                 modifier = Modifier
                     .padding(top = PromocodeViewConstants.inputTopPadding)
                     .padding(horizontal = PromocodeViewConstants.paddingHorizontalPromoCodeTitle)
@@ -107,7 +105,7 @@ fun PromocodeView(
                     onTextChange.invoke(it)
                     enabledButton = it.isNotEmpty()
                 },
-                lineLimits = TextFieldLineLimits.SingleLine,
+                singleLine = true,
                 textStyle = TextStyle(
                     color = PromocodeViewConstants.adiBlack,
                     fontSize = PromocodeViewConstants.sizeText,
@@ -121,21 +119,18 @@ fun PromocodeView(
 
                     }
                 ),
-                decorator = object : TextFieldDecorator {
+                decorationBox = { innerTextField ->
                     // The hint is drawn before innerTextField, so the typed text is laid out after
                     // it inside the same decorator.
-                    @Composable
-                    override fun Decoration(innerTextField: @Composable (() -> Unit)) {
-                        if (code.isEmpty()) {
-                            TextRegularView(
-                                modifier = Modifier,
-                                text = stringResource(R.string.checkout_promocode_enter_promocode_hint),
-                                size = PromocodeViewConstants.sizePromocodeText,
-                                color = PromocodeViewConstants.darkGreyColor
-                            )
-                        }
-                        innerTextField()
+                    if (code.isEmpty()) {
+                        TextRegularView(
+                            modifier = Modifier,
+                            text = stringResource(R.string.checkout_promocode_enter_promocode_hint),
+                            size = PromocodeViewConstants.sizePromocodeText,
+                            color = PromocodeViewConstants.darkGreyColor
+                        )
                     }
+                    innerTextField()
                 }
             )
         }
@@ -179,7 +174,7 @@ fun PromocodeView(
                 CouponView(
                     modifier = Modifier.padding(top = PromocodeViewConstants.paddingTopCouponView),
                     coupon = it,
-                    onApply = { couponCode ->
+                    onClick = { couponCode ->
                         codeField = couponCode
                         onTextChange.invoke(couponCode)
                         enabledButton = couponCode.isNotEmpty()
@@ -201,18 +196,24 @@ fun PromocodeViewPreview() {
             CouponEntity(
                 1,
                 title = "Thanks for making the trade.",
-                subtitle = "Test 3",
-                discount = "30%",
-                code = "1111111-389399393-39399393-300399930-399933",
-                discountEnd = "01.01.2024"
+                description = "Test 3",
+                percent = "30%",
+                value = "1111111-389399393-39399393-300399930-399933",
+                endDate = "01.01.2024",
+                colorHash = null,
+                isAvailableForPlatform = null,
+                employeeDiscountBalance = null
             ),
             CouponEntity(
                 1,
                 title = "Thanks for making the trade.",
-                subtitle = "Test 3",
-                discount = "30%",
-                code = "2222222-389399393-39399393-300399930-399933",
-                discountEnd = "01.01.2024"
+                description = "Test 3",
+                percent = "30%",
+                value = "2222222-389399393-39399393-300399930-399933",
+                endDate = "01.01.2024",
+                colorHash = null,
+                isAvailableForPlatform = null,
+                employeeDiscountBalance = null
             )
         ),
         showErrorMessage = false,

@@ -20,8 +20,8 @@ import com.vallaren.adidas.ua.presentation.components.texts.TextBoldView
 @Composable
 fun SectionHeader(
     modifier: Modifier = Modifier,
-    text: String,
-    value: String? = null,
+    title: String?,
+    description: String? = null,
     content: (@Composable () -> Unit)? = null
 ) {
     Column(
@@ -44,11 +44,11 @@ fun SectionHeader(
             // end edge.
             TextBoldView(
                 modifier = Modifier.weight(SectionHeaderConstants.weight),
-                text = text,
+                text = title,
                 size = SectionHeaderConstants.textBoldSize,
             )
             // Value is passed even when null, so a value text view is always placed in the row.
-            TextBoldView(text = value, size = SectionHeaderConstants.textBoldSize)
+            TextBoldView(text = description, size = SectionHeaderConstants.textBoldSize)
         }
         // Content sits outside the padded row and gets no header padding.
         if (content != null) content.invoke()
@@ -59,7 +59,7 @@ fun SectionHeader(
 @Composable
 fun SectionHeaderPreview() {
     SectionHeader(
-        text = stringResource(id = R.string.order_details_view_total_title),
-        value = "1600"
+        title = stringResource(id = R.string.order_details_view_total_title),
+        description = "1600"
     )
 }

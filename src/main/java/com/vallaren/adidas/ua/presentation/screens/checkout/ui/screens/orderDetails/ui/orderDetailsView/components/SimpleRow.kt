@@ -13,7 +13,7 @@ import com.vallaren.adidas.ua.presentation.components.empty.EmptyView
 import com.vallaren.adidas.ua.presentation.components.texts.TextRegularView
 
 /**
- * Shows a title and its value on one line, or nothing when either is missing. The verticalPadding
+ * Shows a title and its value on one line, or nothing when either is missing. The paddingVertical
  * default reuses the constant named paddingHorizontal24.
  */
 @Composable
@@ -21,7 +21,7 @@ fun SimpleRow(
     modifier: Modifier = Modifier,
     title: String?,
     value: String?,
-    verticalPadding: Dp = SimpleRowConstants.paddingHorizontal24,
+    paddingVertical: Dp = SimpleRowConstants.paddingHorizontal24,
     textSize: TextUnit = SimpleRowConstants.textRegularSize
 ) {
    // Both parts must be non-null and non-empty; a title without a value, or the reverse, falls
@@ -29,7 +29,7 @@ fun SimpleRow(
    if (!title.isNullOrEmpty() && !value.isNullOrEmpty()) {
        Row(
            modifier = modifier
-               .padding(vertical = verticalPadding)
+               .padding(vertical = paddingVertical)
                .padding(horizontal = SimpleRowConstants.paddingHorizontal16),
            horizontalArrangement = Arrangement.Start,
            verticalAlignment = Alignment.Top

@@ -1,0 +1,63 @@
+// Maven leaves files of type aar off every class path: unpack each AAR under target/aars and hand its
+// classes.jar (an empty jar where it has none) to the compilers and Surefire as a plain jar, scope kept.
+// The AARs named in the property aar.sideload (their POMs import a BOM the registry lacks, so Maven
+// can't read them) are resolved as single files and added the same way.
+import org.apache.maven.artifact.DefaultArtifact
+import org.apache.maven.artifact.handler.DefaultArtifactHandler
+import org.eclipse.aether.RepositorySystem
+import org.eclipse.aether.resolution.ArtifactRequest
+import java.util.jar.JarOutputStream
+import java.util.zip.ZipFile
+
+def root = new File(project.build.directory, "aars")
+def system = session.container.lookup(RepositorySystem)
+def artifacts = new LinkedHashSet(project.artifacts)
+(project.properties["aar.sideload"] ?: "").split(",")*.trim().findAll { it }.each { coords ->
+    def (g, a, v) = coords.split(":")
+    def request = new ArtifactRequest(new org.eclipse.aether.artifact.DefaultArtifact(g, a, "", "aar", v),
+            project.remoteProjectRepositories, null)
+    def file = system.resolveArtifact(session.repositorySession, request).artifact.file
+    def artifact = new DefaultArtifact(g, a, v, "compile", "aar", "", new DefaultArtifactHandler("aar"))
+    artifact.file = file
+    artifacts << artifact
+}
+artifacts.findAll { it.type == "aar" }.each { a ->
+    def dir = new File(root, "${a.groupId}_${a.artifactId}_${a.version}")
+    if (!new File(dir, ".done").exists()) {
+        dir.mkdirs()
+        new ZipFile(a.file).withCloseable { zip ->
+            zip.entries().each { e ->
+                def f = new File(dir, e.name)
+                if (e.directory) { f.mkdirs() } else { f.parentFile.mkdirs(); f.withOutputStream { it << zip.getInputStream(e) } }
+            }
+        }
+        def jar = new File(dir, "classes.jar")
+        if (!jar.exists()) { new JarOutputStream(new FileOutputStream(jar)).close() }
+        new File(dir, ".done").text = a.file.path
+    }
+    a.file = new File(dir, "classes.jar")
+    def handler = new DefaultArtifactHandler("jar")
+    handler.addedToClasspath = true
+    a.artifactHandler = handler
+}
+project.artifacts = artifacts
+
+// kotlinc has no exclude list: hand it the app's and the stand-ins' source files one by one, less those
+// matched by the property kotlin.excludes (globs relative to src/main/java, comma-separated) unless
+// kotlin.includes names them back.
+import java.nio.file.FileSystems
+def base = new File(project.basedir, "src/main/java").toPath()
+def globs = { key -> (project.properties[key] ?: "").split(",")*.trim().findAll { it }
+        .collect { FileSystems.default.getPathMatcher("glob:" + it) } }
+def matchers = globs("kotlin.excludes")
+def includes = globs("kotlin.includes")
+project.compileSourceRoots.clear()
+[base.toFile(), new File(project.basedir, "stubs/sdk")].each { dir ->
+    dir.eachFileRecurse { f ->
+        if (f.file && (f.name.endsWith(".kt") || f.name.endsWith(".java"))
+                && !(f.toPath().startsWith(base) && matchers.any { it.matches(base.relativize(f.toPath())) }
+                     && !includes.any { it.matches(base.relativize(f.toPath())) })) {
+            project.addCompileSourceRoot(f.path)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.vallaren.adidas.ua.domain.usecases.cartTransfer
+
+data class SendCartTransferParams(val token: String)

@@ -1,0 +1,3 @@
+package com.vallaren.adidas.ua.domain.usecases.profile
+
+data class PushTokenParams(val token: String)

@@ -1,0 +1,19 @@
+package com.vallaren.adidas.ua.presentation.views.adiformview.ui.components
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Closes the city picker only once: the flag is set before onClose, so repeated back presses are
+ * ignored.
+ */
+internal class BackClickHandler(
+    private val onClose: () -> Unit,
+    private val disableBack: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        if (!disableBack.value) {
+            disableBack.value = true
+            onClose()
+        }
+    }
+}
