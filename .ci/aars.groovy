@@ -1,7 +1,7 @@
 // Maven leaves files of type aar off every class path: unpack each AAR under target/aars and hand its
 // classes.jar (an empty jar where it has none) to the compilers and Surefire as a plain jar, scope kept.
 // The AARs named in the property aar.sideload (their POMs import a BOM the registry lacks, so Maven
-// can't read them) are resolved as single files and added the same way.
+// can't read them) are resolved as single files; their classes ride in another artifact's jar (below).
 import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import org.eclipse.aether.RepositorySystem
@@ -11,17 +11,16 @@ import java.util.zip.ZipFile
 
 def root = new File(project.build.directory, "aars")
 def system = session.container.lookup(RepositorySystem)
-def artifacts = new LinkedHashSet(project.artifacts)
-(project.properties["aar.sideload"] ?: "").split(",")*.trim().findAll { it }.each { coords ->
+def artifacts = project.artifacts
+def sideloaded = (project.properties["aar.sideload"] ?: "").split(",")*.trim().findAll { it }.collect { coords ->
     def (g, a, v) = coords.split(":")
     def request = new ArtifactRequest(new org.eclipse.aether.artifact.DefaultArtifact(g, a, "", "aar", v),
             project.remoteProjectRepositories, null)
-    def file = system.resolveArtifact(session.repositorySession, request).artifact.file
     def artifact = new DefaultArtifact(g, a, v, "compile", "aar", "", new DefaultArtifactHandler("aar"))
-    artifact.file = file
-    artifacts << artifact
+    artifact.file = system.resolveArtifact(session.repositorySession, request).artifact.file
+    artifact
 }
-artifacts.findAll { it.type == "aar" }.each { a ->
+(artifacts.findAll { it.type == "aar" } + sideloaded).each { a ->
     def dir = new File(root, "${a.groupId}_${a.artifactId}_${a.version}")
     if (!new File(dir, ".done").exists()) {
         dir.mkdirs()
@@ -40,7 +39,25 @@ artifacts.findAll { it.type == "aar" }.each { a ->
     handler.addedToClasspath = true
     a.artifactHandler = handler
 }
-project.artifacts = artifacts
+// Maven resolves the dependencies again for each compiler and drops artifacts added here, but keeps
+// the files set on its own: the side-loaded classes ride in the jar of the artifact aar.sideload.host.
+if (sideloaded) {
+    def host = artifacts.find { "${it.groupId}:${it.artifactId}" == project.properties["aar.sideload.host"] }
+    def merged = new File(root, "sideload-merged.jar")
+    def seen = new HashSet()
+    new JarOutputStream(new FileOutputStream(merged)).withCloseable { out ->
+        ([host.file] + sideloaded*.file).each { jar ->
+            new ZipFile(jar).withCloseable { zip ->
+                zip.entries().findAll { !it.directory && seen.add(it.name) }.each { e ->
+                    out.putNextEntry(new java.util.zip.ZipEntry(e.name))
+                    out << zip.getInputStream(e)
+                    out.closeEntry()
+                }
+            }
+        }
+    }
+    host.file = merged
+}
 
 // kotlinc has no exclude list: hand it the app's and the stand-ins' source files one by one, less those
 // matched by the property kotlin.excludes (globs relative to src/main/java, comma-separated) unless
