@@ -78,3 +78,11 @@ project.compileSourceRoots.clear()
         }
     }
 }
+
+// javac pass 2 (Dagger) sees its sources unchanged and would skip them: drop its outputs so it runs.
+new File(project.build.outputDirectory, "com/vallaren/adidas/ua").listFiles()?.findAll {
+    it.name.startsWith("App_HiltComponents") || it.name.startsWith("DaggerApp_HiltComponents") || it.name.startsWith("Hilt_")
+}?.each { it.delete() }
+["presentation/activities", "services"].each { dir ->
+    new File(project.build.outputDirectory, "com/vallaren/adidas/ua/$dir").listFiles()?.findAll { it.name.startsWith("Hilt_") }?.each { it.delete() }
+}

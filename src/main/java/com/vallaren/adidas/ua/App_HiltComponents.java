@@ -104,6 +104,12 @@ import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -160,6 +166,7 @@ public final class App_HiltComponents {
    * can only use bindings inherited from FragmentC and its ancestors.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * Every subcomponent declares a builder extending the Hilt builder type for its scope. The
@@ -178,6 +185,7 @@ public final class App_HiltComponents {
    * default ViewModel factories.
    */
   @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
+  @FragmentScoped
   public static abstract class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
@@ -189,6 +197,7 @@ public final class App_HiltComponents {
    * through ViewCBuilderModule, so it cannot see fragment bindings.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -271,6 +280,7 @@ public final class App_HiltComponents {
       WishlistEditingItemViewModel_HiltModules.BindsModule.class,
       WishlistViewModel_HiltModules.BindsModule.class
   })
+  @ViewModelScoped
   public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // The factory creates one instance of this component per ViewModel. Bindings scoped to
     // ViewModelComponent therefore live only as long as that ViewModel.
@@ -290,6 +300,7 @@ public final class App_HiltComponents {
       HiltWrapper_ActivityModule.class,
       HiltWrapper_DefaultViewModelFactories_ActivityModule.class
   })
+  @ActivityScoped
   public static abstract class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // ActivityComponentManager builds this component through ActivityRetainedC's builder entry
     // point. The bound generic ActivityComponentBuilder is what makes that lookup work.
@@ -378,6 +389,7 @@ public final class App_HiltComponents {
       WishlistEditingItemViewModel_HiltModules.KeyModule.class,
       WishlistViewModel_HiltModules.KeyModule.class
   })
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // This builder is reached from SingletonC through the
     // ActivityRetainedComponentBuilderEntryPoint that SingletonC implements.
@@ -392,6 +404,7 @@ public final class App_HiltComponents {
    * interface here, or it cannot be injected.
    */
   @Subcomponent
+  @ServiceScoped
   public static abstract class ServiceC implements AdiFirebaseMessagingService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     /**
      * ServiceComponentManager obtains this builder through SingletonC's

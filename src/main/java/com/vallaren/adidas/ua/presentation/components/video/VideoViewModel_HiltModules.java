@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.components.video;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class VideoViewModel_HiltModules  {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.components.video.VideoViewModel")
     public abstract ViewModel binds(VideoViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class VideoViewModel_HiltModules  {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.components.video.VideoViewModel";
     }

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.addresses;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class EditingAddressViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.addresses.EditingAddressViewModel")
     public abstract ViewModel binds(EditingAddressViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class EditingAddressViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above character for character.
       return "com.vallaren.adidas.ua.presentation.screens.addresses.EditingAddressViewModel";

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.addresses;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class SavedAddressesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.addresses.SavedAddressesViewModel")
     public abstract ViewModel binds(SavedAddressesViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class SavedAddressesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep in step with the StringKey above. A rename of the class must update both.
       return "com.vallaren.adidas.ua.presentation.screens.addresses.SavedAddressesViewModel";

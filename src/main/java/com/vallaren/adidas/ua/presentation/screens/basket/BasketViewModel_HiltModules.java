@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.basket;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class BasketViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.basket.BasketViewModel")
     public abstract ViewModel binds(BasketViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class BasketViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same text as the StringKey above. Change both together.
       return "com.vallaren.adidas.ua.presentation.screens.basket.BasketViewModel";

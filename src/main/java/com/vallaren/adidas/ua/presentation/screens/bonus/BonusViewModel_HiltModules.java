@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.bonus;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -26,6 +27,7 @@ public final class BonusViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below exactly, or the key and the map entry will not match.
       return "com.vallaren.adidas.ua.presentation.screens.bonus.BonusViewModel";
@@ -42,6 +44,7 @@ public final class BonusViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.bonus.BonusViewModel")
     public abstract ViewModel binds(BonusViewModel vm);
   }

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.checkout;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -25,6 +26,7 @@ public final class BaseCheckoutViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Has to stay identical to the StringKey on the binding, otherwise the registered key finds
       // no map entry.
@@ -42,6 +44,7 @@ public final class BaseCheckoutViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.checkout.BaseCheckoutViewModel")
     public abstract ViewModel binds(BaseCheckoutViewModel vm);
   }

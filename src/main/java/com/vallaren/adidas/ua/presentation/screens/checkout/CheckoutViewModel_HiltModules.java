@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.checkout;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -25,6 +26,7 @@ public final class CheckoutViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on the binding below character for character.
       return "com.vallaren.adidas.ua.presentation.screens.checkout.CheckoutViewModel";
@@ -41,6 +43,7 @@ public final class CheckoutViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.checkout.CheckoutViewModel")
     public abstract ViewModel binds(CheckoutViewModel vm);
   }

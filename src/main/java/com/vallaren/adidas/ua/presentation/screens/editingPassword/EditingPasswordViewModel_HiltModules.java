@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.editingPassword;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class EditingPasswordViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.editingPassword.EditingPasswordViewModel")
     public abstract ViewModel binds(EditingPasswordViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class EditingPasswordViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.screens.editingPassword.EditingPasswordViewModel";
     }

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.login;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -26,6 +27,7 @@ public final class SignInEmailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.login.SignInEmailViewModel")
     public abstract ViewModel binds(SignInEmailViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class SignInEmailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.screens.login.SignInEmailViewModel";
     }

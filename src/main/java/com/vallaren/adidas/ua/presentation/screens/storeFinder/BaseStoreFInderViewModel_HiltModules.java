@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.storeFinder;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -20,6 +21,7 @@ public final class BaseStoreFInderViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.storeFinder.BaseStoreFInderViewModel")
     public abstract ViewModel binds(BaseStoreFInderViewModel vm);
   }
@@ -31,6 +33,7 @@ public final class BaseStoreFInderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.screens.storeFinder.BaseStoreFInderViewModel";
     }

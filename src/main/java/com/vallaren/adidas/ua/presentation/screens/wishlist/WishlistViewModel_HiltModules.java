@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.wishlist;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class WishlistViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.wishlist.WishlistViewModel")
     public abstract ViewModel binds(WishlistViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class WishlistViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.screens.wishlist.WishlistViewModel";
     }

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.adiformview;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class AdiFormStreetsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.adiformview.AdiFormStreetsViewModel")
     public abstract ViewModel binds(AdiFormStreetsViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class AdiFormStreetsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.views.adiformview.AdiFormStreetsViewModel";
     }

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.adiformview;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class AdiFormViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.adiformview.AdiFormViewModel")
     public abstract ViewModel binds(AdiFormViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class AdiFormViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.views.adiformview.AdiFormViewModel";
     }

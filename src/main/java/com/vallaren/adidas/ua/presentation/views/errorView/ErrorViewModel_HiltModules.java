@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.errorView;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class ErrorViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below; a mismatch leaves the key without a bound ViewModel.
       return "com.vallaren.adidas.ua.presentation.views.errorView.ErrorViewModel";
@@ -38,6 +40,7 @@ public final class ErrorViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.errorView.ErrorViewModel")
     public abstract ViewModel binds(ErrorViewModel vm);
   }

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.menuHeader;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class MenuHeaderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Has to stay identical to the StringKey on binds so the set and the map agree.
       return "com.vallaren.adidas.ua.presentation.views.menuHeader.MenuHeaderViewModel";
@@ -38,6 +40,7 @@ public final class MenuHeaderViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.menuHeader.MenuHeaderViewModel")
     public abstract ViewModel binds(MenuHeaderViewModel vm);
   }

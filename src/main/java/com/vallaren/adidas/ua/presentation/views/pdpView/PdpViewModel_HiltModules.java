@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.pdpView;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class PdpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, or the registered key has no ViewModel behind
       // it.
@@ -39,6 +41,7 @@ public final class PdpViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.pdpView.PdpViewModel")
     public abstract ViewModel binds(PdpViewModel vm);
   }

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.plpView;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class PlpViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.plpView.PlpViewModel")
     public abstract ViewModel binds(PlpViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class PlpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.views.plpView.PlpViewModel";
     }

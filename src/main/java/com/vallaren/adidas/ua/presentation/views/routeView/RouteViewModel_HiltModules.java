@@ -1,6 +1,7 @@
 package com.vallaren.adidas.ua.presentation.views.routeView;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -21,6 +22,7 @@ public final class RouteViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.routeView.RouteViewModel")
     public abstract Object bind(RouteViewModelFactory factory);
   }
@@ -35,6 +37,7 @@ public final class RouteViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.views.routeView.RouteViewModel";
     }

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.storeFinder;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -17,6 +18,7 @@ public final class StoreFinderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule character for character. The key set and the view
       // model map are joined on this string.
@@ -34,6 +36,7 @@ public final class StoreFinderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.storeFinder.StoreFinderViewModel")
     public abstract ViewModel binds(StoreFinderViewModel viewModel);
   }

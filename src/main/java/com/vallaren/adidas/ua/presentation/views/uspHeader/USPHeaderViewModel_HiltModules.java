@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.uspHeader;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -17,6 +18,7 @@ public final class USPHeaderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on BindsModule.binds exactly, or the key set and the view model
       // map will not line up.
@@ -33,6 +35,7 @@ public final class USPHeaderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.uspHeader.USPHeaderViewModel")
     public abstract ViewModel binds(USPHeaderViewModel viewModel);
   }

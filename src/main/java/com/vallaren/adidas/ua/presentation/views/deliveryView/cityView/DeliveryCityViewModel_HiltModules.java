@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.deliveryView.cityView;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class DeliveryCityViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.deliveryView.cityView.DeliveryCityViewModel")
     public abstract ViewModel binds(DeliveryCityViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class DeliveryCityViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.views.deliveryView.cityView.DeliveryCityViewModel";
     }

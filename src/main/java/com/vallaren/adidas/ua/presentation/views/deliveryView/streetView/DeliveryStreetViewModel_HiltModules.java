@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.deliveryView.streetView;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class DeliveryStreetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.deliveryView.streetView.DeliveryStreetViewModel")
     public abstract ViewModel binds(DeliveryStreetViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class DeliveryStreetViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.views.deliveryView.streetView.DeliveryStreetViewModel";
     }

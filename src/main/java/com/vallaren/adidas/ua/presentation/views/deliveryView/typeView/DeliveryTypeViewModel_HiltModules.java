@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.views.deliveryView.typeView;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class DeliveryTypeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.deliveryView.typeView.DeliveryTypeViewModel")
     public abstract ViewModel binds(DeliveryTypeViewModel vm);
   }
@@ -42,6 +44,7 @@ public final class DeliveryTypeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.views.deliveryView.typeView.DeliveryTypeViewModel";
     }

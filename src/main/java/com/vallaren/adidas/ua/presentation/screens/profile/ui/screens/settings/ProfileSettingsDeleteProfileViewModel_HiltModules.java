@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.profile.ui.screens.settings;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class ProfileSettingsDeleteProfileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.profile.ui.screens.settings.ProfileSettingsDeleteProfileViewModel")
     public abstract ViewModel binds(ProfileSettingsDeleteProfileViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class ProfileSettingsDeleteProfileViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.screens.profile.ui.screens.settings.ProfileSettingsDeleteProfileViewModel";
     }

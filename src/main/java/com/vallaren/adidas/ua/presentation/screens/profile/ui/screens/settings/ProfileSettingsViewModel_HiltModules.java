@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.profile.ui.screens.settings;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -25,6 +26,7 @@ public final class ProfileSettingsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.profile.ui.screens.settings.ProfileSettingsViewModel")
     public abstract ViewModel binds(ProfileSettingsViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class ProfileSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.screens.profile.ui.screens.settings.ProfileSettingsViewModel";
     }

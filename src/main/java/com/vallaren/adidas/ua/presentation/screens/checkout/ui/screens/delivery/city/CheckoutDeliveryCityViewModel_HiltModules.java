@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class CheckoutDeliveryCityViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery.city.CheckoutDeliveryCityViewModel")
     public abstract ViewModel binds(CheckoutDeliveryCityViewModel viewModel);
   }
@@ -38,6 +40,7 @@ public final class CheckoutDeliveryCityViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery.city.CheckoutDeliveryCityViewModel";
     }

@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class CheckoutDeliveryStreetViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the string key on BindsModule.binds; a mismatch leaves the set entry with no
       // map entry.
@@ -41,6 +43,7 @@ public final class CheckoutDeliveryStreetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery.street.CheckoutDeliveryStreetViewModel")
     public abstract ViewModel binds(CheckoutDeliveryStreetViewModel vm);
   }

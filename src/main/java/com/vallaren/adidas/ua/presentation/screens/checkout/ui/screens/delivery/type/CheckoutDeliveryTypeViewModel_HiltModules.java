@@ -3,6 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class CheckoutDeliveryTypeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the string key on BindsModule.binds exactly, or lookup by key finds no binding.
       return "com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery.type.CheckoutDeliveryTypeViewModel";
@@ -40,6 +42,7 @@ public final class CheckoutDeliveryTypeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.delivery.type.CheckoutDeliveryTypeViewModel")
     public abstract ViewModel binds(CheckoutDeliveryTypeViewModel vm);
   }
