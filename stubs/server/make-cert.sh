@@ -4,7 +4,7 @@
 set -e
 cd "$(dirname "$0")"
 rm -f resources/standin.p12 truststore.p12
-keytool -genkeypair -alias standin -keyalg RSA -keysize 2048 -validity 3650 \
+keytool -genkeypair -alias standin -keyalg EC -groupname secp256r1 -validity 3650 \
   -dname "CN=mobile-api.store.example, O=Shop stand-in" \
   -ext "SAN=dns:mobile-api.store.example,dns:mobile-catalog.store.example" -ext "EKU=serverAuth" \
   -keystore resources/standin.p12 -storetype PKCS12 -storepass changeit -keypass changeit

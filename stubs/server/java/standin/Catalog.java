@@ -12,7 +12,7 @@ final class Catalog {
   private Catalog() {}
 
   static void register() {
-    Map<String, Function<StandIn.Req, Object>> R = StandIn.ROUTES;
+    Map<String, Function<Req, Object>> R = StandIn.ROUTES;
     R.put("GET route", Catalog::route);
     R.put("GET widgets", Catalog::widgets);
     R.put("GET menu", r -> menu());
@@ -50,7 +50,7 @@ final class Catalog {
 
   static String h1(Spec s, String q) {
     if (s.search) return blank(q) ? "Пошук" : "Результати пошуку «" + q + "»";
-    List<String> parts = new ArrayList<>();
+    var parts = new ArrayList<String>();
     if (s.category != null) parts.add(CATEGORIES.get(s.category));
     if (s.sport != null) parts.add(SPORTS.get(s.sport));
     if (s.gender != null) parts.add(GENDERS.get(s.gender));
@@ -76,7 +76,6 @@ final class Catalog {
   static String[] splitUrl(String url) {
     String u = blank(url) ? "/" : url.trim();
     if (u.matches("(?i)^https?://.*")) { int k = u.indexOf('/', u.indexOf("//") + 2); u = k < 0 ? "/" : u.substring(k); }
-    if (u.contains("#")) u = u.substring(0, u.indexOf('#'));
     int q = u.indexOf('?');
     String path = q < 0 ? u : u.substring(0, q), query = q < 0 ? "" : u.substring(q + 1);
     if (!path.startsWith("/")) path = "/" + path;
@@ -85,13 +84,13 @@ final class Catalog {
 
   static Map<String, Object> widgetRef(String id) { return m("type", "widget", "name", id.contains("~") ? id.substring(0, id.indexOf('~')) : id, "id", id); }
 
-  static Object route(StandIn.Req r) {
+  static Object route(Req r) {
     String[] pq = splitUrl(r.q("url"));
     String path = pq[0];
-    Map<String, String> query = StandIn.parseQuery(pq[1], true);
+    Map<String, String> query = StandIn.parseQuery(pq[1]);
     redirectIfNeeded(path, pq[1]);
     JsonObject pages = J.getAsJsonObject("pages");
-    List<Object> structure = new ArrayList<>();
+    var structure = l();
     if (pages.has(path)) {
       JsonObject pg = pages.getAsJsonObject(path);
       for (JsonElement e : a(pg, "widgets")) structure.add(widgetRef(e.getAsString()));
@@ -117,8 +116,8 @@ final class Catalog {
 
   // ---- widgets ----
 
-  static Object widgets(StandIn.Req r) {
-    Map<String, Object> out = new LinkedHashMap<>();
+  static Object widgets(Req r) {
+    var out = m();
     for (String id : r.q("ids").split(",")) {
       id = id.trim();
       if (id.isEmpty()) continue;
@@ -128,7 +127,7 @@ final class Catalog {
     return out;
   }
 
-  static Object widget(StandIn.Req r, String id) {
+  static Object widget(Req r, String id) {
     int t = id.indexOf('~');
     String name = t < 0 ? id : id.substring(0, t), param = t < 0 ? "all" : id.substring(t + 1);
     String g = GENDERS.containsKey(param) ? param : null, gPath = g == null ? "" : "/" + g;
@@ -138,7 +137,7 @@ final class Catalog {
     switch (name) {
       case "widget_main_page_banner": {
         if (content == null) return null;
-        List<Object> buttons = new ArrayList<>();
+        var buttons = l();
         for (JsonElement e : a(content, "buttons")) buttons.add(m("text", at(e, 0), "href", at(e, 1), "isExternal", false));
         return m("title", s(content, "title"), "subtitle", s(content, "subtitle"), "type", s(content, "type"), "mainFileLink", s(content, "mainFileLink"),
             "media", media(s(content, "image"), s(content, "video")), "logo", media("logo-shop", null), "buttons", buttons);
@@ -146,7 +145,7 @@ final class Catalog {
       case "widget_teaser_card":
       case "content_teaser_carousel": {
         if (content == null) return null;
-        List<Object> items = new ArrayList<>();
+        var items = l();
         for (JsonElement e : a(content, "items")) {
           JsonArray it = e.getAsJsonArray();
           items.add(m("title", at(it, 0), "subtitle", at(it, 1), name.equals("widget_teaser_card") ? "media" : "image",
@@ -162,7 +161,7 @@ final class Catalog {
       case "widget_bestsellers":
         return carousel("Бестселери", "Найпопулярніше цього сезону", blank(gPath) ? "/shoes" : gPath, "Дивитись усе", pick(g, best), false);
       case "widget_recently_viewed": {
-        List<Product> seen = new ArrayList<>();
+        var seen = new ArrayList<Product>();
         for (int pid : r.c.viewed) if (BY_ID.containsKey(pid) && seen.size() < 10) seen.add(BY_ID.get(pid));
         return seen.isEmpty() ? null : carousel("Ви переглядали", "Товари, які ви нещодавно відкривали", "/search", "Пошук", seen, false);
       }
@@ -175,7 +174,7 @@ final class Catalog {
       case "widget_submenu":
         return submenu(param);
       case "widget_items_list__automatic": {
-        List<Object> items = new ArrayList<>();
+        var items = l();
         for (JsonArray q : questions()) if (ati(q, 2) == 1) items.add(m("title", at(q, 1), "link", "/help/" + at(q, 0)));
         return m("title", "Популярні питання", "items", items);
       }
@@ -189,30 +188,30 @@ final class Catalog {
   }
 
   static Map<String, Object> carousel(String title, String description, String href, String linkText, List<Product> items, boolean stringTitle) {
-    List<Object> cards = new ArrayList<>();
+    var cards = l();
     for (Product p : items) cards.add(card(p));
     return m("title", stringTitle ? title : m("text", title), "description", m("text", description), "link", m("href", href, "text", linkText), "items", cards);
   }
 
   /** One colourway per model, available first, in the given order, at most 8. */
   static List<Product> pick(String gender, Comparator<Product> order) {
-    List<Product> all = new ArrayList<>();
+    var all = new ArrayList<Product>();
     for (Product p : PRODUCTS) if (p.forGender(gender)) all.add(p);
     all.sort(Comparator.comparing((Product p) -> p.totalStock() == 0).thenComparing(order));
-    List<Product> out = new ArrayList<>();
+    var out = new ArrayList<Product>();
     Set<String> models = new LinkedHashSet<>();
     for (Product p : all) if (models.add(p.slug) && out.size() < 8) out.add(p);
     return out;
   }
 
   /** Products sharing a category or sport with what the customer viewed, wished or put in the cart. */
-  static List<Product> recommend(StandIn.Req r, String gender) {
+  static List<Product> recommend(Req r, String gender) {
     Set<String> likes = new LinkedHashSet<>();
     Set<Integer> known = new LinkedHashSet<>(r.c.viewed);
     known.addAll(r.c.wishlist);
     for (int offer : r.c.cart.items.keySet()) known.add(offer / 100);
     for (int id : known) { Product p = BY_ID.get(id); if (p != null) { likes.add(p.category); likes.add(p.sport); } }
-    List<Product> r1 = new ArrayList<>();
+    var r1 = new ArrayList<Product>();
     for (Product p : pick(gender, Comparator.comparingInt((Product p) -> -p.discount()).thenComparingInt(p -> -p.pop)))
       if (!known.contains(p.id) && (likes.isEmpty() || likes.contains(p.category) || likes.contains(p.sport))) r1.add(p);
     return r1;
@@ -221,7 +220,7 @@ final class Catalog {
   static Map<String, Object> submenu(String param) {
     String[] gc = param.split("/");
     String g = gc[0], cat = gc.length > 1 ? gc[1] : null;
-    List<Object> items = new ArrayList<>();
+    var items = l();
     if (cat == null) {
       for (String c : CATEGORIES.keySet()) if (count(g, c, null) > 0) items.add(m("text", CATEGORIES.get(c), "href", "/" + g + "/" + c));
       if (count(g, null, null) > 0) items.add(m("text", "Розпродаж", "href", "/" + g + "/sale"));
@@ -240,10 +239,10 @@ final class Catalog {
   // ---- menu, USP, help ----
 
   static Object menu() {
-    List<Object> mobile = new ArrayList<>();
+    var mobile = l();
     int id = 0;
     for (String g : GENDERS.keySet()) {
-      List<Object> columns = new ArrayList<>();
+      var columns = l();
       for (String c : CATEGORIES.keySet()) {
         if (count(g, c, null) == 0) continue;
         List<Object> items = l(link("/" + g + "/" + c, "Усі: " + lc(CATEGORIES.get(c))));
@@ -265,10 +264,10 @@ final class Catalog {
   }
 
   static Object usp() {
-    List<Object> out = new ArrayList<>();
+    var out = l();
     for (JsonElement e : a(J, "usp")) {
       JsonObject u = e.getAsJsonObject();
-      List<Object> links = new ArrayList<>();
+      var links = l();
       for (JsonElement le : a(u, "links")) links.add(m("href", at(le, 0), "text", at(le, 1)));
       out.add(m("id", i(u, "id", 0), "title", texts(s(u, "title")), "content", texts(s(u, "content")), "icon", media(s(u, "icon"), null), "links", links));
     }
@@ -276,10 +275,10 @@ final class Catalog {
   }
 
   static Object help() {
-    List<Object> out = new ArrayList<>();
+    var out = l();
     for (JsonElement e : a(J, "help")) {
       JsonObject t = e.getAsJsonObject();
-      List<Object> items = new ArrayList<>();
+      var items = l();
       for (JsonElement q : a(t, "q")) items.add(m("title", at(q, 1), "link", "/help/" + at(q, 0)));
       out.add(m("title", s(t, "title"), "image", media(s(t, "image"), null), "items", items));
     }
@@ -287,7 +286,7 @@ final class Catalog {
   }
 
   static List<JsonArray> questions() {
-    List<JsonArray> r = new ArrayList<>();
+    var r = new ArrayList<JsonArray>();
     for (JsonElement t : a(J, "help")) for (JsonElement q : a(t.getAsJsonObject(), "q")) r.add(q.getAsJsonArray());
     return r;
   }
@@ -313,27 +312,24 @@ final class Catalog {
 
   static String searchLink(String q) { return "/search?s=" + q.replaceAll("[&=?#]", " ").trim(); }
 
-  static void remember(StandIn.Req r, String q) {
+  static void remember(Req r, String q) {
     if (blank(q)) return;
     r.c.searches.remove(q.trim());
     r.c.searches.addFirst(q.trim());
     while (r.c.searches.size() > 10) r.c.searches.removeLast();
   }
 
-  static Object suggester(StandIn.Req r) {
+  static Object suggester(Req r) {
     String q = r.q("searchString"), lq = lc(q);
-    List<Object> items = new ArrayList<>();
+    var items = l();
     Set<String> seen = new LinkedHashSet<>();
     if (lq.length() >= 2) {
-      for (String g : GENDERS.keySet()) for (String c : CATEGORIES.keySet()) {
-        String title = CATEGORIES.get(c) + " · " + GENDERS.get(g);
-        int n = count(g, c, null);
-        if (n > 0 && lc(title).contains(lq) && seen.add(title)) items.add(item(title, "/" + g + "/" + c, n));
-      }
-      for (String sp : SPORTS.keySet()) {
-        int n = count(null, null, sp);
-        if (n > 0 && lc(SPORTS.get(sp)).contains(lq) && seen.add(SPORTS.get(sp))) items.add(item(SPORTS.get(sp), "/" + sp, n));
-      }
+      Map<String, String> groups = new LinkedHashMap<>(CATEGORIES);
+      groups.putAll(SPORTS);
+      groups.forEach((key, title) -> {
+        int n = CATEGORIES.containsKey(key) ? count(null, key, null) : count(null, null, key);
+        if (n > 0 && lc(title).contains(lq) && seen.add(title)) items.add(item(title, "/" + key, n));
+      });
       for (Product p : PRODUCTS) if (searchMatch(p, q) && seen.add(p.name)) items.add(item(p.name, searchLink(p.name), searchCount(p.name)));
       for (String pq : strings(a(J, "popularQueries"))) if (pq.contains(lq) && seen.add(pq)) items.add(item(pq, searchLink(pq), searchCount(pq)));
     }
@@ -344,8 +340,8 @@ final class Catalog {
     return m("searchValue", value, "searchValueMatch", value, "link", link, "productCount", count);
   }
 
-  static Object customerSuggester(StandIn.Req r) {
-    List<Object> items = new ArrayList<>();
+  static Object customerSuggester(Req r) {
+    var items = l();
     if (!r.c.searches.isEmpty()) {
       for (String q : r.c.searches) if (items.size() < 5) items.add(item(q, searchLink(q), searchCount(q)));
       return m("title", "Ви шукали", "items", items);
@@ -354,11 +350,11 @@ final class Catalog {
     return m("title", "Популярні запити", "items", items);
   }
 
-  static Object recommended(StandIn.Req r) {
+  static Object recommended(Req r) {
     String q = r.q("searchString");
-    List<Object> out = new ArrayList<>();
+    var out = l();
     if (blank(q)) return out;
-    List<Product> found = new ArrayList<>();
+    var found = new ArrayList<Product>();
     for (Product p : PRODUCTS) if (searchMatch(p, q)) found.add(p);
     found.sort(Comparator.comparing((Product p) -> p.totalStock() == 0).thenComparingInt(p -> -p.pop));
     for (Product p : found) if (out.size() < 6) out.add(card(p));
@@ -371,9 +367,8 @@ final class Catalog {
   record Facet(String key, String title, String subType, List<String[]> values, Function<Product, Collection<String>> of) {}
 
   static List<Facet> facets(Spec s) {
-    List<Facet> f = new ArrayList<>();
-    if (s.gender == null) f.add(new Facet("gender", "Стать", "simple-checkbox-list", pairs(GENDERS),
-        p -> p.gender.equals("unisex") ? List.of("men", "women") : List.of(p.gender)));
+    var f = new ArrayList<Facet>();
+    if (s.gender == null) f.add(new Facet("gender", "Стать", "simple-checkbox-list", pairs(GENDERS), p -> p.gender.equals("unisex") ? List.of("men", "women") : List.of(p.gender)));
     if (s.category == null) f.add(new Facet("category", "Категорія", "simple-checkbox-list", pairs(CATEGORIES), p -> List.of(p.category)));
     if (s.sport == null) f.add(new Facet("sport", "Вид спорту", "checkbox-list", pairs(SPORTS), p -> List.of(p.sport)));
     List<String[]> divs = new ArrayList<>();
@@ -383,7 +378,7 @@ final class Catalog {
     List<String[]> sizes = new ArrayList<>();
     for (String z : ALL_SIZES) sizes.add(new String[]{lc(z), z});
     f.add(new Facet("sizes", "Розмір", "grid-checkbox-list", sizes, p -> {
-      List<String> in = new ArrayList<>();
+      var in = new ArrayList<String>();
       for (int k = 0; k < p.sizes.size(); k++) if (State.stock(p.offer(k)) > 0) in.add(lc(p.sizes.get(k)));
       return in;
     }));
@@ -404,12 +399,12 @@ final class Catalog {
   static final String[][] SORTS = {{"popular", "Популярні"}, {"new", "Новинки"}, {"price-asc", "Від дешевших"}, {"price-desc", "Від дорожчих"}, {"discount", "Найбільші знижки"}};
 
   static String link(String path, String q, List<Facet> facets, Map<String, Set<String>> sel, String sort) {
-    List<String> parts = new ArrayList<>();
+    var parts = new ArrayList<String>();
     if (!blank(q)) parts.add("s=" + q.replaceAll("[&=?#]", " ").trim());
     for (Facet f : facets) {
       Set<String> v = sel.get(f.key);
       if (v == null || v.isEmpty()) continue;
-      List<String> ordered = new ArrayList<>();
+      var ordered = new ArrayList<String>();
       for (String[] val : f.values) if (v.contains(val[0])) ordered.add(val[0]);
       parts.add(f.key + "=" + String.join(",", ordered));
     }
@@ -428,7 +423,7 @@ final class Catalog {
     return true;
   }
 
-  static Object listing(StandIn.Req r, String path) {
+  static Object listing(Req r, String path) {
     if (path.isEmpty()) path = "/";
     Map<String, String> params = new LinkedHashMap<>(r.q);
     params.remove("page"); params.remove("size"); params.remove("expand");
@@ -447,9 +442,9 @@ final class Catalog {
       for (String x : lc(r.q(f.key)).split(",")) for (String[] val : f.values) if (val[0].equals(x.trim())) v.add(val[0]);
       sel.put(f.key, v);
     }
-    List<Product> base = new ArrayList<>();
+    var base = new ArrayList<Product>();
     for (Product p : PRODUCTS) if (matches(s, p) && searchMatch(p, q)) base.add(p);
-    List<Product> found = new ArrayList<>();
+    var found = new ArrayList<Product>();
     for (Product p : base) if (passes(p, facets, sel, null)) found.add(p);
     Map<Integer, Integer> sold = State.sold();
     Comparator<Product> order = switch (sort) {
@@ -460,14 +455,14 @@ final class Catalog {
       default -> Comparator.comparingInt(p -> -(p.pop + 10 * sold.getOrDefault(p.id, 0)));
     };
     found.sort(Comparator.comparing((Product p) -> p.totalStock() == 0).thenComparing(order));
-    List<Object> products = new ArrayList<>();
+    var products = l();
     for (Product p : U.page(found, page, size)) products.add(card(p));
 
-    List<Object> selected = new ArrayList<>();
-    Map<String, Object> available = new LinkedHashMap<>();
+    var selected = l();
+    var available = m();
     int sortIndex = 0;
     for (Facet f : facets) {
-      List<Object> values = new ArrayList<>();
+      var values = l();
       int id = 0;
       for (String[] val : f.values) {
         id++;
@@ -486,13 +481,12 @@ final class Catalog {
       available.put(f.key, m("title", f.title, "viewType", f.key.equals("sizes") || f.key.equals("color") ? "inline-view" : "dropdown-view",
           "viewSubType", f.subType, "sortIndex", sortIndex += 10, "values", values));
     }
-    List<Object> sorting = new ArrayList<>();
+    var sorting = l();
     String current = blank(sort) ? "popular" : sort;
     for (int k = 0; k < SORTS.length; k++)
       sorting.add(m("id", k + 1, "title", SORTS[k][1], "selected", SORTS[k][0].equals(current), "url", link(path, q, facets, sel, SORTS[k][0])));
     return m("products", products, "counts", meta(found.size(), page, size),
-        "attributes", m("selected", selected, "available", available, "sorting", sorting), "sorting", sorting,
-        "links", m("self", link(path, q, facets, sel, sort)), "title", h1(s, q));
+        "attributes", m("selected", selected, "available", available, "sorting", sorting));
   }
 
   static Map<String, Set<String>> copy(Map<String, Set<String>> sel) {
@@ -502,7 +496,7 @@ final class Catalog {
   }
 
   /** GET product{url}: the product page; the customer's recently viewed list is updated. */
-  static Object product(StandIn.Req r, String path) {
+  static Object product(Req r, String path) {
     String[] pq = splitUrl(path);
     redirectIfNeeded(pq[0], "");
     Product p = BY_PATH.get(pq[0]);

@@ -16,7 +16,7 @@ final class Forms {
   static final String[] NAMES = {"last_name", "first_name", "middle_name"};
 
   static void register() {
-    Map<String, Function<StandIn.Req, Object>> R = StandIn.ROUTES;
+    Map<String, Function<Req, Object>> R = StandIn.ROUTES;
     R.put("POST customer/sign-in", Forms::signInByEmail);
     for (String p : new String[]{"sign-in", "sign-up"}) {
       R.put("POST customer/otp/" + p + "/send", r -> sendOtp(r, p));
@@ -38,7 +38,7 @@ final class Forms {
    * Adds one form: its save action and its fields from specs "name|Type|Label|flags" (flags: r required,
    * f autofocus, h half row, o read-only); values holds the selected values by field name.
    */
-  static void form(List<Object> out, Map<String, String> actions, String form, String action, Map<String, Object> values, String... specs) {
+  static void fields(List<Object> out, Map<String, String> actions, String form, String action, Map<String, Object> values, String... specs) {
     actions.put(form, action);
     for (String spec : specs) {
       String[] p = (spec + "||").split("\\|", -1);
@@ -55,39 +55,39 @@ final class Forms {
 
   static Object gender(int g) { for (Object o : GENDERS) if (((Map<?, ?>) o).get("id").equals(g)) return o; return null; }
 
-  static Object fetch(StandIn.Req r, String type) {
+  static Object fetch(Req r, String type) {
     JsonObject b = r.json();
-    List<Object> f = new ArrayList<>();
-    Map<String, String> act = new LinkedHashMap<>();
+    var f = l();
+    var act = new LinkedHashMap<String, String>();
     Account a = r.c.account;
     Cart k = r.c.cart;
     Otp otp = OTPS.get(s(b, "token", ""));
     String flow = type.startsWith("otp") ? "sign-in" : "sign-up", phone = otp != null ? otp.phone : s(b, "phoneNumber");
     Map<String, Object> v = new LinkedHashMap<>(m("token", s(b, "token"), "phoneNumber", phone));
     switch (type) {
-      case "signin_form" -> form(f, act, "ApiSignInForm", "customer/sign-in", v, "email|Email|Email|rf", "password|Password|Пароль|r");
+      case "signin_form" -> fields(f, act, "ApiSignInForm", "customer/sign-in", v, "email|Email|Email|rf", "password|Password|Пароль|r");
       case "otp_sign_in_step_one", "signup_step_one" ->
-          form(f, act, "OtpSendSmsMobileForm", "customer/otp/" + flow + "/send", v, "phoneNumber|Phone|Номер телефону|rf");
+          fields(f, act, "OtpSendSmsMobileForm", "customer/otp/" + flow + "/send", v, "phoneNumber|Phone|Номер телефону|rf");
       case "otp_sign_in_step_two", "signup_step_two" ->
-          form(f, act, "OtpVerifyCodeForm", "customer/otp/" + flow + "/verify", v, "code|Number|Код із SMS|rf", "token|Hidden", "phoneNumber|Hidden");
-      case "signup_form" -> form(f, act, "ApiSignUpForm", "customer/sign-up", v, "token|Hidden", "phoneNumber|Hidden", "last_name|Text|Прізвище|rf",
+          fields(f, act, "OtpVerifyCodeForm", "customer/otp/" + flow + "/verify", v, "code|Number|Код із SMS|rf", "token|Hidden", "phoneNumber|Hidden");
+      case "signup_form" -> fields(f, act, "ApiSignUpForm", "customer/sign-up", v, "token|Hidden", "phoneNumber|Hidden", "last_name|Text|Прізвище|rf",
           "first_name|Text|Ім'я|r", "date_of_birthday|Date|Дата народження (РРРР-ММ-ДД)|r", "gender|Radio|Стать", "email|Email|Email|r",
           "password|Password|Пароль (8–32 символи, літери й цифри)|r", "privacy_policy_approval_flag|Checkbox|Погоджуюся з політикою конфіденційності|r",
           "subscription_approval_flag|Checkbox|Хочу отримувати новини та пропозиції");
-      case "password_recovery_request" -> form(f, act, "PasswordRecoveryRequestForm", "customer/password-recovery", m("email", s(b, "email")), "email|Email|Email|rf");
+      case "password_recovery_request" -> fields(f, act, "PasswordRecoveryRequestForm", "customer/password-recovery", m("email", s(b, "email")), "email|Email|Email|rf");
       case "account_details_form" -> {
         a = r.account();
-        form(f, act, "CustomerDetailsForm", "account/details/save", m("last_name", a.lastName, "first_name", a.firstName, "middle_name", a.middleName,
+        fields(f, act, "CustomerDetailsForm", "account/details/save", m("last_name", a.lastName, "first_name", a.firstName, "middle_name", a.middleName,
                 "date_of_birthday", a.birthday, "gender", gender(a.gender), "phone_number", a.phone), "last_name|Text|Прізвище|r", "first_name|Text|Ім'я|r",
-            "middle_name|Text|По батькові", "date_of_birthday|Date|Дата народження", "gender|Radio|Стать", "phone_number|Phone|Номер телефону||o");
+            "middle_name|Text|По батькові", "date_of_birthday|Date|Дата народження", "gender|Radio|Стать", "phone_number|Phone|Номер телефону|o");
       }
       case "account_change_email_form" -> {
         r.account();
-        form(f, act, "CustomerChangeEmailForm", "account/change-email", v, "email|Email|Новий email|rf", "password|Password|Пароль|r");
+        fields(f, act, "CustomerChangeEmailForm", "account/change-email", v, "email|Email|Новий email|rf", "password|Password|Пароль|r");
       }
       case "account_change_password_form" -> {
         r.account();
-        form(f, act, "CustomerChangePasswordForm", "account/change-password", v, "old_password|Password|Поточний пароль|rf", "new_password|Password|Новий пароль|r");
+        fields(f, act, "CustomerChangePasswordForm", "account/change-password", v, "old_password|Password|Поточний пароль|rf", "new_password|Password|Новий пароль|r");
       }
       case "mobile_account_address_form" -> {
         a = r.account();
@@ -96,7 +96,7 @@ final class Forms {
         if (r.qi("id", 0) > 0 && ad == null) throw notFound("Адресу не знайдено");
         Map<String, Object> d = ad != null ? ad : m("firstName", a.firstName, "lastName", a.lastName, "middleName", a.middleName, "phoneNumber", a.phone,
             "isMain", a.addresses.isEmpty() ? 1 : 0);
-        form(f, act, "MobileCustomerAddress", "account/address/save", m("last_name", d.get("lastName"), "first_name", d.get("firstName"),
+        fields(f, act, "MobileCustomerAddress", "account/address/save", m("last_name", d.get("lastName"), "first_name", d.get("firstName"),
                 "middle_name", d.get("middleName"), "phone_number", d.get("phoneNumber"), "is_main", d.get("isMain").equals(1) ? 1 : null, "delivery_type_id", "dt-courier",
                 "city_map_id", ad == null ? null : m("id", ad.get("cityId"), "title", ad.get("cityTitle"), "type", ad.get("cityType")),
                 "street_id", ad == null ? null : m("ref", ad.get("streetId"), "title", ad.get("streetTitle"), "type", ad.get("streetType")),
@@ -107,28 +107,28 @@ final class Forms {
       }
       case "checkout_composite_address_form", "checkout_composite_warehouse_form", "checkout_composite_form", "checkout_composite_form_for_customer" -> {
         boolean wh = type.equals("checkout_composite_warehouse_form");
-        form(f, act, "MobileApiOrderDeliveryReceiver", "order/delivery-receiver/save", m("receiver_last_name", k.lastName != null ? k.lastName : a == null ? null : a.lastName,
+        fields(f, act, "MobileApiOrderDeliveryReceiver", "order/delivery-receiver/save", m("receiver_last_name", k.lastName != null ? k.lastName : a == null ? null : a.lastName,
                 "receiver_first_name", k.firstName != null ? k.firstName : a == null ? null : a.firstName,
                 "receiver_patronymic", k.middleName != null ? k.middleName : a == null ? null : a.middleName,
                 "receiver_phone", k.phone != null ? k.phone : a == null ? null : a.phone, "email", a != null ? a.email : k.email),
             "receiver_last_name|Text|Прізвище отримувача|rf", "receiver_first_name|Text|Ім'я отримувача|r", "receiver_patronymic|Text|По батькові",
             "receiver_phone|Phone|Телефон отримувача|r", a == null ? "email|Email|Email для підтвердження|r" : "email|Hidden");
         String city = s(b, "city_map_id", k.cityId == 0 ? null : String.valueOf(k.cityId));
-        form(f, act, "MobileApiOrderDeliveryAddress", "order/delivery-address/save", m("city_map_id", city,
+        fields(f, act, "MobileApiOrderDeliveryAddress", "order/delivery-address/save", m("city_map_id", city,
                 "city_ref_id", s(b, "city_ref_id", Shop.city(toInt(city, 0)) == null ? null : Shop.cityRef(toInt(city, 0))),
                 "delivery_type_id", s(b, "delivery_type_id", k.typeId != null ? k.typeId : wh ? "dt-warehouse" : "dt-courier"),
                 "warehouse_id", s(b, "warehouse_id", k.warehouseRef), "street_id", s(b, "street_id", k.streetRef), "building_number", k.building, "apartment", k.apartment),
             wh ? new String[]{"city_map_id|Hidden", "city_ref_id|Hidden", "delivery_type_id|Hidden", "warehouse_id|Hidden"}
                 : new String[]{"city_map_id|Hidden", "city_ref_id|Hidden", "delivery_type_id|Hidden", "street_id|Hidden", "building_number|Text|Будинок|rh", "apartment|Text|Квартира|h"});
-        form(f, act, "MobileApiOrder", "order/save", m("privacy_policy_approval_flag", "1"), "privacy_policy_approval_flag|Hidden");
+        fields(f, act, "MobileApiOrder", "order/save", m("privacy_policy_approval_flag", "1"), "privacy_policy_approval_flag|Hidden");
       }
-      case "order_tracking_form" -> form(f, act, "OrderTrackingForm", "order/tracking", m("order_id", s(b, "order_id"), "email", a == null ? s(b, "email") : a.email),
+      case "order_tracking_form" -> fields(f, act, "OrderTrackingForm", "order/tracking", m("order_id", s(b, "order_id"), "email", a == null ? s(b, "email") : a.email),
           "order_id|Text|Номер замовлення (APP…)|rf", "email|Email|Email, вказаний у замовленні|r");
-      case "waitlist_form" -> form(f, act, "WaitListMobileForm", "waitlist/subscribe", m("email", a == null ? null : a.email,
+      case "waitlist_form" -> fields(f, act, "WaitListMobileForm", "waitlist/subscribe", m("email", a == null ? null : a.email,
           "trade_offer_id", s(b, "trade_offer_id", s(b, "tradeOfferId"))), "email|Email|Email|rf", "trade_offer_id|Hidden");
       default -> throw notFound("Невідома форма " + type);
     }
-    Map<String, String> method = new LinkedHashMap<>();
+    var method = new LinkedHashMap<String, String>();
     act.keySet().forEach(x -> method.put(x, "POST"));
     return m("fields", f, "action", act, "method", method, "formsOrder", new ArrayList<>(act.keySet()));
   }
@@ -136,7 +136,7 @@ final class Forms {
   // ---- sign-in, OTP, sign-up ----
 
   /** Ties the request's key to the account; the guest's cart, wishlist, views (and orders placed with the account's email) move along. */
-  static void signIn(StandIn.Req r, Account a) {
+  static void signIn(Req r, Account a) {
     Customer g = r.c, c = a.c;
     if (g != c) {
       g.cart.items.forEach((offer, n) -> {
@@ -160,9 +160,9 @@ final class Forms {
     System.out.println("standin: " + a.email + " signed in with key " + r.key);
   }
 
-  static Object signInByEmail(StandIn.Req r) {
+  static Object signInByEmail(Req r) {
     String email = r.b("email"), pw = r.b("password");
-    Map<String, String> e = new LinkedHashMap<>();
+    var e = new LinkedHashMap<String, String>();
     put(e, "email", emailError(email));
     if (blank(pw)) e.put("password", "Вкажіть пароль");
     Account a = accountByEmail(email);
@@ -172,7 +172,7 @@ final class Forms {
     return m("success", true, "userId", a.id);
   }
 
-  static Object sendOtp(StandIn.Req r, String purpose) {
+  static Object sendOtp(Req r, String purpose) {
     String phone = r.b("phoneNumber", "phone_number", "phone").replaceAll("[\\s()-]", ""), x = phoneError(phone);
     if (x != null) throw form("OtpSendSmsMobileForm", Map.of("phoneNumber", x), true);
     if (purpose.equals("sign-in") && accountByPhone(phone) == null) throw common(422, "Акаунт із номером " + phone + " не знайдено. Зареєструйтеся");
@@ -186,7 +186,7 @@ final class Forms {
 
   static ApiError codeError(String msg) { return err(422, m("OtpVerifyCodeForm", m("code", l(msg)))); }
 
-  static Object verifyOtp(StandIn.Req r, String purpose) {
+  static Object verifyOtp(Req r, String purpose) {
     Otp o = OTPS.get(r.b("token"));
     if (o == null || !o.purpose.equals(purpose)) throw codeError("Код недійсний. Запросіть новий код");
     if (System.currentTimeMillis() - o.created > 10 * 60_000) throw codeError("Термін дії коду минув. Запросіть новий код");
@@ -212,12 +212,12 @@ final class Forms {
     } catch (Exception e) { return "Дата у форматі РРРР-ММ-ДД"; }
   }
 
-  static Object signUp(StandIn.Req r) {
+  static Object signUp(Req r) {
     Otp o = OTPS.get(r.b("token"));
     if (o == null || !o.verified || !o.purpose.equals("sign-up")) throw common(422, "Спершу підтвердіть номер телефону кодом із SMS");
     if (accountByPhone(o.phone) != null) throw err(422, m("haveAccountError", "Акаунт із цим номером уже існує"));
     String email = r.b("email"), pw = r.b("password");
-    Map<String, String> e = new LinkedHashMap<>();
+    var e = new LinkedHashMap<String, String>();
     names(e, NAMES, r.b("last_name"), r.b("first_name"));
     put(e, "date_of_birthday", birthdayError(r.b("date_of_birthday"), true));
     put(e, "email", emailError(email) != null ? emailError(email) : accountByEmail(email) != null ? "Цей email уже зареєстровано" : null);
@@ -234,7 +234,7 @@ final class Forms {
     return m("success", true, "userId", a.id);
   }
 
-  static Object recovery(StandIn.Req r) {
+  static Object recovery(Req r) {
     String email = r.b("email"), x = emailError(email);
     if (x == null && accountByEmail(email) == null) x = "Акаунт із цим email не знайдено";
     if (x != null) throw form("PasswordRecoveryRequestForm", Map.of("email", x), false);
@@ -244,10 +244,10 @@ final class Forms {
 
   // ---- account ----
 
-  static Object details(StandIn.Req r) {
+  static Object details(Req r) {
     Account a = r.account();
     String birthday = r.b("date_of_birthday");
-    Map<String, String> e = new LinkedHashMap<>();
+    var e = new LinkedHashMap<String, String>();
     names(e, NAMES, r.b("last_name"), r.b("first_name"), r.b("middle_name"));
     put(e, "date_of_birthday", birthdayError(birthday, false));
     if (!e.isEmpty()) throw form("CustomerDetailsForm", e, true);
@@ -257,7 +257,7 @@ final class Forms {
     return m("success", true);
   }
 
-  static Object changeEmail(StandIn.Req r) {
+  static Object changeEmail(Req r) {
     Account a = r.account(), other = accountByEmail(r.b("email"));
     String email = r.b("email"), x = emailError(email);
     if (x == null && !a.password.equals(r.b("password"))) throw form("CustomerChangeEmailForm", Map.of("password", "Невірний пароль"), true);
@@ -269,10 +269,10 @@ final class Forms {
     return m("success", true);
   }
 
-  static Object changePassword(StandIn.Req r) {
+  static Object changePassword(Req r) {
     Account a = r.account();
     String old = r.b("old_password"), pw = r.b("new_password");
-    Map<String, String> e = new LinkedHashMap<>();
+    var e = new LinkedHashMap<String, String>();
     if (!a.password.equals(old)) e.put("old_password", "Невірний поточний пароль");
     put(e, "new_password", passwordError(pw) != null ? passwordError(pw) : pw.equals(old) ? "Новий пароль має відрізнятися від поточного" : null);
     if (!e.isEmpty()) throw form("CustomerChangePasswordForm", e, false);
@@ -280,13 +280,13 @@ final class Forms {
     return m("success", true);
   }
 
-  static Object saveAddress(StandIn.Req r) {
+  static Object saveAddress(Req r) {
     Account a = r.account();
     int id = r.qi("id", 0), cityId = toInt(r.b("city_map_id"), 0);
     JsonObject city = cityId > 0 ? Shop.city(cityId) : Shop.cityByRef(r.b("city_ref_id"));
     String street = r.b("street_id"), building = r.b("building_number"), apartment = r.b("apartment");
     if (id != 0 && a.addresses.stream().noneMatch(ad -> ad.get("id").equals(id))) throw notFound("Адресу " + id + " не знайдено");
-    Map<String, String> e = new LinkedHashMap<>();
+    var e = new LinkedHashMap<String, String>();
     names(e, NAMES, r.b("last_name"), r.b("first_name"), r.b("middle_name"));
     put(e, "phone_number", phoneError(r.b("phone_number", "phoneNumber")));
     if (city == null) e.put("city_map_id", "Оберіть місто");
@@ -301,9 +301,9 @@ final class Forms {
 
   // ---- order tracking, waitlist ----
 
-  static Object tracking(StandIn.Req r) {
+  static Object tracking(Req r) {
     String id = r.b("order_id", "orderId").toUpperCase(), email = r.b("email");
-    Map<String, String> e = new LinkedHashMap<>();
+    var e = new LinkedHashMap<String, String>();
     put(e, "order_id", blank(id) ? "Вкажіть номер замовлення" : null);
     put(e, "email", emailError(email));
     if (!e.isEmpty()) throw form("OrderTrackingForm", e, false);
@@ -312,7 +312,7 @@ final class Forms {
     return Shop.orderJson(o);
   }
 
-  static Object waitlist(StandIn.Req r) {
+  static Object waitlist(Req r) {
     String email = r.b("email"), x = emailError(email);
     int offer = toInt(r.b("trade_offer_id", "tradeOfferId"), 0);
     if (x != null) throw form("WaitListMobileForm", Map.of("email", x), true);

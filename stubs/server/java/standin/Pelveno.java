@@ -10,7 +10,7 @@ final class Pelveno {
   private Pelveno() {}
 
   static final class Device {
-    final Map<String, Object> attributes = new LinkedHashMap<>();
+    final Map<String, Object> attributes = m();
     final List<Object> events = new ArrayList<>(), interactions = new ArrayList<>();
     final Set<String> opened = new LinkedHashSet<>();
     String token;
@@ -18,17 +18,15 @@ final class Pelveno {
 
   static final Map<String, Device> DEVICES = new HashMap<>();
 
-  static void register() {}
-
   static void reset() { DEVICES.clear(); }
 
-  static Device device(StandIn.Req r, String id) {
+  static Device device(Req r, String id) {
     if (blank(id)) throw err(400, m("error", "deviceId is required"));
     return DEVICES.computeIfAbsent(id, k -> new Device());
   }
 
   static List<JsonObject> messages() {
-    List<JsonObject> all = new ArrayList<>();
+    var all = new ArrayList<JsonObject>();
     for (JsonElement e : a(Seed.J, "inbox")) all.add(e.getAsJsonObject());
     all.sort(Comparator.comparing((JsonObject o) -> s(o, "date")).reversed());
     return all;
@@ -39,7 +37,7 @@ final class Pelveno {
     return null;
   }
 
-  static Object handle(StandIn.Req r, String sub) {
+  static Object handle(Req r, String sub) {
     switch (r.method + " " + sub) {
       case "POST users": {
         Device d = device(r, r.b("deviceId"));
@@ -62,14 +60,13 @@ final class Pelveno {
         Device d = device(r, r.b("deviceId"));
         if (blank(r.b("messageId")) || blank(r.b("status"))) throw err(400, m("error", "messageId and status are required"));
         d.interactions.add(m("messageId", r.b("messageId"), "status", r.b("status")));
-        if (lc(r.b("status")).equals("opened") && message(r.b("messageId")) != null) d.opened.add(r.b("messageId"));
         return m("accepted", true);
       }
       case "GET inbox": {
         Device d = device(r, r.q("deviceId"));
         int page = Math.max(1, r.qi("page", 1)), size = Math.max(1, r.qi("size", 10));
         List<JsonObject> all = messages();
-        List<Object> out = new ArrayList<>();
+        var out = l();
         for (JsonObject o : U.page(all, page, size))
           out.add(m("id", s(o, "id"), "title", s(o, "title"), "text", s(o, "text"), "imageUrl", Seed.img(s(o, "image"), 750),
               "link", StandIn.API_BASE + "/l/" + s(o, "id"), "date", s(o, "date"), "opened", d.opened.contains(s(o, "id"))));
@@ -91,8 +88,8 @@ final class Pelveno {
   static Object shortLink(String id) {
     synchronized (StandIn.LOCK) {
       JsonObject o = message(id);
-      if (o == null) return StandIn.Resp.html(404, "Посилання не знайдено", id);
-      return StandIn.Resp.redirect(StandIn.API_BASE + s(o, "link"));
+      if (o == null) return Resp.html(404, "Посилання не знайдено", id);
+      return Resp.redirect(StandIn.API_BASE + s(o, "link"));
     }
   }
 }

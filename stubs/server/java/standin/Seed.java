@@ -29,7 +29,7 @@ final class Seed {
     int discount() { return old > price ? Math.round((old - price) * 100f / old) : 0; }
     int first() { return Math.max(old, price); }
     boolean forGender(String g) { return g == null || g.equals(gender) || ("unisex".equals(gender) && !"kids".equals(g)); }
-    List<Product> colorways() { List<Product> r = new ArrayList<>(); for (Product p : PRODUCTS) if (p.slug.equals(slug)) r.add(p); return r; }
+    List<Product> colorways() { var r = new ArrayList<Product>(); for (Product p : PRODUCTS) if (p.slug.equals(slug)) r.add(p); return r; }
     int totalStock() { int t = 0; for (int i = 0; i < sizes.size(); i++) t += State.stock(offer(i)); return t; }
     String text() {
       return lc(name + " " + division + " " + CATEGORIES.get(category) + " " + SPORTS.get(sport) + " " + COLORS.get(color) + " "
@@ -110,7 +110,7 @@ final class Seed {
 
   /** The list shape (catalog, carousels, wishlist, cart positions). */
   static Map<String, Object> card(Product p) {
-    List<Object> colors = new ArrayList<>();
+    var colors = l();
     List<Product> cws = p.colorways();
     for (Product c : cws) colors.add(m("id", c.id, "imagesMainList", mainImages(c), "url", url(c.path())));
     int total = p.totalStock();
@@ -127,7 +127,7 @@ final class Seed {
   static Map<String, Object> full(Product p) {
     Map<String, Object> r = card(p);
     JsonObject mo = p.model;
-    List<Object> gallery = new ArrayList<>();
+    var gallery = l();
     for (String sfx : new String[]{"01_standard", "21_model", "02_standard_hover", "41_detail", "42_detail"}) gallery.add(m("id", imageId(p, sfx)));
     r.put("imagesFullList", gallery);
     r.put("about", strings(a(mo, "about")));
@@ -135,7 +135,7 @@ final class Seed {
         "pdpCallout", m("title", s(mo, "sub"), "subtitle", at(a(mo, "about"), 0)),
         "descriptionImage", m("id", imageId(p, "41_detail"))));
     String careKey = p.sizeSet.endsWith("shoes") ? "shoes" : p.sizeSet.endsWith("clothing") ? "clothing" : "os";
-    List<Object> care = new ArrayList<>();
+    var care = l();
     for (JsonElement e : a(J.getAsJsonObject("care"), careKey)) care.add(m("code", at(e, 0), "description", at(e, 1)));
     r.put("careInstructions", m("careInstructionsCode", care, "extraCareInstructionsCode", l("Прати з виворітного боку")));
     if (p.advice != 0 && p.sizes.size() > 2) {
@@ -148,7 +148,7 @@ final class Seed {
   }
 
   static List<Object> sizes(Product p) {
-    List<Object> r = new ArrayList<>();
+    var r = l();
     for (int k = 0; k < p.sizes.size(); k++) {
       int bal = State.stock(p.offer(k));
       r.add(m("id", p.offer(k), "hints", hints(p, k), "title", p.sizes.get(k), "isAvailable", bal > 0, "balance", bal));

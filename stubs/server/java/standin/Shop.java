@@ -20,7 +20,7 @@ final class Shop {
   static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd.MM.yyyy"), DM = DateTimeFormatter.ofPattern("dd.MM");
 
   static void register() {
-    Map<String, Function<StandIn.Req, Object>> R = StandIn.ROUTES;
+    Map<String, Function<Req, Object>> R = StandIn.ROUTES;
     R.put("GET order/pre-order", r -> preOrder(r.c));
     R.put("GET order/positions/add", Shop::addPosition);
     R.put("GET order/positions/remove", Shop::removePosition);
@@ -64,10 +64,7 @@ final class Shop {
   static String streetRef(int city, int idx) { return uuid("street-" + city + "-" + idx); }
   static String warehouseRef(int city, int number) { return uuid("wh-" + city + "-" + number); }
 
-  static JsonObject city(int id) {
-    for (JsonElement e : a(J, "cities")) if (i(e.getAsJsonObject(), "id", 0) == id) return e.getAsJsonObject();
-    return null;
-  }
+  static JsonObject city(int id) { return find("cities", "id", id); }
 
   static JsonObject cityByRef(String ref) {
     for (JsonElement e : a(J, "cities")) if (cityRef(i(e.getAsJsonObject(), "id", 0)).equals(ref)) return e.getAsJsonObject();
@@ -118,15 +115,7 @@ final class Shop {
     return t == null || amount >= FREE_FROM ? 0 : ati(t, 3);
   }
 
-  static JsonObject promo(Integer id) {
-    for (JsonElement e : a(J, "promos")) if (id != null && i(e.getAsJsonObject(), "id", 0) == id) return e.getAsJsonObject();
-    return null;
-  }
-
-  static JsonObject promoByCode(String code) {
-    for (JsonElement e : a(J, "promos")) if (s(e.getAsJsonObject(), "code").equalsIgnoreCase(code.trim())) return e.getAsJsonObject();
-    return null;
-  }
+  static JsonObject promo(Integer id) { return find("promos", "id", id); }
 
   static int promoDiscount(JsonObject p, int sub) {
     if (p == null || sub < i(p, "min", 0) || expired(p)) return 0;
@@ -143,7 +132,7 @@ final class Shop {
 
   static Map<String, Object> position(int offer, int qty, int sale, int first) {
     Product p = offerProduct(offer);
-    List<Object> range = new ArrayList<>();
+    var range = l();
     for (int n = 1; n <= Math.min(stock(offer), MAX_PER_POSITION); n++) range.add(n);
     return m("tradeOfferId", offer, "productId", p.id, "product", card(p),
         "tradeOffer", m("id", offer, "sizeValue", offerSize(offer), "availableQuantityRange", range),
@@ -175,10 +164,7 @@ final class Shop {
     return k.firstName == null ? null : m("firstName", k.firstName, "lastName", k.lastName, "middleName", k.middleName, "phoneNumber", k.phone);
   }
 
-  static JsonObject paymentMethod(String id) {
-    for (JsonElement e : a(J, "payments")) if (s(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
-    return null;
-  }
+  static JsonObject paymentMethod(String id) { return find("payments", "id", id); }
 
   static Map<String, Object> payment(String id, String status) {
     JsonObject pm = id == null ? null : paymentMethod(id);
@@ -190,7 +176,7 @@ final class Shop {
   static Map<String, Object> preOrder(Customer c) {
     Cart k = c.cart;
     int[] t = totals(k, c.account);
-    List<Object> positions = new ArrayList<>();
+    var positions = l();
     int count = 0;
     for (Map.Entry<Integer, Integer> e : k.items.entrySet()) {
       Product p = offerProduct(e.getKey());
@@ -199,7 +185,7 @@ final class Shop {
       count += e.getValue();
     }
     JsonObject pr = promo(k.promo);
-    List<Object> promos = new ArrayList<>();
+    var promos = l();
     if (pr != null) {
       int min = i(pr, "min", 0);
       promos.add(m("id", i(pr, "id", 0), "code", s(pr, "code"),
@@ -212,7 +198,7 @@ final class Shop {
 
   // ---- cart changes ----
 
-  static Object addPosition(StandIn.Req r) {
+  static Object addPosition(Req r) {
     int offer = r.qi("tradeOfferId", 0);
     Product p = offerProduct(offer);
     if (p == null) throw cart(404, "Товар не знайдено");
@@ -224,12 +210,12 @@ final class Shop {
     return preOrder(r.c);
   }
 
-  static Object removePosition(StandIn.Req r) {
+  static Object removePosition(Req r) {
     if (r.c.cart.items.remove(r.qi("tradeOfferId", 0)) == null) throw cart(404, "Цього товару немає в кошику");
     return preOrder(r.c);
   }
 
-  static Object changeQuantity(StandIn.Req r) {
+  static Object changeQuantity(Req r) {
     int offer = r.qi("tradeOfferId", 0), n = r.qi("newQuantity", 0);
     if (!r.c.cart.items.containsKey(offer)) throw cart(404, "Цього товару немає в кошику");
     if (n <= 0) r.c.cart.items.remove(offer);
@@ -249,7 +235,7 @@ final class Shop {
     }
   }
 
-  static Object actualize(StandIn.Req r) {
+  static Object actualize(Req r) {
     Cart k = r.c.cart;
     checkStock(k);
     JsonObject pr = promo(k.promo);
@@ -257,13 +243,13 @@ final class Shop {
     return m("success", true, "id", k.id);
   }
 
-  static Object saveDeliveryAddress(StandIn.Req r) {
+  static Object saveDeliveryAddress(Req r) {
     Cart k = r.c.cart;
     JsonObject city = city(toInt(r.b("city_map_id", "cityMapId", "city_id", "cityId"), 0));
     if (city == null) city = cityByRef(r.b("city_ref_id", "cityRefId"));
     String typeId = r.b("delivery_type_id", "deliveryTypeId");
     JsonArray type = deliveryType(typeId);
-    Map<String, String> errors = new LinkedHashMap<>();
+    var errors = new LinkedHashMap<String, String>();
     if (city == null) errors.put("city_map_id", "Оберіть місто");
     else if (type == null) errors.put("delivery_type_id", "Оберіть спосіб доставки");
     else if (!offers(city, at(type, 2))) errors.put("delivery_type_id", "Цей спосіб доставки недоступний у місті " + s(city, "title"));
@@ -285,36 +271,32 @@ final class Shop {
     return m("success", true, "deliveryAddress", deliveryAddress(k, totals(k, r.c.account)[4]));
   }
 
-  static Object saveReceiver(StandIn.Req r) {
+  static Object saveReceiver(Req r) {
     Cart k = r.c.cart;
     String first = r.b("receiver_first_name", "first_name", "firstName"), last = r.b("receiver_last_name", "last_name", "lastName"),
         middle = r.b("receiver_patronymic", "middle_name", "middleName", "patronymic"), phone = r.b("receiver_phone", "phone_number", "phoneNumber", "phone"),
         email = r.b("email");
     if (blank(email) && r.loggedIn()) email = r.c.account.email;
-    Map<String, String> errors = new LinkedHashMap<>();
-    String e;
-    if ((e = nameError(last, "прізвище")) != null) errors.put("receiver_last_name", e);
-    if ((e = nameError(first, "ім'я")) != null) errors.put("receiver_first_name", e);
-    if (!blank(middle) && (e = nameError(middle, "по батькові")) != null) errors.put("receiver_patronymic", e);
-    if ((e = phoneError(phone)) != null) errors.put("receiver_phone", e);
-    if ((e = emailError(email)) != null) errors.put("email", e);
+    var errors = new LinkedHashMap<String, String>();
+    names(errors, new String[]{"receiver_last_name", "receiver_first_name", "receiver_patronymic"}, last, first, middle);
+    put(errors, "receiver_phone", phoneError(phone));
+    put(errors, "email", emailError(email));
     if (!errors.isEmpty()) throw form("MobileApiOrderDeliveryReceiver", errors, true);
     k.firstName = first; k.lastName = last; k.middleName = middle; k.phone = phone; k.email = email;
     return m("success", true, "deliveryReceiver", receiver(k));
   }
 
-  static Object saveOrder(StandIn.Req r) {
+  static Object saveOrder(Req r) {
     Cart k = r.c.cart;
     if (k.items.isEmpty()) throw cart(422, "Кошик порожній");
-    String flag = r.b("privacy_policy_approval_flag");
-    if (!flag.equals("1") && !flag.equalsIgnoreCase("true")) throw common(422, "Потрібна згода з політикою конфіденційності");
+    if (!flag(r.b("privacy_policy_approval_flag"))) throw common(422, "Потрібна згода з політикою конфіденційності");
     k.privacy = true;
     return m("success", true, "id", k.id);
   }
 
   // ---- placing and paying ----
 
-  static Object place(StandIn.Req r) {
+  static Object place(Req r) {
     String id = r.q("id");
     Order done = ORDERS.get(id);
     if (done != null && done.owner == r.c) return placeAnswer(done);
@@ -332,11 +314,6 @@ final class Shop {
       Account a = r.c.account;
       JsonObject pr = promo(k.promo);
       if (pr != null && !pr.has("public")) a.coupons.remove(s(pr, "code"));
-      if (k.streetRef != null) {
-        boolean known = false;
-        for (Map<String, Object> ad : a.addresses) known |= k.streetRef.equals(ad.get("streetId")) && String.valueOf(k.building).equals(ad.get("buildingNumber"));
-        if (!known) saveAddress(a, null, k.firstName, k.lastName, k.middleName, k.phone, k.cityId, k.streetRef, k.building, k.apartment, a.addresses.isEmpty());
-      }
     }
     r.c.cart = new Cart();
     System.out.println("standin: order " + o.id + " placed, " + uah(o.total) + ", payment " + o.payment
@@ -355,9 +332,7 @@ final class Shop {
     o.id = id; o.owner = owner; o.created = when; o.payment = k.payment;
     o.email = blank(k.email) && owner.account != null ? owner.account.email : k.email;
     int[] t = totals(k, owner.account);
-    o.goods = t[0]; o.productDiscount = t[1]; o.promoDiscount = t[3]; o.delivery = t[4]; o.total = t[5];
-    JsonObject pr = promo(k.promo);
-    o.promoCode = t[3] > 0 ? s(pr, "code") : null;
+    o.productDiscount = t[1]; o.promoDiscount = t[3]; o.total = t[5];
     for (Map.Entry<Integer, Integer> e : k.items.entrySet()) {
       Product p = offerProduct(e.getKey());
       if (p != null) o.items.add(new int[]{e.getKey(), e.getValue(), p.price, p.first()});
@@ -380,18 +355,16 @@ final class Shop {
     else if (!pod && !paid(o)) { status = "очікує оплати"; pct = 0; }
     else if (minutes < 30) { status = "збирається"; pct = 0; }
     else { status = "відправлено"; pct = 50; }
-    List<Object> positions = new ArrayList<>();
+    var positions = l();
     int count = 0;
     for (int[] it : o.items) { positions.add(position(it[0], it[1], it[2], it[3])); count += it[1]; }
     return m("id", o.id, "orderIsCancelled", cancelled, "positionsCount", count, "mobileStatusPercent", pct, "status", status,
         "dateOfCreation", o.created.format(DAY), "deliveryDate", o.created.plusDays(2).format(DM) + " - " + o.created.plusDays(3).format(DM),
         "totalPrices", totalPrices(o.productDiscount + o.promoDiscount, o.total), "positions", positions,
-        "deliveryAddress", o.address, "deliveryReceiver", o.receiver, "payment", payment(o.payment, o.payStatus),
-        "promoCode", o.promoCode == null ? l() : l(m("code", o.promoCode, "info", "-" + uah(o.promoDiscount))),
-        "tags", tags(new int[]{o.goods, o.productDiscount, 0, o.promoDiscount, o.delivery, o.total}, count, o.promoCode == null ? null : promoByCode(o.promoCode), "x"));
+        "deliveryAddress", o.address, "deliveryReceiver", o.receiver, "payment", payment(o.payment, o.payStatus));
   }
 
-  static Object orders(StandIn.Req r) {
+  static Object orders(Req r) {
     String id = r.q("id");
     if (!id.isEmpty()) {
       Order o = ORDERS.get(id);
@@ -401,25 +374,24 @@ final class Shop {
     List<Order> mine = new ArrayList<>(r.c.orders);
     mine.sort(Comparator.comparing((Order o) -> o.created).reversed());
     int page = Math.max(1, r.qi("page", 1));
-    List<Object> items = new ArrayList<>();
+    var items = l();
     for (Order o : U.page(mine, page, 10)) items.add(orderJson(o));
     return m("items", items, "_meta", meta(mine.size(), page, 10));
   }
 
-  static Object payPage(StandIn.Req r, String id) {
+  static Object payPage(Req r, String id) {
     synchronized (StandIn.LOCK) {
       Order o = ORDERS.get(id.replaceAll("/+$", ""));
-      if (o == null) return StandIn.Resp.html(404, "Замовлення не знайдено", "Немає замовлення " + id + ".");
-      if (o.payment.equals("delivery-service")) return StandIn.Resp.html(200, "Оплата при отриманні", "Замовлення " + o.id + " оплачується при отриманні.");
-      if (paid(o)) return StandIn.Resp.html(200, "Вже оплачено", "Замовлення " + o.id + " вже оплачено.");
-      if (r.q("result").equals("fail")) { o.payStatus = "write-off-fail"; return StandIn.Resp.html(200, "Оплату відхилено", "Банк відхилив оплату замовлення " + o.id + "."); }
+      if (o == null) return Resp.html(404, "Замовлення не знайдено", "Немає замовлення " + id + ".");
+      if (o.payment.equals("delivery-service")) return Resp.html(200, "Оплата при отриманні", "Замовлення " + o.id + " оплачується при отриманні.");
+      if (paid(o)) return Resp.html(200, "Вже оплачено", "Замовлення " + o.id + " вже оплачено.");
       o.payStatus = o.payment.equals("portmone-mono-installment-payment") ? "blocked" : "write-off-success";
       System.out.println("standin: order " + o.id + " paid (" + o.payStatus + ")");
-      return StandIn.Resp.html(200, "Оплату прийнято", "Замовлення " + o.id + " на суму " + money(o.total) + " оплачено. Поверніться до застосунку.");
+      return Resp.html(200, "Оплату прийнято", "Замовлення " + o.id + " на суму " + money(o.total) + " оплачено. Поверніться до застосунку.");
     }
   }
 
-  static Object cartTransfer(StandIn.Req r) {
+  static Object cartTransfer(Req r) {
     String token = r.b("token");
     Cart from = null;
     List<Customer> all = new ArrayList<>(SESSIONS.values());
@@ -439,11 +411,11 @@ final class Shop {
 
   // ---- promo codes, coupons, payment methods ----
 
-  static Object addPromo(StandIn.Req r) {
+  static Object addPromo(Req r) {
     String code = r.b("code", "promoCode", "promo_code", "coupon", "value");
     if (blank(code)) for (Map.Entry<String, JsonElement> e : r.json().entrySet()) if (e.getValue().isJsonPrimitive()) code = e.getValue().getAsString();
     Cart k = r.c.cart;
-    JsonObject p = blank(code) ? null : promoByCode(code);
+    JsonObject p = find("promos", "code", code);
     String e = null;
     List<String> platforms = p == null ? List.of() : strings(a(p, "platforms"));
     if (blank(code)) e = "Введіть промокод";
@@ -460,15 +432,15 @@ final class Shop {
     return l();
   }
 
-  static Object removePromo(StandIn.Req r) {
+  static Object removePromo(Req r) {
     Cart k = r.c.cart;
     if (k.promo == null || k.promo != r.qi("id", -1)) throw err(404, m("MobilePromoCodeForm", m("code", l("Цей промокод не застосовано"))));
     k.promo = null;
     return l();
   }
 
-  static Object coupons(StandIn.Req r) {
-    List<Object> out = new ArrayList<>();
+  static Object coupons(Req r) {
+    var out = l();
     for (JsonElement e : a(J, "promos")) {
       JsonObject p = e.getAsJsonObject();
       boolean mine = p.has("public") || (r.loggedIn() && r.c.account.coupons.contains(s(p, "code")));
@@ -486,7 +458,7 @@ final class Shop {
 
   static Object paymentMethods(Customer c) {
     int total = totals(c.cart, c.account)[5];
-    List<Object> out = new ArrayList<>();
+    var out = l();
     for (JsonElement e : a(J, "payments")) {
       JsonObject pm = e.getAsJsonObject();
       if (paymentAllowed(pm, total)) out.add(m("id", s(pm, "id"), "title", s(pm, "title"), "promoText", s(pm, "promoText"), "description", s(pm, "description")));
@@ -494,7 +466,7 @@ final class Shop {
     return out;
   }
 
-  static Object savePayment(StandIn.Req r) {
+  static Object savePayment(Req r) {
     String id = r.b("payment_system_id", "paymentSystemId"), method = r.b("payment_method", "paymentMethod");
     JsonObject pm = paymentMethod(id);
     if (pm == null) throw common(422, "Невідомий спосіб оплати");
@@ -507,14 +479,14 @@ final class Shop {
 
   // ---- wishlist ----
 
-  static Object wishlist(StandIn.Req r) {
-    List<Object> products = new ArrayList<>();
+  static Object wishlist(Req r) {
+    var products = l();
     List<Integer> ids = new ArrayList<>(r.c.wishlist);
     for (int k = ids.size() - 1; k >= 0; k--) if (BY_ID.containsKey(ids.get(k))) products.add(card(BY_ID.get(ids.get(k))));
     return m("count", products.size(), "products", products);
   }
 
-  static Object wish(StandIn.Req r, boolean add) {
+  static Object wish(Req r, boolean add) {
     int id = r.qi("productId", 0);
     if (!BY_ID.containsKey(id)) throw notFound("Товар " + id + " не знайдено");
     if (add) { r.c.wishlist.remove(id); r.c.wishlist.add(id); }
@@ -524,27 +496,26 @@ final class Shop {
 
   // ---- profile ----
 
-  static Object user(StandIn.Req r) {
+  static Object user(Req r) {
     Account a = r.c.account;
     return m("isGuest", a == null, "isSubscribed", a != null && a.subscribed, "customer", a == null ? null
         : m("firstName", a.firstName, "lastName", a.lastName, "email", a.email, "middleName", a.middleName, "phoneNumber", a.phone, "userId", a.id));
   }
 
-  static Object pushToken(StandIn.Req r) {
+  static Object pushToken(Req r) {
     String t = r.b("token");
     if (blank(t)) throw common(422, "Порожній токен");
     r.c.pushToken = t;
     return m("success", true);
   }
 
-  static Object subscription(StandIn.Req r) {
+  static Object subscription(Req r) {
     Account a = r.account();
-    String f = r.b("subscription_approval_flag");
-    a.subscribed = f.equals("1") || f.equalsIgnoreCase("true");
+    a.subscribed = flag(r.b("subscription_approval_flag"));
     return m("success", true);
   }
 
-  static Object deleteAccount(StandIn.Req r) {
+  static Object deleteAccount(Req r) {
     Account a = r.account();
     ACCOUNTS.remove(lc(a.email));
     SESSIONS.replaceAll((k, c) -> c == a.c ? new Customer() : c);
@@ -568,15 +539,15 @@ final class Shop {
     return ad;
   }
 
-  static Object addresses(StandIn.Req r) {
-    List<Object> out = new ArrayList<>();
+  static Object addresses(Req r) {
+    var out = l();
     if (!r.loggedIn()) return out;
     int city = r.qi("cityMapId", 0);
     for (Map<String, Object> ad : r.c.account.addresses) if (city == 0 || ad.get("cityId").equals(city)) out.add(ad);
     return out;
   }
 
-  static Object deleteAddress(StandIn.Req r) {
+  static Object deleteAddress(Req r) {
     Account a = r.account();
     int id = toInt(r.b("id"), -1);
     Map<String, Object> found = null;
@@ -593,7 +564,7 @@ final class Shop {
     return p;
   }
 
-  static Object bonus(StandIn.Req r) {
+  static Object bonus(Req r) {
     Account a = r.account();
     int pts = points(a);
     JsonArray tiers = a(J, "tiers");
@@ -611,25 +582,25 @@ final class Shop {
 
   // ---- delivery lookups ----
 
-  static Object cities(StandIn.Req r) {
+  static Object cities(Req r) {
     String t = lc(r.q("title"));
-    List<Map<String, Object>> starts = new ArrayList<>(), contains = new ArrayList<>();
+    var found = new ArrayList<Map<String, Object>>();
     for (JsonElement e : a(J, "cities")) {
       JsonObject c = e.getAsJsonObject();
       String title = lc(s(c, "title"));
       Map<String, Object> item = m("id", i(c, "id", 0), "title", s(c, "title"), "type", s(c, "type"), "region", s(c, "region"), "district", s(c, "district"));
-      if (title.startsWith(t)) starts.add(item); else if (title.contains(t)) contains.add(item);
+      if (title.contains(t)) found.add(item);
     }
-    starts.addAll(contains);
+    found.sort(Comparator.comparing(c -> !lc((String) c.get("title")).startsWith(t)));
     int page = Math.max(1, r.qi("page", 1));
-    return m("data", U.page(starts, page, 10), "_meta", meta(starts.size(), page, 10));
+    return m("data", U.page(found, page, 6), "_meta", meta(found.size(), page, 6));
   }
 
-  static Object deliveryTypes(StandIn.Req r) {
+  static Object deliveryTypes(Req r) {
     JsonObject city = city(r.qi("city_id", 0));
     if (city == null) throw notFound("Місто не знайдено");
     int amount = totals(r.c.cart, r.c.account)[2];
-    List<Object> data = new ArrayList<>();
+    var data = l();
     for (JsonElement e : a(J, "deliveryTypes")) {
       JsonArray t = e.getAsJsonArray();
       if (!offers(city, at(t, 2))) continue;
@@ -640,37 +611,36 @@ final class Shop {
     return m("data", data, "_meta", meta(data.size(), 1, Math.max(1, data.size())));
   }
 
-  static Object streets(StandIn.Req r) {
+  static Object streets(Req r) {
     JsonObject city = cityByRef(r.q("city_ref_id"));
     if (city == null) throw notFound("Місто не знайдено");
     int id = i(city, "id", 0), page = Math.max(1, r.qi("page", 1));
     String t = lc(r.q("title"));
     JsonArray st = a(city, "streets");
-    List<Object> found = new ArrayList<>();
-    boolean courier = blank(r.q("delivery_type_id")) || "address".equals(deliveryType(r.q("delivery_type_id")) == null ? "" : deliveryType(r.q("delivery_type_id")).get(2).getAsString());
-    for (int k = 0; courier && k < st.size(); k++) {
+    var found = l();
+    for (int k = 0; k < st.size(); k++) {
       JsonArray s = st.get(k).getAsJsonArray();
       if (lc(at(s, 0)).contains(t)) found.add(m("ref", streetRef(id, k), "title", at(s, 0), "type", at(s, 1)));
     }
     return m("data", U.page(found, page, 10), "_meta", meta(found.size(), page, 10));
   }
 
-  static Object warehouses(StandIn.Req r) {
+  static Object warehouses(Req r) {
     JsonObject city = cityByRef(r.q("city_ref_id"));
     if (city == null) throw notFound("Місто не знайдено");
     int id = i(city, "id", 0), page = Math.max(1, r.qi("page", 1));
     String t = lc(r.q("title")), expand = lc(r.q("expand"));
-    List<Object> found = new ArrayList<>();
+    var found = l();
     for (JsonElement e : a(city, "wh")) {
       JsonArray w = e.getAsJsonArray();
       if (!lc(warehouseTitle(w)).contains(t)) continue;
       Map<String, Object> item = m("ref", warehouseRef(id, ati(w, 0)), "cityRefId", cityRef(id), "title", warehouseTitle(w),
           "number", ati(w, 0), "branch", "Поштове відділення", "address", s(city, "type") + " " + s(city, "title") + ", " + at(w, 1));
       if (expand.contains("coordinates"))
-        item.put("coordinates", m("latitude", String.valueOf(atd(w, 2)), "longitude", String.valueOf(atd(w, 3))));
+        item.put("coordinates", m("latitude", at(w, 2), "longitude", at(w, 3)));
       if (expand.contains("schedule")) {
         JsonArray sc = J.getAsJsonObject("schedules").getAsJsonArray(at(w, 4));
-        Map<String, Object> week = new LinkedHashMap<>();
+        var week = m();
         for (int d = 0; d < 7; d++) week.put(DAYS[d], at(sc, Math.max(0, d - 4)));
         item.put("schedule", GSON.toJson(week));
       }
@@ -683,7 +653,7 @@ final class Shop {
   // ---- stores ----
 
   static Map<String, Object> storeJson(JsonObject s, Double fromLat, Double fromLng) {
-    List<Object> hours = new ArrayList<>();
+    var hours = l();
     JsonArray sh = a(J.getAsJsonObject("storeHours"), s(s, "hours"));
     for (int d = 0; d < 7; d++) {
       String[] ft = at(sh, Math.max(0, d - 4)).split("-");
@@ -702,7 +672,7 @@ final class Shop {
     return null;
   }
 
-  static Object storesNear(StandIn.Req r) {
+  static Object storesNear(Req r) {
     JsonObject near = r.bo("nearGeoLocationRequest", "distance");
     Double lat = coord(near, "latitude", "lat"), lng = coord(near, "longitude", "lng");
     if (lat == null || lng == null) throw common(422, "Потрібні координати пошуку");
@@ -710,29 +680,27 @@ final class Shop {
     double maxKm = toInt(d.replaceAll("[^0-9]", ""), 25) * (lc(d).endsWith("m") && !lc(d).endsWith("km") ? 0.001 : 1);
     JsonObject user = r.bo("userCoordinates");
     Double uLat = coord(user, "userLatitude", "latitude"), uLng = coord(user, "userLongitude", "longitude");
-    List<String> cats = r.q("category").isEmpty() ? List.of() : List.of(r.q("category").split(","));
-    List<JsonObject> found = new ArrayList<>();
+    var found = new ArrayList<JsonObject>();
     for (JsonElement e : a(J, "stores")) {
       JsonObject s = e.getAsJsonObject();
-      if (!cats.isEmpty() && !cats.contains(s(s, "category", "Permanent Selling Store"))) continue;
       if (km(lat, lng, s.get("lat").getAsDouble(), s.get("lng").getAsDouble()) <= maxKm) found.add(s);
     }
     found.sort(Comparator.comparingDouble(s -> km(lat, lng, s.get("lat").getAsDouble(), s.get("lng").getAsDouble())));
     int page = Math.max(0, r.qi("page", 0)), size = Math.max(1, r.qi("pageSize", 20));
-    List<Object> content = new ArrayList<>();
+    var content = l();
     for (JsonObject s : U.page(found, page + 1, size)) content.add(storeJson(s, uLat != null ? uLat : lat, uLng != null ? uLng : lng));
     return m("content", content, "page", m("number", page, "size", size, "totalElements", found.size(), "totalPages", (found.size() + size - 1) / size));
   }
 
-  static Object store(StandIn.Req r) {
+  static Object store(Req r) {
     String id = r.q("ssmId").replaceFirst("^UA", "");
     JsonObject user = r.bo("userCoordinates");
-    for (JsonElement e : a(J, "stores"))
-      if (s(e.getAsJsonObject(), "id").equals(id)) return storeJson(e.getAsJsonObject(), coord(user, "userLatitude", "latitude"), coord(user, "userLongitude", "longitude"));
-    throw notFound("Магазин " + id + " не знайдено");
+    JsonObject s = find("stores", "id", id);
+    if (s == null) throw notFound("Магазин " + id + " не знайдено");
+    return storeJson(s, coord(user, "userLatitude", "latitude"), coord(user, "userLongitude", "longitude"));
   }
 
-  static Object salesDoubler(StandIn.Req r) {
+  static Object salesDoubler(Req r) {
     String order = r.b("order_id");
     Map<String, Object> click = m("aff_sub", r.b("aff_sub"), "order_id", order, "cpa_id", r.b("cpa_id"), "data", r.bo("data").toString(),
         "knownOrder", ORDERS.containsKey(order), "apiKey", r.key);

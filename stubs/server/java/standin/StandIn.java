@@ -20,15 +20,9 @@ import static standin.U.*;
  * {@code main} (alone). System properties: standin.port (default 443), standin.resources (folder of
  * standin-seed.json and standin.p12, default: class path root, then stubs/server/resources found
  * upwards from the working directory), standin.remoteConfig (JSON file of remote-config values).
- * <p>Alone, from the repository root (gson 2.10.1 on the class path; port 443 needs root):
- * <pre>
- * javac -d /tmp/standin -cp gson-2.10.1.jar stubs/server/java/standin/*.java
- * java -cp /tmp/standin:gson-2.10.1.jar -Dstandin.port=8443 standin.StandIn
- * curl --cacert /tmp/standin.pem --resolve mobile-api.store.example:8443:127.0.0.1 https://mobile-api.store.example:8443/v4/menu
- * </pre>
- * (/tmp/standin.pem: keytool -exportcert -rfc -alias standin -keystore stubs/server/truststore.p12 -storepass changeit -file /tmp/standin.pem).
- * A JVM client reaches it with -Djdk.net.hosts.file=stubs/server/hosts -Djavax.net.ssl.trustStore=stubs/server/truststore.p12
- * -Djavax.net.ssl.trustStorePassword=changeit.
+ * Alone: {@code java -cp <classes>:gson-2.10.1.jar -Dstandin.port=8443 standin.StandIn} (port 443 needs root). Clients: -Djdk.net.hosts.file=
+ * stubs/server/hosts -Djavax.net.ssl.trustStore=stubs/server/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit; curl: --cacert (the
+ * certificate exported as PEM, see make-cert.sh) and --resolve.
  */
 public final class StandIn {
   public static final String API_HOST = "mobile-api.store.example", CATALOG_HOST = "mobile-catalog.store.example";
@@ -64,9 +58,11 @@ public final class StandIn {
   /** Starts the server once per JVM (later calls return the running one). */
   public static synchronized StandIn start() {
     if (instance != null) return instance;
-    Seed.load();
-    Catalog.register(); Shop.register(); Forms.register(); Pelveno.register();
-    State.reset();
+    if (ROUTES.isEmpty()) {
+      Seed.load();
+      Catalog.register(); Shop.register(); Forms.register();
+      State.reset();
+    }
     String rc = System.getProperty("standin.remoteConfig");
     if (rc != null) {
       try {
@@ -115,7 +111,7 @@ public final class StandIn {
   public static List<Logged> requests() { synchronized (LOG) { return new ArrayList<>(LOG); } }
 
   /** The logged requests whose path contains the given text. */
-  public static List<Logged> requests(String pathPart) { List<Logged> r = new ArrayList<>(); for (Logged l : requests()) if (l.path.contains(pathPart)) r.add(l); return r; }
+  public static List<Logged> requests(String pathPart) { var r = new ArrayList<Logged>(); for (Logged l : requests()) if (l.path.contains(pathPart)) r.add(l); return r; }
 
   public static void clearRequests() { LOG.clear(); }
 
@@ -135,76 +131,15 @@ public final class StandIn {
     throw new FileNotFoundException("standin resource " + name);
   }
 
-  /** A non-JSON or non-200 answer. */
-  static final class Resp {
-    int status = 200; String type = "application/json; charset=utf-8"; String body; final Map<String, String> headers = new LinkedHashMap<>();
-    static Resp html(int status, String title, String text) {
-      Resp r = new Resp(); r.status = status; r.type = "text/html; charset=utf-8";
-      r.body = "<!doctype html><html lang=\"uk\"><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>" + title
-          + "</title></head><body style=\"font-family:sans-serif;margin:2em\"><h1>" + title + "</h1><p>" + text + "</p></body></html>";
-      return r;
-    }
-    static Resp redirect(String location) { Resp r = html(302, "Переадресація", location); r.headers.put("Location", location); return r; }
-  }
-
-  /** One request: method, host, path, decoded query, body, and the customer behind its X-Api-Key. */
-  static final class Req {
-    final String method, host, path, rawQuery, body, apiKeyHeader;
-    final Map<String, String> q = new LinkedHashMap<>();
-    String key, newKey; State.Customer c; private JsonObject json;
-
-    Req(HttpExchange x) throws IOException {
-      method = x.getRequestMethod();
-      String h = x.getRequestHeaders().getFirst("Host");
-      host = h == null ? "" : lc(h.replaceFirst(":\\d+$", ""));
-      path = x.getRequestURI().getRawPath() == null ? "/" : URLDecoder.decode(x.getRequestURI().getRawPath().replace("+", "%2B"), StandardCharsets.UTF_8);
-      rawQuery = x.getRequestURI().getRawQuery() == null ? "" : x.getRequestURI().getRawQuery();
-      q.putAll(parseQuery(rawQuery, true));
-      body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-      apiKeyHeader = x.getRequestHeaders().getFirst("X-Api-Key");
-    }
-
-    String q(String k) { String v = q.get(k); return v == null ? "" : v.trim(); }
-    int qi(String k, int def) { return toInt(q(k), def); }
-
-    JsonObject json() {
-      if (json == null) {
-        try { JsonElement e = JsonParser.parseString(body); json = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject(); }
-        catch (Exception e) { json = new JsonObject(); }
-      }
-      return json;
-    }
-
-    /** The first non-empty body value among the keys (numbers and booleans as text). */
-    String b(String... keys) {
-      for (String k : keys) {
-        JsonElement e = json().get(k);
-        if (e != null && e.isJsonPrimitive() && !e.getAsString().isBlank()) {
-          String v = e.getAsString().trim();
-          return e.getAsJsonPrimitive().isNumber() && v.endsWith(".0") ? v.substring(0, v.length() - 2) : v;
-        }
-      }
-      return "";
-    }
-
-    JsonObject bo(String... keys) {
-      for (String k : keys) { JsonElement e = json().get(k); if (e != null && e.isJsonObject()) return e.getAsJsonObject(); }
-      return new JsonObject();
-    }
-
-    boolean loggedIn() { return c != null && c.account != null; }
-    State.Account account() { if (!loggedIn()) throw unauthorized(); return c.account; }
-  }
-
   /** Splits a query; values are decoded (twice when a value still holds %XX after the first pass). */
-  static Map<String, String> parseQuery(String query, boolean decode) {
-    Map<String, String> r = new LinkedHashMap<>();
+  static Map<String, String> parseQuery(String query) {
+    var r = new LinkedHashMap<String, String>();
     if (query == null || query.isEmpty()) return r;
     for (String part : query.split("&")) {
       if (part.isEmpty()) continue;
       int eq = part.indexOf('=');
       String k = eq < 0 ? part : part.substring(0, eq), v = eq < 0 ? "" : part.substring(eq + 1);
-      r.put(decode ? dec(k) : k, decode ? dec(v) : v);
+      r.put(dec(k), dec(v));
     }
     return r;
   }
@@ -229,6 +164,7 @@ public final class StandIn {
       Object out; int status = 200; Req r = null;
       try {
         r = new Req(x);
+        if (LOG.size() > 20000) LOG.remove(0);
         LOG.add(new Logged(r.method, r.host, r.path, r.rawQuery, r.body, r.apiKeyHeader));
         synchronized (LOCK) { out = route(r); }
       } catch (ApiError e) { status = e.status; out = e.body; }

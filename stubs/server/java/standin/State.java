@@ -50,10 +50,10 @@ final class State {
   }
 
   static final class Order {
-    String id, email, payment, payStatus = "new", promoCode, token = hex(12);
+    String id, email, payment, payStatus = "new", token = hex(12);
     Customer owner; LocalDateTime created; boolean done, cancelled;
     final List<int[]> items = new ArrayList<>(); // {offer, qty, sale, first}
-    int goods, productDiscount, promoDiscount, delivery, total;
+    int productDiscount, promoDiscount, total;
     Map<String, Object> address, receiver;
   }
 

@@ -35,7 +35,7 @@ final class U {
   static ApiError unauthorized() { return err(401, m("error", "Потрібно увійти в акаунт")); }
   /** Field errors of one form: {"FormName": {"field": ["msg"]}}; commonError added when given. */
   static ApiError form(String formName, Map<String, String> fields, boolean withCommon) {
-    Map<String, Object> f = new LinkedHashMap<>();
+    var f = m();
     fields.forEach((k, v) -> f.put(k, l(v)));
     Map<String, Object> body = m(formName, f);
     if (withCommon && !fields.isEmpty()) body.put("commonError", String.join("; ", new LinkedHashSet<>(fields.values())));
@@ -73,11 +73,10 @@ final class U {
   static String s(JsonObject o, String k, String def) { String v = s(o, k); return v == null ? def : v; }
   static int i(JsonObject o, String k, int def) { JsonElement e = o == null ? null : o.get(k); return e == null || e.isJsonNull() ? def : e.getAsInt(); }
   static JsonArray a(JsonObject o, String k) { JsonElement e = o == null ? null : o.get(k); return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray(); }
-  /** Item k of a JSON array (a seed tuple) as text, int or double. */
+  /** Item k of a JSON array (a seed tuple) as text or int. */
   static String at(JsonElement e, int k) { return e.getAsJsonArray().get(k).getAsString(); }
   static int ati(JsonElement e, int k) { return e.getAsJsonArray().get(k).getAsInt(); }
-  static double atd(JsonElement e, int k) { return e.getAsJsonArray().get(k).getAsDouble(); }
-  static List<String> strings(JsonArray a) { List<String> r = new ArrayList<>(); a.forEach(e -> r.add(e.getAsString())); return r; }
+  static List<String> strings(JsonArray a) { var r = new ArrayList<String>(); a.forEach(e -> r.add(e.getAsString())); return r; }
 
   static boolean blank(String s) { return s == null || s.isBlank(); }
   static String lc(String s) { return s == null ? "" : s.toLowerCase(Locale.ROOT); }
