@@ -39,7 +39,7 @@ class WarehouseScheduleConvertorImpl @Inject constructor(private val gson: Gson)
                                     gson.fromJson(
                                         data,
                                         WarehouseItemModel::class.java
-                                    ).also { itemModel ->
+                                    )?.also { itemModel ->
                                         with(data.asJsonObject) {
                                             // The schedule is sent as a JSON-encoded string, so it
                                             // is decoded a second time into

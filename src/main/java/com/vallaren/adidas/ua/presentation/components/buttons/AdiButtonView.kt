@@ -34,7 +34,7 @@ fun AdiButtonView(modifier: Modifier,
                   text: String? = null,
                   icon: ImageAsset = ImageAssets.arrowRight,
                   background: Color = ColorAssets.adiBlack,
-                  border: Color = Color.Transparent,
+                  borderColor: Color = Color.Transparent,
                   textColor: Color = ColorAssets.adiWhite,
                   iconColor: Color = ColorAssets.adiWhite,
                   enabled: Boolean = true,
@@ -44,17 +44,17 @@ fun AdiButtonView(modifier: Modifier,
     // `RoundedCornerShape(0)` gives square corners. Empty `contentPadding` drops Material's
     // default insets, so the Row padding alone sets the spacing.
     Button(onClick = { onClick() },
-           modifier = modifier.fillMaxWidth().height(AdiButtonViewConstants.buttonHeight),
+           modifier = modifier.fillMaxWidth().height(AdiLoadButtonViewV2Constants.buttonHeight),
            enabled = enabled,
             shape = RoundedCornerShape(0),
            colors = ButtonDefaults.buttonColors(containerColor = background, disabledContainerColor = background),
-            border = BorderStroke(AdiButtonViewConstants.lineWidth, border),
+            border = BorderStroke(AdiLoadButtonViewV2Constants.lineWidth, borderColor),
             contentPadding = PaddingValues()
     ) {
         // SpaceBetween keeps the label at the start edge and the icon at the end edge, whatever
         // the label length.
         Row(modifier = Modifier.fillMaxWidth()
-            .padding(start = AdiButtonViewConstants.paddingLeadingTextLabel, end = AdiButtonViewConstants.paddingTrailingImage),
+            .padding(start = AdiLoadButtonViewV2Constants.paddingLeadingTextLabel, end = AdiLoadButtonViewV2Constants.paddingTrailingImage),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically) {
             // A null text stays null. A given text is shown uppercased, e.g. "Button" becomes
@@ -90,7 +90,7 @@ fun AdiButtonViewPreviewBlack() {
                   text = "Button",
                   icon = ImageAssets.arrowRight,
                   background = ColorAssets.adiWhite,
-                  border = ColorAssets.adiBlack,
+                  borderColor = ColorAssets.adiBlack,
                   textColor = ColorAssets.adiBlack,
                   iconColor = ColorAssets.adiBlack,
                   onClick = {})

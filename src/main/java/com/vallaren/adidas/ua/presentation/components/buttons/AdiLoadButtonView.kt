@@ -36,7 +36,7 @@ fun AdiLoadButtonView(
         onClick = { if (!isLoading) onClick() },
         modifier = modifier
             .fillMaxWidth()
-            .height(AdiButtonViewConstants.buttonHeight),
+            .height(AdiLoadButtonViewV2Constants.buttonHeight),
         enabled = enabled,
         shape = RoundedCornerShape(0),
         colors = ButtonDefaults.buttonColors(
@@ -72,20 +72,20 @@ fun AdiLoadButtonView(
                 AdiLoaderView(
                     textColor = AdiLoadButtonViewConstants.textLoaderColor,
                     loaderColor = AdiLoadButtonViewConstants.loaderColor,
-                    backgroundLoaderColor = AdiLoadButtonViewConstants.loaderTrackColor
+                    loaderTrackColor = AdiLoadButtonViewConstants.loaderTrackColor
                 )
             } else {
                 TextBoldView(
                     text = title.uppercase(),
                     color = AdiLoadButtonViewConstants.textColor,
-                    lineWidth = AdiLoadButtonViewConstants.lineWidth,
+                    maxLines = AdiLoadButtonViewConstants.lineWidth,
                 )
                 // With SpaceBetween, this zero-size spacer is a third child, so the text is pushed
                 // to the start and the icon to the end.
                 Spacer(modifier = Modifier)
                 ImageAssetView(
                     modifier = Modifier,
-                    asset = AdiLoadButtonViewConstants.image,
+                    imageAsset = AdiLoadButtonViewConstants.image,
                     colorFilter = ColorFilter.tint(AdiLoadButtonViewConstants.iconColor)
                 )
             }

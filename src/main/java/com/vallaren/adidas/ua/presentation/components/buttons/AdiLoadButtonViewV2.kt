@@ -95,9 +95,9 @@ fun AdiLoadButtonViewV2(
                 // As the Row's only child under SpaceBetween, the loader sits at the start, not
                 // centered.
                 AdiLoaderView(
-                    trackColor = AdiLoadButtonViewV2Constants.loaderTrackColor,
-                    circularLoaderColor = textColor,
-                    defaultColor = textColor,
+                    loaderTrackColor = AdiLoadButtonViewV2Constants.loaderTrackColor,
+                    loaderColor = textColor,
+                    textColor = textColor,
                     )
             } else {
                 // Locale.ROOT keeps the uppercase result the same on every device locale; a null
@@ -105,7 +105,7 @@ fun AdiLoadButtonViewV2(
                 TextBoldView(
                     modifier = Modifier,
                     text = text?.uppercase(Locale.ROOT),
-                    textColor = textColor
+                    color = textColor
                 )
 
                 // The Spacer has no size, so SpaceBetween alone sets the gap.

@@ -55,9 +55,9 @@ fun BorderButtonView(
                 TextBoldView(
                     modifier = Modifier.align(Alignment.Center),
                     text = text.uppercase(),
-                    textSize = titleSize,
-                    textColor = titleColor,
-                    linesLimit = BorderButtonViewConstants.titleLineLimit,
+                    size = titleSize,
+                    color = titleColor,
+                    maxLines = BorderButtonViewConstants.titleLineLimit,
                 )
             }
         } else {

@@ -42,7 +42,7 @@ fun ButtonWhiteBackgroundView(modifier: Modifier = Modifier, text: String? = nul
         Row(
             Modifier
                 .onGloballyPositioned { coordinates ->
-                    columnHeightDp = localDensity.toDp(coordinates.size.height)
+                    columnHeightDp = with(localDensity) { coordinates.size.height.toDp() }
                 }
                 .width(maxWidth - ButtonWhiteBackgroundViewConstants.widthOffset)
                 .background(
@@ -72,7 +72,7 @@ fun ButtonWhiteBackgroundView(modifier: Modifier = Modifier, text: String? = nul
             Spacer(modifier = Modifier)
             ImageAssetView(
                 modifier = Modifier,
-                asset = ImageAssets.arrowRight,
+                imageAsset = ImageAssets.arrowRight,
             )
         }
 
@@ -104,7 +104,7 @@ fun ButtonWhiteBackgroundView(modifier: Modifier = Modifier, text: String? = nul
                 // Border only, with no fill, so the white row stays visible behind the outline.
                 Box(
                     modifier = Modifier
-                        .width(maxWidth)
+                        .width(this@BoxWithConstraints.maxWidth)
                         .height(columnHeightDp)
                         .zIndex(2f)
                         .border(ButtonWhiteBackgroundViewConstants.borderStroke, ColorAssets.adiWhite),

@@ -1,6 +1,6 @@
 package com.vallaren.adidas.ua.presentation.components.buttons
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -79,16 +79,16 @@ fun LinkButtonView(
                 TextBoldView(
                     modifier = Modifier,
                     text = linkEntity.text?.uppercase(),
-                    fontSize = titleSize,
-                    fontColor = titleColor,
+                    size = titleSize,
+                    color = titleColor,
                     maxLines = LinkButtonViewConstants.titleLineLimit
                 )
                 // The gap between title and image is only added in the full-width layout
                 if (widthMatchParent) {
                     Spacer(modifier = Modifier.width(spacerWidth))
                 }
-                // The image is drawn even when image is null, leaving sizing to the image view.
-                ImageAssetView(modifier = Modifier, image = image, imageSize = imageSize)
+                // A null image draws nothing.
+                image?.let { ImageAssetView(modifier = Modifier, imageAsset = it, size = imageSize) }
             }
         }
     }

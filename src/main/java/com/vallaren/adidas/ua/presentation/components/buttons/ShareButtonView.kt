@@ -45,9 +45,9 @@ fun ShareButtonView(
             indication = null,
             onClick = onClickAction
         ),
-        asset = imageAsset,
+        imageAsset = imageAsset,
         size = size,
-        scale = contentScale
+        contentScale = contentScale
     )
 }
 

@@ -39,7 +39,7 @@ fun WishListButton(
             indication = null,
             onClick = onClickAction
         ),
-        asset = if (isSelected) heartSelect else heartUnselect,
+        imageAsset = if (isSelected) heartSelect else heartUnselect,
         size = WishListButtonConstants.imageSize
     )
 }

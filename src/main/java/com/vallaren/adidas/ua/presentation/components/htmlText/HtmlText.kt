@@ -89,16 +89,15 @@ fun HtmlText(
     // Set from the WebViewClient callback, so the dialog can show after a tap in the native view.
     if (showDialog.value) {
         BasicConfirmDialog(
-            startText = stringResource(R.string.install_google_chrome),
-            endText = stringResource(R.string.client_communication_dialog_install),
-            outsideText = stringResource(R.string.client_communication_dialog_close),
-            inside = {
+            text = stringResource(R.string.install_google_chrome),
+            actionButtonText = stringResource(R.string.client_communication_dialog_install),
+            closeButtonText = stringResource(R.string.client_communication_dialog_close),
+            onAction = {
                 openStore(AppHelper.storeMarket + AppHelper.chrome)
             },
-            outside = {
+            onClose = {
                 showDialog.value = false
-            },
-            cancelable = true
+            }
         )
     }
 

@@ -9,6 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
  * Both holder types hand back the image target here, so binding never needs to know which one it
  * got.
  */
-internal abstract class BaseViewHolder(val root: FrameLayout) : RecyclerView.ViewHolder(root) {
+abstract class BaseViewHolder(val root: FrameLayout) : RecyclerView.ViewHolder(root) {
     abstract val imageView: ImageView
 }

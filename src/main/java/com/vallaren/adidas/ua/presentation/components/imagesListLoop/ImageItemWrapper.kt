@@ -5,5 +5,5 @@ package com.vallaren.adidas.ua.presentation.components.imagesListLoop
  */
 internal data class ImageItemWrapper(
     val index: Int,
-    val item: String,
+    val data: String,
 )

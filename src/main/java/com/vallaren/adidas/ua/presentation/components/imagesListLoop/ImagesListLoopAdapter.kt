@@ -47,7 +47,7 @@ internal class ImagesListLoopAdapter(
         val imageView = viewHolder.imageView
         val loader: ImageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
-            .data(data[position].item)
+            .data(data[position].data)
             .target(imageView)
             .crossfade(true)
             .build()

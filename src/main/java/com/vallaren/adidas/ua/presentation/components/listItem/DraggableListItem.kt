@@ -1,5 +1,6 @@
 package com.vallaren.adidas.ua.presentation.components.listItem
 
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.AnchoredDraggableState
@@ -59,7 +60,8 @@ fun DraggableListItem(
             velocityThreshold = {
                 with(density) { DraggableListItemConstants.velocityThreshold.toPx() }
             },
-            animationSpec = tween()
+            snapAnimationSpec = tween(),
+            decayAnimationSpec = exponentialDecay()
         )
     }
 

@@ -93,7 +93,7 @@ fun <USPHeaderItemEntity> UspMarqueeEffect(
     })
 }
 
-private fun <T> mapAutoScrollItem(list: List<T>, size: Int): MutableList<AutoScrollItem<T>> {
+private fun <T> mapAutoScrollItem(list: List<T>, size: Int): List<AutoScrollItem<T>> {
     val baseList = list.map { AutoScrollItem(data = it) }
         .toMutableList()
     // Pads by cycling through the source, so a 2-item list padded to 5 becomes a, b, a, b, a.

@@ -47,9 +47,9 @@ fun PriceView(
             TextMediumView(
                 modifier = Modifier.paddingBackgroundModifier(),
                 text = (badges?.title ?: "").uppercase(),
-                textColor = badgesColor,
-                textStyleFont = TextViewFontStyle.cnMediumItalic,
-                maxLines = PriceViewConstants.lineLimit
+                color = badgesColor,
+                fontStyle = TextViewFontStyle.cnMediumItalic,
+                lineLimit = PriceViewConstants.lineLimit
             )
 
             Spacer(
@@ -68,7 +68,7 @@ fun PriceView(
                 if (price == sale) {
 
                     TextRegularView(
-                        text = stringResource(R.string.common_currency_title, numberFormatted(priceAmount = price)),
+                        text = stringResource(R.string.common_currency_title, price.numberFormatted()),
                         modifier = Modifier.paddingBackgroundModifier(),
 
                     )
@@ -83,7 +83,7 @@ fun PriceView(
                     ) {
 
                         TextRegularView(
-                            text = stringResource(R.string.common_currency_title, numberFormatted(priceAmount = sale)),
+                            text = stringResource(R.string.common_currency_title, sale.numberFormatted()),
                             modifier = Modifier.paddingBackgroundModifier(),
                         )
 
@@ -96,9 +96,9 @@ fun PriceView(
                         // The original price sits second and struck through, so the sale amount
                         // reads as the current price.
                         TextRegularView(
-                            text = stringResource(R.string.common_currency_title, numberFormatted(priceAmount = price)),
+                            text = stringResource(R.string.common_currency_title, price.numberFormatted()),
                             modifier = Modifier.paddingBackgroundModifier(),
-                            isLineThrough = true
+                            isStrikethrough = true
                         )
                     }
                 }
@@ -115,7 +115,7 @@ fun PriceView(
                 // appears with an empty title when wobblers is null.
                 TextRegularView(
                     text = (wobblers?.title ?: "").uppercase(),
-                    textColor = PriceViewConstants.saleTextColor,
+                    color = PriceViewConstants.saleTextColor,
                     modifier = Modifier.paddingBackgroundModifier(
                         backgroundColor = PriceViewConstants.saleBackgroundColor
                     ),

@@ -118,7 +118,7 @@ fun ProductItemView(
             ImageIdView(
                 modifier = Modifier.fillMaxWidth(),
                 imageId = product.imagesMainList?.plp?.id,
-                imageSize = ProductItemViewConstants.sizeImage,
+                size = ProductItemViewConstants.sizeImage,
                 contentScale = ContentScale.Fit
             )
 
@@ -167,7 +167,7 @@ fun ProductItemView(
                 // turned into "NULL".
                 TextBoldView(
                     text = product.displayName?.uppercase(),
-                    lineLimit = lineLimitTitle
+                    maxLines = lineLimitTitle
                 )
 
                 Spacer(modifier = Modifier.height(paddingBottomPrice))
@@ -177,7 +177,7 @@ fun ProductItemView(
                 ProductItemColorView(
                     colors = product.colors,
                     division = product.division,
-                    colorCount = product.colorsCount
+                    colorsCount = product.colorsCount
                 )
             }
         }
@@ -195,9 +195,9 @@ fun ProductItemView(
                     .align(Alignment.TopStart)
                     .background(backgroundLabel),
                 text = stringResource(id = R.string.plp_sold_out_product),
-                size = textSizeLabel,
+                fontSize = textSizeLabel,
                 fontStyle = fontStyleTextSoldOut,
-                lineLimit = lineLimit,
+                maxLines = lineLimit,
             )
         }
     }

@@ -70,10 +70,10 @@ fun RulerView(
 ) {
     // remember has no keys, so this is computed once from the product seen on first composition; a
     // later product with a different sizeChart keeps the old answer until the composable leaves
-    // the composition. A null product or null sizeChart is looked up as null in getAllSizes().
+    // the composition. A null product or null sizeChart is looked up as null in allSizes.
     val isSizeChartKnown by remember {
         mutableStateOf(
-            SizeHelper.getAllSizes().contains(
+            SizeHelper.allSizes.contains(
                 product?.sizeChart
             )
         )
@@ -118,7 +118,7 @@ fun RulerView(
         ) {
 
           // The size-guide row, and so the route to the size table, appears only when sizeChart is
-          // one of the names returned by SizeHelper.getAllSizes().
+          // one of the names in SizeHelper.allSizes.
           if (isSizeChartKnown){
               Row(
                   horizontalArrangement = Arrangement.Start,
@@ -139,12 +139,12 @@ fun RulerView(
                   TextBoldView(
                       modifier = Modifier.padding(end = RulerViewConstant.paddingTrailingSubtitle),
                       text = stringResource(id = R.string.ruler_view_title),
-                      textSize = RulerViewConstant.fontSizeSubtitle,
+                      size = RulerViewConstant.fontSizeSubtitle,
                   )
 
                   ImageAssetView(
                       modifier = Modifier,
-                      imagePath = RulerViewConstant.imageSizeSelection,
+                      imageAsset = RulerViewConstant.imageSizeSelection,
                       size = DpSize(
                           width = RulerViewConstant.widthImageSize,
                           height = RulerViewConstant.heightImageSize
@@ -164,7 +164,7 @@ fun RulerView(
                       .padding(end = RulerViewConstant.paddingTrailingPdpCallout)
                       .padding(bottom = RulerViewConstant.paddingBottomPdpCalloutTitle),
                   text = product.description?.pdpCallout?.title,
-                  textSize = RulerViewConstant.fontSizePdpCalloutTitle,
+                  size = RulerViewConstant.fontSizePdpCalloutTitle,
                   maxLines = RulerViewConstant.pdpCalloutTitleLineLimit
               )
 
@@ -174,7 +174,7 @@ fun RulerView(
                       .padding(end = RulerViewConstant.paddingTrailingPdpCallout)
                       .padding(bottom = RulerViewConstant.paddingBottomPdpCallout),
                   text = product.description?.pdpCallout?.subtitle,
-                  textSize = RulerViewConstant.fontSizePdpCalloutSubtitle,
+                  fontSize = RulerViewConstant.fontSizePdpCalloutSubtitle,
                   maxLines = RulerViewConstant.pdpCalloutSubtitleLineLimit
               )
 
@@ -200,7 +200,7 @@ fun RulerView(
 
                 ) {
                     ImageAssetView(
-                        imagePath = RulerViewConstant.iconAdviceSize, modifier = Modifier.padding(
+                        imageAsset = RulerViewConstant.iconAdviceSize, modifier = Modifier.padding(
                             RulerViewConstant.paddingExclamationMark
                         )
                     )
@@ -257,8 +257,8 @@ fun RulerView(
             // selection itself is held by the caller and passed back in as selectedSizeIndex.
             SizeScrollableTabRow(modifier = Modifier,
                 sizes = product?.sizes ?: emptyList(),
-                selectedSizeIndex = selectedSizeIndex,
-                onSelectedSize = { s -> onSelectedSize(s) })
+                selectedTabIndex = selectedSizeIndex,
+                onTabClick = { s -> onSelectedSize(s) })
 
 
             // getOrNull keeps the hint list empty rather than throwing when the index is past the
@@ -277,7 +277,7 @@ fun RulerView(
                             modifier = Modifier.weight(
                                 RulerViewConstant.hintWeight
                             ),
-                            textSize = RulerViewConstant.textSizeHint,
+                            fontSize = RulerViewConstant.textSizeHint,
                             color = RulerViewConstant.textColorHint
 
                         )
@@ -285,7 +285,7 @@ fun RulerView(
                         TextRegularView(
                             modifier = Modifier,
                             text = hint.value.toString(),
-                            textSize = RulerViewConstant.textSizeHint,
+                            fontSize = RulerViewConstant.textSizeHint,
                             color = RulerViewConstant.textColorHint
                         )
                     }
@@ -307,14 +307,14 @@ fun RulerView(
                     TextBoldView(
                         Modifier.padding(RulerViewConstant.paddingsAvailableItemTitle),
                         text = stringResource(id = R.string.unavailable_item_title),
-                        textSize = RulerViewConstant.textSizeUnavailableItemTitle,
+                        size = RulerViewConstant.textSizeUnavailableItemTitle,
                     )
                     TextRegularView(
                         Modifier
                             .fillMaxWidth()
                             .padding(RulerViewConstant.paddingsAvailableItemSubtitle),
                         text = stringResource(id = R.string.unavailable_item_subtitle),
-                        textSize = RulerViewConstant.textSizeUnavailableItemSubtitle,
+                        fontSize = RulerViewConstant.textSizeUnavailableItemSubtitle,
                     )
                     Row(
                         Modifier
@@ -341,7 +341,7 @@ fun RulerView(
                         )
                         ImageAssetView(
                             modifier = Modifier.padding(end = RulerViewConstant.paddingInsideButton),
-                            imagePath = RulerViewConstant.notifications,
+                            imageAsset = RulerViewConstant.notifications,
                             size = RulerViewConstant.sizeIcon
                         )
                     }
@@ -363,7 +363,7 @@ fun RulerView(
                         ), modifier = Modifier
                             .fillMaxWidth()
                             .padding(RulerViewConstant.paddingLeftOnStock),
-                        textSize = RulerViewConstant.textSizeLeftOnStock,
+                        fontSize = RulerViewConstant.textSizeLeftOnStock,
                         color = RulerViewConstant.colorTextSelectedAvailableItem,
 
                         )

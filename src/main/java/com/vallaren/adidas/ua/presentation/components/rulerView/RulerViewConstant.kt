@@ -65,12 +65,8 @@ object RulerViewConstant {
     val colorBorder = ColorAssets.adiBlack
     val sizeBorder: Dp = 1.dp
 
-    /**
-     * The only members named with a capital letter; anything that reads them uses these exact
-     * names.
-     */
-    val PdpCalloutTitleLineLimit: Int = 3
-    val PdpCalloutSubtitleLineLimit: Int = 3
+    val pdpCalloutTitleLineLimit: Int = 3
+    val pdpCalloutSubtitleLineLimit: Int = 3
 
     val sizeTopPadding = 24.dp
 

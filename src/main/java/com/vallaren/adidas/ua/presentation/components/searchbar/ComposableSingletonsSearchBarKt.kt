@@ -17,14 +17,14 @@ object ComposableSingletonsSearchBarKt {
     internal val lambda_1: @Composable () -> Unit = {
         ImageAssetView(
             modifier = Modifier,
-            imageId = ImageAssets.search
+            imageAsset = ImageAssets.search
         )
     }
 
     internal val lambda_2: @Composable () -> Unit = {
         ImageAssetView(
             modifier = Modifier,
-            imageId = ImageAssets.map
+            imageAsset = ImageAssets.map
         )
     }
 }

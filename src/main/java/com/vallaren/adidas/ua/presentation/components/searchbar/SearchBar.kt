@@ -159,7 +159,7 @@ fun SearchBar(
                     })) {
                         ImageAssetView(
                             Modifier,
-                            asset = SearchBarConstants.searchBarTrailingIcon
+                            imageAsset = SearchBarConstants.searchBarTrailingIcon
                         )
                     }
                 }
@@ -209,7 +209,7 @@ fun SearchBarPreview() {
         modifier = Modifier,
         leadingIcon = {
             Icon(
-                painter = painterResource(id = R.drawable.back_arrow_132830),
+                painter = painterResource(id = R.drawable.arrow_back),
                 contentDescription = "go back icon",
                 tint = Color.Black
             )
@@ -217,7 +217,7 @@ fun SearchBarPreview() {
         onTextChange = {},
         trailingIcon = {
             Icon(
-                painter = painterResource(id = R.drawable.ic_baseline_beach_access_24),
+                painter = painterResource(id = R.drawable.map),
                 contentDescription = "trailing icon",
                 tint = Color.Black
             )

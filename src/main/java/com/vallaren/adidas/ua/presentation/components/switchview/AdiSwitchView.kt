@@ -45,7 +45,7 @@ fun AdiSwitchView(modifier: Modifier = Modifier, isSelected: Boolean, onClick: (
         // The checkmark stays at the left slot in both states.
         ImageAssetView(
             modifier = Modifier.size(sizeToggler).padding(paddingsToggler),
-            imagePath = checkmark
+            imageAsset = checkmark
         )
         // The knob is drawn after the checkmark, so it covers it when unselected and moves one
         // toggler width right to reveal it when selected.

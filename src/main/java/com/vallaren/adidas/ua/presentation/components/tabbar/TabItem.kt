@@ -65,7 +65,7 @@ fun TabItem(
                     ) {
                         TextBoldView(
                             text = countText,
-                            fontSize = TabItemConstants.textSizeBadge,
+                            size = TabItemConstants.textSizeBadge,
                             color = TabItemConstants.colorBadgeText,
                             modifier = Modifier.align(Alignment.Center),
                         )

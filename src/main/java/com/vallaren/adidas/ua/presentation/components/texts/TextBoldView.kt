@@ -31,7 +31,7 @@ fun TextBoldView(
     lineHeight: TextUnit = TextBoldViewConstants.defaultLineHeight,
     color: Color = TextBoldViewConstants.defaultForegroundColor,
     fontStyle: TextViewFontStyle = TextBoldViewConstants.defaultFontStyle,
-    lineLimit: Int = 1,
+    maxLines: Int = 1,
     minLines: Int = 1,
     isUnderline: Boolean = TextBoldViewConstants.isUnderline,
     tracking: TextUnit = TextBoldViewConstants.tracking,
@@ -102,7 +102,7 @@ fun TextBoldView(
             letterSpacing = tracking,
             textAlign = textAlign,
             overflow = overflow,
-            maxLines = lineLimit,
+            maxLines = maxLines,
             minLines = minLines,
             onTextLayout = onTextLayout
         )
@@ -120,7 +120,7 @@ fun TextBoldViewPreview() {
         lineHeight = 38.sp,
         color = ColorAssets.adiBlack,
         fontStyle = TextViewFontStyle.normal,
-        lineLimit = 1,
+        maxLines = 1,
         isUnderline = false,
         tracking = 1.5.sp
     )

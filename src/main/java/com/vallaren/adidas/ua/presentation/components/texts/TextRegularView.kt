@@ -23,11 +23,11 @@ import com.vallaren.adidas.ua.resources.FontManager
 fun TextRegularView(
     modifier: Modifier = Modifier,
     text: String? = null,
-    size: TextUnit = TextRegularViewConstants.defaultSize,
+    fontSize: TextUnit = TextRegularViewConstants.defaultSize,
     lineHeight: TextUnit = TextRegularViewConstants.defaultLineHeight,
     color: Color = TextRegularViewConstants.defaultForegroundColor,
-    style: TextViewFontStyle = TextRegularViewConstants.defaultFontStyle,
-    lineLimit: Int = 1,
+    fontStyle: TextViewFontStyle = TextRegularViewConstants.defaultFontStyle,
+    maxLines: Int = 1,
     minLines: Int = 1,
     isUnderline: Boolean = TextRegularViewConstants.isUnderline,
     tracking: TextUnit = TextRegularViewConstants.tracking,
@@ -44,7 +44,7 @@ fun TextRegularView(
             if (lineHeight == TextRegularViewConstants.defaultLineHeight) {
                 // Comparing against the default value means an explicit lineHeight equal to the
                 // default is also replaced by the proportional one.
-                calculateLineHeight(size, TextRegularViewConstants.defaultLineHeightProportion)
+                calculateLineHeight(fontSize, TextRegularViewConstants.defaultLineHeightProportion)
             } else {
                 lineHeight
             }
@@ -54,7 +54,7 @@ fun TextRegularView(
     // Null or empty text renders EmptyView instead of Text, so no layout happens and onTextLayout
     // is never called.
     if (!text.isNullOrEmpty()) {
-        val fontFamily = when (style) {
+        val fontFamily = when (fontStyle) {
             TextViewFontStyle.normal -> FontManager.ADIHAUS_DIN_REGULAR
             TextViewFontStyle.italic -> FontManager.ADIHAUS_DIN_ITALIC
             TextViewFontStyle.cnNormal -> FontManager.ADIHAUS_DIN_CN_REGULAR
@@ -68,7 +68,7 @@ fun TextRegularView(
 
         val textStyle = TextStyle(
             color = color,
-            fontSize = size,
+            fontSize = fontSize,
             fontFamily = fontFamily,
             textDecoration = TextDecoration.combine(textDecorations),
             lineHeight = selectedLineHeight.value
@@ -80,7 +80,7 @@ fun TextRegularView(
             textAlign = textAlign,
             overflow = overflow,
             softWrap = false,
-            maxLines = lineLimit,
+            maxLines = maxLines,
             minLines = minLines,
             onTextLayout = onTextLayout,
             style = textStyle,
@@ -98,10 +98,10 @@ fun TextRegularViewPreview() {
     TextRegularView(
         modifier = Modifier,
         text = "Hello World",
-        size = 40.sp,
+        fontSize = 40.sp,
         color = ColorAssets.adiBlack,
-        style = TextViewFontStyle.normal,
-        lineLimit = 1,
+        fontStyle = TextViewFontStyle.normal,
+        maxLines = 1,
         isUnderline = false,
         tracking = 1.1.sp,
         isStrikethrough = false

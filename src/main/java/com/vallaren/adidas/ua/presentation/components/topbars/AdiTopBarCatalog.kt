@@ -79,7 +79,7 @@ fun AdiTopBarCatalog(
         ) {
             ImageAssetView(
                 modifier = Modifier,
-                assetName = AdiTopBarCatalogConstants.arrowBack,
+                imageAsset = AdiTopBarCatalogConstants.arrowBack,
             )
         }
 
@@ -110,12 +110,12 @@ fun AdiTopBarCatalog(
                     }
                 ),
                 text = url,
-                onClick = {
+                onShare = {
                     if (isEnabledFilter) {
                         onShare(it)
                     }
                 },
-                iconName = AdiTopBarPdpConstants.iconShare,
+                imageAsset = AdiTopBarPdpConstants.iconShare,
             )
         }
 
@@ -134,7 +134,7 @@ fun AdiTopBarCatalog(
         ) {
             ImageAssetView(
                 modifier = Modifier,
-                assetName = ImageAssets.search,
+                imageAsset = ImageAssets.search,
             )
         }
 
@@ -164,7 +164,7 @@ fun AdiTopBarCatalog(
             maxWidth
             ImageAssetView(
                 modifier = Modifier,
-                assetName = ImageAssets.filters,
+                imageAsset = ImageAssets.filters,
             )
             // The badge is drawn only for a positive count, so zero or negative values show a bare
             // filter icon.
@@ -183,7 +183,7 @@ fun AdiTopBarCatalog(
                         .background(ColorAssets.adiBlack)
                         .padding(AdiTopBarCatalogConstants.badgePadding),
                     textAlign = TextAlign.Center,
-                    fontSize = AdiTopBarCatalogConstants.sizeFontBudge,
+                    size = AdiTopBarCatalogConstants.sizeFontBudge,
                     color = ColorAssets.adiWhite,
                     maxLines = AdiTopBarCatalogConstants.lineLimitTitle,
                 )

@@ -71,7 +71,7 @@ fun AdiTopBarLeftTitle(
                             }
                         }, contentAlignment = Alignment.Center
                 ) {
-                    ImageAssetView(modifier = Modifier, asset = AdiTopBarLeftTitleConstants.iconBack)
+                    ImageAssetView(modifier = Modifier, imageAsset = AdiTopBarLeftTitleConstants.iconBack)
                 }
             }
             // With a null title only the back icon is shown.

@@ -104,8 +104,8 @@ fun AdiTopBarMainTitle(
                         TextBoldView(
                             modifier = Modifier.align(Alignment.Center),
                             text = countMessages,
-                            textSize = AdiTopBarMainTitleConstants.textSizeBadge,
-                            textColor = AdiTopBarMainTitleConstants.colorBadgeText,
+                            size = AdiTopBarMainTitleConstants.textSizeBadge,
+                            color = AdiTopBarMainTitleConstants.colorBadgeText,
                         )
                     }
                 }

@@ -53,7 +53,7 @@ fun AdiTopBarProfile(
                     // Settings has no guard, so every tap calls onClickSettings.
                     onClickSettings()
                 },
-            assetIcon = AdiTopBarProfileConstants.iconSettings,
+            imageAsset = AdiTopBarProfileConstants.iconSettings,
         )
         ImageAssetView(
             Modifier

@@ -175,7 +175,7 @@ fun OnboardingScreen(
                 // Any step other than notifications falls back to the location content.
                 ImageAssetView(
                     modifier = Modifier.padding(paddingsIcon),
-                    id = if (stepNumber == stepNotifications) iconNotification else iconLocation,
+                    imageAsset = if (stepNumber == stepNotifications) iconNotification else iconLocation,
                     size = sizeIcon
                 )
 
@@ -196,7 +196,7 @@ fun OnboardingScreen(
                     text = if (stepNumber == stepNotifications) stringResource(R.string.onboarding_notifications_body) else stringResource(
                         R.string.onboarding_location_body
                     ),
-                    size = sizeDescription,
+                    fontSize = sizeDescription,
                     color = colorDescription,
                     maxLines = defaultLineLimit,
                 )
@@ -218,7 +218,7 @@ fun OnboardingScreen(
                 R.string.onboarding_do_not_track_location
             ).uppercase(),
                 modifier = Modifier.padding(paddingsSkip),
-                backgroundColor = backgroundSkip,
+                background = backgroundSkip,
                 borderColor = colorBorderSkip,
                 textColor = textColorSkip,
                 iconColor = colorIconSkip,
@@ -237,7 +237,7 @@ fun OnboardingScreen(
                 R.string.onboarding_turn_on_location
             ).uppercase(),
                 modifier = Modifier.padding(paddingsTurnOn),
-                backgroundColor = backgroundTurnOn,
+                background = backgroundTurnOn,
                 borderColor = colorBorderTurnOn,
                 textColor = textColorTurnOn,
                 iconColor = colorIconTurnOn,

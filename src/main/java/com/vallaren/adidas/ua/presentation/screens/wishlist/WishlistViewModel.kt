@@ -104,13 +104,13 @@ class WishlistViewModel @Inject constructor(
      */
     fun fetchWishlist() {
         fetchWishlist(
-            loadingMethod = {
+            onStartCallback = {
                 setScreenState(ScreenState.LOADING)
             },
-            completedMethod = {
+            onFinishCallback = {
                 setScreenState(ScreenState.NORMAL)
             },
-            errorMethod = {
+            onErrorCallback = {
                 setScreenState(it)
             }
         )

@@ -63,7 +63,7 @@ fun BasicConfirmDialog(
                         .padding(start = BasicConfirmDialogConstants.paddingLeadingTitle)
                         .padding(end = BasicConfirmDialogConstants.paddingTrailingTitle),
                     text = title,
-                    fontSize = BasicConfirmDialogConstants.fontSizeTitle,
+                    size = BasicConfirmDialogConstants.fontSizeTitle,
                     color = BasicConfirmDialogConstants.colorTextTitle,
                 )
             }
@@ -111,7 +111,7 @@ fun BasicConfirmDialog(
                             .fillMaxWidth()
                             .padding(start = BasicConfirmDialogConstants.paddingLeadingTextClose),
                         text = closeButtonText.uppercase(),
-                        fontSize = BasicConfirmDialogConstants.fontSizeClose,
+                        size = BasicConfirmDialogConstants.fontSizeClose,
                         color = BasicConfirmDialogConstants.colorTextCloseButton
                     )
                 }
@@ -134,7 +134,7 @@ fun BasicConfirmDialog(
                             .fillMaxWidth()
                             .padding(start = BasicConfirmDialogConstants.paddingLeadingTextClose),
                         text = actionButtonText.uppercase(),
-                        fontSize = BasicConfirmDialogConstants.fontSizeClose,
+                        size = BasicConfirmDialogConstants.fontSizeClose,
                         color = BasicConfirmDialogConstants.colorTextActionButton
                     )
                 }

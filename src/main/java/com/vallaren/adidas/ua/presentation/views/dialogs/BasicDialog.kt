@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -45,7 +44,7 @@ fun BasicDialog(
                         .padding(start = ErrorDialogConstants.paddingLeadingTitle)
                         .padding(end = ErrorDialogConstants.paddingTrailingTitle),
                     text = title,
-                    fontSize = ErrorDialogConstants.fontSizeTitle,
+                    size = ErrorDialogConstants.fontSizeTitle,
                     color = ErrorDialogConstants.colorTextTitle
                 )
             }
@@ -72,16 +71,9 @@ fun BasicDialog(
                     containerColor = ErrorDialogConstants.backgroundCloseButton,
                     disabledContainerColor = ErrorDialogConstants.backgroundCloseButton
                 ),
-                contentPadding = PaddingValues()
-            ) {
-                Row {
-                    TextRegularView(
-                        text = text,
-                        fontSize = ErrorDialogConstants.fontSizeClose,
-                        color = ErrorDialogConstants.colorTextCloseButton
-                    )
-                }
-            }
+                contentPadding = PaddingValues(),
+                content = basicDialogCloseButtonContent
+            )
         }
     }
 

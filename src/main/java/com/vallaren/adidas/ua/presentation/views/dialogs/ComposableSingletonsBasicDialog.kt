@@ -20,7 +20,7 @@ internal val basicDialogCloseButtonContent: @Composable() (RowScope.() -> Unit) 
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = ErrorDialogConstants.paddingLeadingTextClose),
-        textContent = stringResource(id = R.string.error_dialog_close),
-        textFontSize = ErrorDialogConstants.fontSizeClose,
-        textColor = ErrorDialogConstants.colorTextCloseButton
+        text = stringResource(id = R.string.error_dialog_close),
+        size = ErrorDialogConstants.fontSizeClose,
+        color = ErrorDialogConstants.colorTextCloseButton
     ) }

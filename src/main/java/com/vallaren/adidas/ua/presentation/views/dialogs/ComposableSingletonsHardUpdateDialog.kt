@@ -19,6 +19,6 @@ internal val hardUpdateButtonContent: @Composable() (RowScope.() -> Unit) =
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = HardUpdateDialogConstants.paddingLeadingText),
-        textContent = stringResource(id = R.string.hard_update_button_update).uppercase(),
-        textColor = HardUpdateDialogConstants.colorTextButton
+        text = stringResource(id = R.string.hard_update_button_update).uppercase(),
+        color = HardUpdateDialogConstants.colorTextButton
     ) }

@@ -19,8 +19,8 @@ internal val softUpdateButtonContent: @Composable() (RowScope.() -> Unit) =
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = SoftUpdateDialogConstants.paddingLeadingTextButtons),
-        textContent = stringResource(id = R.string.soft_update_button_update).uppercase(),
-        textColor = SoftUpdateDialogConstants.colorTextLeftButton
+        text = stringResource(id = R.string.soft_update_button_update).uppercase(),
+        color = SoftUpdateDialogConstants.colorTextLeftButton
     ) }
 
 /**
@@ -32,6 +32,6 @@ internal val softUpdateCloseButtonContent: @Composable() (RowScope.() -> Unit) =
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = SoftUpdateDialogConstants.paddingLeadingTextButtons),
-        textContent = stringResource(id = R.string.soft_update_button_close).uppercase(),
-        textColor = SoftUpdateDialogConstants.colorTextRightButton
+        text = stringResource(id = R.string.soft_update_button_close).uppercase(),
+        color = SoftUpdateDialogConstants.colorTextRightButton
     ) }

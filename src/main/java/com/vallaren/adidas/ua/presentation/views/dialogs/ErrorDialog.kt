@@ -6,21 +6,21 @@ import androidx.compose.ui.res.stringResource
 import com.vallaren.adidas.ua.R
 
 /**
- * Shows text in BasicDialog under the shared error title; isHiddenTitle lets callers drop that
- * title when the text already explains itself.
+ * Shows message in BasicDialog under the shared error title; isHiddenTitle lets callers drop that
+ * title when the message already explains itself.
  */
 @Composable
 fun ErrorDialog(
     modifier: Modifier = Modifier,
-    text: String,
-    onClose: () -> Unit,
+    message: String,
+    onDismiss: () -> Unit,
     isHiddenTitle: Boolean = false,
 ) {
     BasicDialog(
         modifier = modifier,
         title = stringResource(id = R.string.error_dialog_title),
-        text = text,
-        onClose = onClose,
+        text = message,
+        onClose = onDismiss,
         isHiddenTitle = isHiddenTitle,
     )
 }

@@ -43,7 +43,7 @@ fun HardUpdateDialog(
                 TextBoldView(
                     modifier = Modifier.padding(paddingValues = HardUpdateDialogConstants.paddingsTitle),
                     text = stringResource(R.string.hard_update_title),
-                    fontSize = HardUpdateDialogConstants.fontSizeTitle,
+                    size = HardUpdateDialogConstants.fontSizeTitle,
                     color = HardUpdateDialogConstants.colorTextTitle
                 )
                 // The description and the hint share the same font size, color and line limit, so
@@ -76,19 +76,8 @@ fun HardUpdateDialog(
                         containerColor = HardUpdateDialogConstants.backgroundButton,
                         disabledContainerColor = HardUpdateDialogConstants.backgroundButton
                     ),
-                ) {
-                    // One value is used for both vertical and horizontal padding, so the label
-                    // gets an even inset inside the fixed-height button.
-                    TextRegularView(
-                        modifier = Modifier
-                            .padding(
-                                vertical = HardUpdateDialogConstants.paddingsBottomText,
-                                horizontal = HardUpdateDialogConstants.paddingsBottomText
-                            ),
-                        text = stringResource(R.string.update),
-                        color = HardUpdateDialogConstants.colorTextButton
-                    )
-                }
+                    content = hardUpdateButtonContent
+                )
             }
         }
     )

@@ -14,12 +14,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 
 import com.vallaren.adidas.ua.R
@@ -55,17 +51,17 @@ fun SoftUpdateDialog(
             TextRegularView(
                 modifier = Modifier.padding(SoftUpdateDialogConstants.paddingsDescription),
                 text = stringResource(id = R.string.soft_update_description),
-                size = SoftUpdateDialogConstants.fontSizeDescription,
+                fontSize = SoftUpdateDialogConstants.fontSizeDescription,
                 color = SoftUpdateDialogConstants.colorTextDescription,
-                lines = SoftUpdateDialogConstants.mainTextLinesLimit
+                maxLines = SoftUpdateDialogConstants.mainTextLinesLimit
             )
             TextRegularView(
                 modifier = Modifier.padding(SoftUpdateDialogConstants.paddingHint),
                 text = stringResource(id = R.string.soft_update_hint),
-                size = SoftUpdateDialogConstants.fontSizeDescription,
+                fontSize = SoftUpdateDialogConstants.fontSizeDescription,
                 color = SoftUpdateDialogConstants.colorTextDescription,
-                style = SoftUpdateDialogConstants.fontStyleHint,
-                lines = SoftUpdateDialogConstants.mainTextLinesLimit
+                fontStyle = SoftUpdateDialogConstants.fontStyleHint,
+                maxLines = SoftUpdateDialogConstants.mainTextLinesLimit
             )
             HorizontalDivider(
                 thickness = SoftUpdateDialogConstants.dividerThickness,
@@ -90,10 +86,9 @@ fun SoftUpdateDialog(
                     contentPadding = PaddingValues(),
                     onClick = {
                         onUpdate()
-                    }
-                ) {
-                    TextBoldView(text = "Оновити")
-                }
+                    },
+                    content = softUpdateButtonContent
+                )
                 Button(
                     shape = RoundedCornerShape(SoftUpdateDialogConstants.percentRoundedCorner),
                     colors = ButtonDefaults.buttonColors(
@@ -106,10 +101,9 @@ fun SoftUpdateDialog(
                     contentPadding = PaddingValues(),
                     onClick = {
                         onClose()
-                    }
-                ) {
-                    TextBoldView(text = "Не зараз")
-                }
+                    },
+                    content = softUpdateCloseButtonContent
+                )
             }
 
         }
@@ -126,35 +120,4 @@ fun SoftUpdateDialogPreview() {
         onUpdate = {},
         onClose = {}
     )
-}
-
-/**
- * These values are private to this file, so changes here affect only this dialog.
- */
-private object SoftUpdateDialogConstants {
-    val paddingsTitle = PaddingValues(start = 24.dp, end = 24.dp, bottom = 4.dp, top = 16.dp)
-    val paddingsDescription = PaddingValues(start = 24.dp, end = 24.dp, bottom = 8.dp, top = 4.dp)
-    val paddingHint = PaddingValues(horizontal = 24.dp, vertical = 5.dp)
-    val fontSizeTitle = 16.sp
-    val fontSizeDescription = 14.sp
-    val fontStyleHint = FontStyle.Italic
-    val heightButtons = 45.dp
-    val dividerThickness = 1.dp
-    val colorTextTitle = Color(0xFF00080A)
-    val colorTextDescription = Color(0xFFC6C6C1)
-    val background = Color(0xFFFDFDFB)
-    val backgroundLeftButton = Color(0xFFF6F8F8)
-    val backgroundRightButton = Color(0xFFF0F8F8)
-    val dividerColor = Color(0xFFC6C6C1)
-    /**
-     * Both buttons use this same weight, so the row stays split evenly.
-     */
-    const val defaultWeight = 1f
-    /**
-     * RoundedCornerShape with an Int takes a percent of the shorter side. At 45dp high, 20 gives
-     * corners of about 9dp.
-     */
-    const val percentRoundedCorner = 20
-    const val mainTextLinesLimit = 10
-
 }

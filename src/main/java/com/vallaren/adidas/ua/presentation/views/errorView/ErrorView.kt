@@ -65,26 +65,26 @@ fun ErrorView(
             horizontalAlignment = Alignment.Start
         ) {
             ImageAssetView(
-                assetName = ErrorViewConstants.iconInfo,
+                imageAsset = ErrorViewConstants.iconInfo,
                 modifier = Modifier.padding(bottom = ErrorViewConstants.paddingBottomText),
-                height = ErrorViewConstants.sizeIcon
+                size = ErrorViewConstants.sizeIcon
             )
             TextBoldView(
                 text = TitleError(screenState),
                 modifier = Modifier.padding(bottom = ErrorViewConstants.paddingBottomText),
-                textSize = ErrorViewConstants.sizeTitle,
+                size = ErrorViewConstants.sizeTitle,
                 maxLines = ErrorViewConstants.titleLineLimit
             )
             TextRegularView(
                 text = SubtitleError(screenState),
                 modifier = Modifier.padding(bottom = ErrorViewConstants.paddingBottomText),
-                textSize = ErrorViewConstants.sizeSubtitle,
+                fontSize = ErrorViewConstants.sizeSubtitle,
                 maxLines = ErrorViewConstants.subtitleLineLimit
             )
             AdiButtonView(
                 text = stringResource(id = R.string.error_view_try_again),
                 modifier = Modifier.padding(top = ErrorViewConstants.paddingTopButton),
-                iconName = ErrorViewConstants.iconButton,
+                icon = ErrorViewConstants.iconButton,
             ) {
                 // onClick runs only on a button tap, and the view does no retry work of its own.
                 onClick.invoke()

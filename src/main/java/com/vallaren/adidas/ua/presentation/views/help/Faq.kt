@@ -54,7 +54,7 @@ fun Faq(
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.Start,
             ) {
-                ImageAssetView(Modifier, src = FaqConstants.menuChat)
+                ImageAssetView(Modifier, imageAsset = FaqConstants.menuChat)
                 TextRegularView(
                     text = stringResource(R.string.pdp_faq_text_us_hint),
                     fontSize = FaqConstants.sizeTextHints,
@@ -75,7 +75,7 @@ fun Faq(
                             indication = null,
                             onClick = { onStartChat() }
                         ),
-                    underline = true,
+                    isUnderline = true,
                 )
             }
 
@@ -84,7 +84,7 @@ fun Faq(
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.Start,
             ) {
-                ImageAssetView(Modifier, src = FaqConstants.question)
+                ImageAssetView(Modifier, imageAsset = FaqConstants.question)
                 TextRegularView(
                     text = stringResource(R.string.pdp_faq_qa_hint),
                     fontSize = FaqConstants.sizeTextHints,
@@ -104,7 +104,7 @@ fun Faq(
                             indication = null,
                             onClick = { onOpenHelp() }
                         ),
-                    underline = true,
+                    isUnderline = true,
                 )
             }
         }

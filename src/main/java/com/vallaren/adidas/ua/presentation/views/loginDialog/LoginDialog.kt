@@ -57,8 +57,7 @@ fun LoginDialog(
                 .background(color = LoginDialogConstants.background),
             topBar = {
                 AdiTopBarBase(
-                    centerTitle = false,
-                    navigationIcon = {
+                    content = {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -71,7 +70,7 @@ fun LoginDialog(
                             TextBoldView(
                                 modifier = Modifier.weight(LoginDialogConstants.titleWeight),
                                 text = stringResource(R.string.login_signin).uppercase(),
-                                fontSize = LoginDialogConstants.titleSize
+                                size = LoginDialogConstants.titleSize
                             )
                             // Passing indication = null to clickable removes the tap ripple. The
                             // interaction source is remembered so it survives recomposition.
@@ -143,8 +142,7 @@ fun LoginDialog(
                                 indication = null,
                                 onClick = { onClickSkipLogin() }
                             ),
-                        text = stringResource(R.string.continue_without_registration),
-                        softWrap = true
+                        text = stringResource(R.string.continue_without_registration)
                     )
                     // weight(1f) gives this Box all the height left in the Column. Together with
                     // the BottomCenter alignment below, this keeps the policy text at the bottom

@@ -53,7 +53,7 @@ fun OrderInfoView(
         ) {
             ImageAssetView(
                 modifier = Modifier,
-                image = calendarImage
+                imageAsset = calendarImage
             )
             // Takes all width left after the icon via weight, so long text wraps inside the row
             // instead of pushing past its edge; the top padding lines the first text line up with
@@ -92,7 +92,7 @@ fun OrderInfoView(
         ) {
             ImageAssetView(
                 modifier = Modifier,
-                image = pinImage
+                imageAsset = pinImage
             )
             Column(
                 modifier = Modifier
@@ -107,14 +107,14 @@ fun OrderInfoView(
                 TextBoldView(
                     modifier = Modifier.padding(bottom = spacer),
                     text = entity?.receiverName,
-                    fontSize = textRegularSize,
+                    size = textRegularSize,
                 )
                 // Delivery details can be long, so lineLimit caps how many lines they take and
                 // keeps the row height bounded.
                 TextRegularView(
                     text = entity?.deliveryDetails,
                     fontSize = textRegularSize,
-                    lineLimit = lineLimit,
+                    maxLines = lineLimit,
                 )
             }
         }

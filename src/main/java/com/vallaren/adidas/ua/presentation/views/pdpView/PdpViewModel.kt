@@ -134,7 +134,7 @@ class PdpViewModel @Inject constructor(
                 val arrrayOfImages = response.data?.imagesFullList?.map {
                     MediaHelper.getMediaSrc(
                         imageId = it.id,
-                        type = PdpViewConstants.sizeImage
+                        size = PdpViewConstants.sizeImage
                     )
                 } ?: listOf()
                 // Preload images into the disk cache; decoding is replaced by a placeholder drawable
@@ -231,9 +231,9 @@ class PdpViewModel @Inject constructor(
         val isAvailable = product.value?.isAvailable ?: false
 
         analytics.productViewed(
-            id = selectedIdPdp,
-            salePrice = salePrice,
-            isAvailable = isAvailable,
+            sizeId = selectedIdPdp,
+            price = salePrice,
+            isInStock = isAvailable,
         )
     }
 

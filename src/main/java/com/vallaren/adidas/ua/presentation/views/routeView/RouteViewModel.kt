@@ -90,7 +90,7 @@ class RouteViewModel @AssistedInject constructor(
                 val routeEntityResult = fetchRouteUseCase.call(
                     FetchRouteParams(
                         url, mapOf(
-                            UniversalLinkQueryParameter.search to search
+                            UniversalLinkQueryParameter.search to search.orEmpty()
                         )
                     )
                 )
@@ -184,12 +184,12 @@ class RouteViewModel @AssistedInject constructor(
             val catalogEntity = withContext(Dispatchers.IO) {
                 val catalogResult =
                     if (search.isNullOrEmpty() || url.contains(search.trim())) {
-                        // skip 1 and take 1 keep the product page small, since only filters and
-                        // counts are read from the result.
-                        val params = FetchCatalogParams(url, skip = 1, take = 1)
+                        // page 1 with page size 1 keeps the product page small, since only filters
+                        // and counts are read from the result.
+                        val params = FetchCatalogParams(url, page = 1, pageSize = 1)
                         fetchCatalogUseCase.call(params)
                     } else  {
-                        val params = FetchCatalogParams(url, query = search, skip = 1, take = 1)
+                        val params = FetchCatalogParams(url, search = search, page = 1, pageSize = 1)
                         fetchCatalogSearchUseCase.call(params)
                     }
                 catalogResult.data

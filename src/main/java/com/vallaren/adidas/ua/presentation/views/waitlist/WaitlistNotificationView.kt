@@ -63,7 +63,7 @@ fun WaitlistNotificationView(
         TextRegularView(
             modifier = Modifier.padding(WaitlistNotificationViewConstants.paddingsSubtitle),
             text = stringResource(subtitle),
-            size = WaitlistNotificationViewConstants.sizeTextSubtitle,
+            fontSize = WaitlistNotificationViewConstants.sizeTextSubtitle,
             maxLines = Int.MAX_VALUE,
         )
     }

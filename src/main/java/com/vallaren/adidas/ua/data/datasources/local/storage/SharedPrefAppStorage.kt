@@ -176,8 +176,8 @@ class SharedPrefAppStorage @Inject constructor(
         get() {
             val infoJson = sharedPreferences.getString(SALES_DOUBLER_INFO, null)
             // The entity is stored as Gson JSON. The stored JSON must keep matching the
-            // SalesDoublerEntity fields.
-            return Gson().fromJson(infoJson, SalesDoublerEntity::class.java)
+            // SalesDoublerEntity fields; nothing stored yet reads as an empty entity.
+            return Gson().fromJson(infoJson, SalesDoublerEntity::class.java) ?: SalesDoublerEntity()
         }
         set(value) {
             sharedPreferences.edit()

@@ -125,8 +125,8 @@ fun CenteredScrollableRow(
                     // dimmed when the size is unavailable.
                     Modifier.height(tabRowHeight)
                         .adiDividerModifier(
-                            height = dividerHeight,
-                            color = if (showAllItemsAsAvailable) {
+                            dividerHeight = dividerHeight,
+                            dividerColor = if (showAllItemsAsAvailable) {
                                 indicatorColor
                             } else {
                                 // isAvailable is nullable, and only an explicit true counts as
@@ -177,7 +177,7 @@ fun CenteredScrollableRow(
                                         }
                                     ),
                                 text = item.title,
-                                fontSize = FontSizes.defaultSize14,
+                                size = FontSizes.defaultSize14,
                                 color = contentColor,
                                 textAlign = TextAlign.Center
                             )
@@ -210,7 +210,7 @@ fun CenteredScrollableRow(
                     if (!showAllItemsAsAvailable && item.isAvailable == false) {
                         ImageAssetView(
                             modifier = Modifier,
-                            asset = icon,
+                            imageAsset = icon,
                             size = sizeIcon
                         )
                     }

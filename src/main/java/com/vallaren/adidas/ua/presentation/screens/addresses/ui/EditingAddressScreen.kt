@@ -92,27 +92,27 @@ fun EditingAddressScreen(
                         modifier = Modifier.padding(
                             paddingValues = EditingAddressScreenConstants.paddingsCancel
                         ),
-                        title = stringResource(
+                        text = stringResource(
                             id = R.string.editing_address_delete
                         ).uppercase(),
-                        backgroundColor = EditingAddressScreenConstants.backgroundDelete,
-                        borderColor = EditingAddressScreenConstants.colorBorderDelete,
+                        background = EditingAddressScreenConstants.backgroundDelete,
+                        border = EditingAddressScreenConstants.colorBorderDelete,
                         textColor = EditingAddressScreenConstants.textColorDelete,
-                        iconCheckColor = EditingAddressScreenConstants.colorIconDelete,
-                        loadingEnabled = screenState == ScreenState.LOADING,
-                        onMainClick = {
+                        iconColor = EditingAddressScreenConstants.colorIconDelete,
+                        isLoading = screenState == ScreenState.LOADING,
+                        onClick = {
                             showConfirmationDialog = true
                         }
                     )
                 }
 
                 AdiLoadButtonViewV2(
-                    title = stringResource(
+                    text = stringResource(
                         id = R.string.editing_address_save
                     ).uppercase(),
-                    loadingEnabled = screenStateFromForm == ScreenState.LOADING,
-                    availability = isPassedAdHocValidation && !isDisabledButtons,
-                    onMainClick = {
+                    isLoading = screenStateFromForm == ScreenState.LOADING,
+                    enabled = isPassedAdHocValidation && !isDisabledButtons,
+                    onClick = {
                         // Switching the form state asks the form to submit itself
                         adiFormState = AdiFormState.save
                     }
@@ -184,19 +184,19 @@ fun EditingAddressScreen(
             }
             if (showConfirmationDialog) {
                 ConfirmationDialog(
-                    title = stringResource(
+                    textMain = stringResource(
                         id = R.string.editing_address_delete_confirmation
                     ),
-                    messageCancelButton = stringResource(
+                    textLeftButton = stringResource(
                         id = R.string.editing_address_delete_cancel
                     ),
-                    messageApproveButton = stringResource(
+                    textRightButton = stringResource(
                         id = R.string.editing_address_delete_approve
                     ),
-                    onDismiss = {
+                    onClose = {
                         showConfirmationDialog = false
                     },
-                    onApprove = {
+                    onRightAction = {
                         showConfirmationDialog = false
                         isDisabledButtons = true
                         viewModel.deleteAddress(addressId) {
@@ -204,7 +204,7 @@ fun EditingAddressScreen(
                             onBack()
                         }
                     },
-                    onCancel = {
+                    onLeftAction = {
                         showConfirmationDialog = false
                     }
                 )

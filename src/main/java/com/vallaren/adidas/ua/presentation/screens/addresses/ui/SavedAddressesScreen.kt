@@ -49,7 +49,7 @@ fun SavedAddressesScreen(modifier: Modifier = Modifier,
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            AdiTopBarLeftTitle(title = stringResource(id = R.string.saved_addresses_title).uppercase(), onPressBack = {
+            AdiTopBarLeftTitle(title = stringResource(id = R.string.saved_addresses_title).uppercase(), onBack = {
                 if(disableBack.not()) {
                     // Set before onBack so a second tap during the exit transition finds the flag
                     // already true.
@@ -64,7 +64,7 @@ fun SavedAddressesScreen(modifier: Modifier = Modifier,
                 // bar around the button.
                 AdiButtonView(modifier = Modifier.padding(horizontal = SavedAddressesScreenConstants.horizontalPaddingContent, vertical = SavedAddressesScreenConstants.verticalPaddingContent),
                     text = stringResource(id = R.string.saved_addresses_add_address),
-                    trailingIcon = SavedAddressesScreenConstants.icon,
+                    icon = SavedAddressesScreenConstants.icon,
                     onClick = onAddAddress)
             }
         }

@@ -7,7 +7,7 @@ import com.vallaren.adidas.ua.presentation.screens.basket.BasketViewModel
  */
 internal class AddToWishlistAction(
     private val viewModel: BasketViewModel,
-) : (itemId: Int, tradeOfferId: Int) -> Unit {
+) : (Int, Int) -> Unit {
     override fun invoke(
         itemId: Int,
         tradeOfferId: Int

@@ -20,9 +20,9 @@ internal class BasketCheckoutAction(
         // The order is re-synced first; creating an order runs only on success, and a failure
         // message goes straight to the error dialog.
         viewModel.actualizeOrder(
-            onSuccess = {
+            onCompleted = {
                 viewModel.startCreateOrder(
-                    onCreateOrderSuccess = {
+                    showModal = {
                         if (skipLoginDialog.value == true) {
                             onCheckout()
                         } else {
@@ -32,12 +32,12 @@ internal class BasketCheckoutAction(
                             viewModel.skipLoginDialog()
                         }
                     },
-                    onDeliveryServicesNotSet = {
+                    showCheckout = {
                         onCheckout()
                     }
                 )
             },
-            onFailure = {
+            onError = {
                 errorMessage.value = it
                 showErrorDialog.value = true
             }

@@ -12,9 +12,9 @@ import com.vallaren.adidas.ua.presentation.screens.basket.ui.components.BasketIt
  */
 internal class BasketItemContent(
     private val position: PositionEntity,
-    private val onRouteClick: (String?, String) -> Unit,
+    private val onRouteClick: (String, String?) -> Unit,
     private val editingItems: MutableState<Set<Int>>,
-    private val currentPosition: MutableState<PositionEntity?>,
+    private val currentPosition: MutableState<PositionEntity>,
     private val showEditingItemDialog: MutableState<Boolean>,
     private val showUnavailableProductErrorDialog: MutableState<Boolean>,
 ) {
@@ -26,7 +26,7 @@ internal class BasketItemContent(
     operator fun invoke(scope: BoxScope) {
         BasketItemView(
             position = position,
-            onEditClick = EditItemAction(
+            onShowActions = EditItemAction(
                 position = position,
                 editingItems = editingItems,
                 currentPosition = currentPosition,

@@ -18,8 +18,8 @@ import com.vallaren.adidas.ua.presentation.screens.basket.ui.components.DeleteAc
 internal class BasketPositionsItems(
     private val preOrder: State<PreOrderEntity?>,
     private val editingItems: MutableState<Set<Int>>,
-    private val onRouteClick: (url: String, searchQuery: String) -> Unit,
-    private val currentPosition: MutableState<PositionEntity?>,
+    private val onRouteClick: (url: String, searchQuery: String?) -> Unit,
+    private val currentPosition: MutableState<PositionEntity>,
     private val showEditingItemDialog: MutableState<Boolean>,
     private val showUnavailableProductErrorDialog: MutableState<Boolean>,
     private val viewModel: BasketViewModel,
@@ -39,22 +39,22 @@ internal class BasketPositionsItems(
                         widthAction = DeleteActionViewConstants.widthAction,
                         isEditing = editingItems.value.contains(position.tradeOfferId),
 
-                        onEditAction = ItemEditAction(position, editingItems),
-                        onEditingDone = ItemEditDoneAction(position, editingItems),
-                        onDismiss = ItemDismissAction,
+                        onStartEditing = AddEditingItemAction(position, editingItems),
+                        onEndEditing = RemoveEditingItemAction(position, editingItems),
+                        onClick = EmptyAction1,
 
                         content = {
-                            ItemContent(
-                                entity = position,
+                            BasketItemContent(
+                                position = position,
                                 onRouteClick = onRouteClick,
                                 editingItems = editingItems,
                                 currentPosition = currentPosition,
                                 showEditingItemDialog = showEditingItemDialog,
                                 showUnavailableProductErrorDialog = showUnavailableProductErrorDialog
-                            )
+                            )(this)
                         },
 
-                        footer = { ItemFooter(position, viewModel) }
+                        endAction = { DeleteContent(position, viewModel)(this) }
                     )
 
                     // The divider follows every row, including the last.

@@ -41,7 +41,7 @@ fun BasketScreen(
     cartToken: CartToken? = null,
     onGoShopping: () -> Unit = {},
     onCheckout: () -> Unit = {},
-    onRouteClick: (location: String, logScreen: String) -> Unit,
+    onRouteClick: (location: String, logScreen: String?) -> Unit,
     onClickProfile: (Boolean) -> Unit,
     onSignInEmail: () -> Unit,
     onSignInPhoneNumber: () -> Unit,
@@ -120,14 +120,14 @@ fun BasketScreen(
                 AdiTopBarMainTitle(
                     modifier = Modifier,
                     title = stringResource(id = R.string.cart_title),
-                    onBackClick = { onClickProfile(isLoggedUser.value == true) }
+                    onClickProfile = { onClickProfile(isLoggedUser.value == true) }
                 )
                 // The header is shown only while the cart has at least one position; a null
                 // preOrder or an empty list hides it.
                 if (preOrder.value?.positions.isNullOrEmpty().not()) {
                     USPHeaderView(
                         modifier = Modifier,
-                        onClick = onRouteClick,
+                        onClickWidget = onRouteClick,
                         forceRefresh = forceRefresh.value
                     )
                 }
@@ -141,14 +141,11 @@ fun BasketScreen(
                 // A null screen state, as before the first value arrives, is drawn as NORMAL
                 // rather than as loading or error.
                 StateView(
-                    state = screenState.value ?: ScreenState.NORMAL,
-                    error = {
-                        forceRefresh.value = RefreshObject(true)
-                        viewModel.refresh()
-                    },
+                    screenState = screenState.value ?: ScreenState.NORMAL,
+                    onClick = RefreshAction(viewModel, forceRefresh),
                     modifier = Modifier.padding(top = paddingValues.calculateTopPadding()),
                     content = {
-                        BasketStateContent(
+                        BasketScreenContent(
                             preOrder,
                             onGoShopping,
                             toEditingItems,
@@ -162,7 +159,7 @@ fun BasketScreen(
                             onCheckout,
                             errorMessage,
                             showErrorDialog
-                        )
+                        )(it)
                     }
                 )
                 // The editing sheet reads currentPosition when drawn, so content is expected to
@@ -170,15 +167,11 @@ fun BasketScreen(
                 if (showEditingItemDialog.value) {
                     CartEditingItem(
                         modifier = Modifier.background(BasketScreenConstants.backgroundBottomSheet),
-                        position = currentPosition.value,
-                        onChange = { tradeOfferId: Int, quantity: Int ->
-                            viewModel.updatePosition(tradeOfferId, quantity)
-                        },
-                        onRemoved = { tradeOfferId: Int, quantity: Int ->
-                            viewModel.removePosition(tradeOfferId, quantity)
-                        },
-                        onDismiss = { viewModel.onEditingDismissed(currentPosition.value) },
-                        onEdit = { showEditingItemDialog.value = false }
+                        positionEntity = currentPosition.value,
+                        onChangeQuantity = ChangeQuantityAction(viewModel),
+                        onAddToWishlist = AddToWishlistAction(viewModel),
+                        onRemove = RemoveCurrentPositionAction(viewModel, currentPosition),
+                        onClose = DismissEditingItemDialog(showEditingItemDialog)
                     )
                 }
 
@@ -186,19 +179,19 @@ fun BasketScreen(
                 if (showLoginDialog.value == true) {
                     LoginDialog(
                         modifier = Modifier,
-                        onSignInEmail = onSignInEmail,
-                        onSignInPhoneNumber = onSignInPhoneNumber,
-                        onSignInSocial = onCheckout,
+                        onClickEmailLogin = onSignInEmail,
+                        onClickPhoneLogin = onSignInPhoneNumber,
+                        onClickSkipLogin = onCheckout,
                         onOpenWebView = onOpenWebView,
-                        onDismiss = { viewModel.hideLoginDialog() }
+                        onClose = HideLoginDialog(viewModel)
                     )
                 }
 
                 if (showErrorDialog.value) {
                     ErrorDialog(
                         modifier = Modifier,
-                        title = errorMessage.value,
-                        clearError = { showErrorDialog.value = false },
+                        message = errorMessage.value,
+                        onDismiss = { showErrorDialog.value = false },
                         false
                     )
                 }
@@ -207,14 +200,15 @@ fun BasketScreen(
                     BasicConfirmDialog(
                         modifier = Modifier,
                         title = stringResource(R.string.wishlist_error_modal_title),
-                        description = stringResource(R.string.wishlist_error_modal_description),
-                        confirm = stringResource(R.string.error_dialog_button_remove),
-                        dismiss = stringResource(R.string.error_dialog_button_ok),
-                        confirmAction = {
-                            viewModel.removeUnavailablePosition(currentPosition.value)
-                            showUnavailableProductErrorDialog.value = false
-                        },
-                        dismissAction = { showUnavailableProductErrorDialog.value = false }
+                        text = stringResource(R.string.wishlist_error_modal_description),
+                        actionButtonText = stringResource(R.string.error_dialog_button_remove),
+                        closeButtonText = stringResource(R.string.error_dialog_button_ok),
+                        onAction = RemoveUnavailablePositionAction(
+                            viewModel,
+                            currentPosition,
+                            showUnavailableProductErrorDialog
+                        ),
+                        onClose = { showUnavailableProductErrorDialog.value = false }
                     )
                 }
 
@@ -236,7 +230,7 @@ fun BasketScreen(
 @Composable
 fun BasketScreenPreview() {
     BasketScreen(
-        onRouteClick = { _: String, _: String -> },
+        onRouteClick = { _: String, _: String? -> },
         onClickProfile = {},
         onSignInEmail = {},
         onSignInPhoneNumber = {},

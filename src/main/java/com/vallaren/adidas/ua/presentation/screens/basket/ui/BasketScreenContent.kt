@@ -34,7 +34,7 @@ internal class BasketScreenContent(
     private val preOrder: State<PreOrderEntity?>,
     private val onGoShopping: () -> Unit,
     private val editingItems: MutableState<Set<Int>>,
-    private val onRouteClick: (category: String, path: String) -> Unit,
+    private val onRouteClick: (category: String, path: String?) -> Unit,
     private val currentPosition: MutableState<PositionEntity>,
     private val showEditingItemDialog: MutableState<Boolean>,
     private val showUnavailableProductErrorDialog: MutableState<Boolean>,
@@ -42,9 +42,9 @@ internal class BasketScreenContent(
     private val loadingButton: State<Boolean?>,
     private val skipLoginDialog: State<Boolean?>,
     private val onCheckout: () -> Unit,
-    private val errorMessage: MutableState<String?>,
+    private val errorMessage: MutableState<String>,
     private val showErrorDialog: MutableState<Boolean>,
-) : @Composable (modifier: Modifier) -> Unit {
+) : @Composable (Modifier) -> Unit {
     @Suppress("LongMethod")
     @Composable
     override fun invoke(modifier: Modifier) {
@@ -52,7 +52,7 @@ internal class BasketScreenContent(
             // Only a loaded, empty positions list shows the empty-cart view. A null pre-order or
             // null positions falls through to the full layout with a count of zero.
             if (preOrder.value?.positions?.isEmpty() == true) {
-                EmptyCartView(onClick = onGoShopping)
+                EmptyCartView(onGoShopping = onGoShopping)
             } else {
                 Box(
                     modifier = Modifier
@@ -79,7 +79,7 @@ internal class BasketScreenContent(
                     modifier = Modifier
                         .weight(BasketScreenConstants.weightList)
                         .fillMaxSize(),
-                    content = BasketItemsContent(
+                    content = BasketPositionsItems(
                         preOrder,
                         editingItems,
                         onRouteClick,
@@ -109,7 +109,7 @@ internal class BasketScreenContent(
                                     end = BasketScreenConstants.horizontalPaddingTags
                                 ),
                             tag = tag,
-                            isWarning = preOrder.value?.tags?.let {
+                            isBoldText = preOrder.value?.tags?.let {
                                 // Only the last tag is drawn as a warning; with one tag, that
                                 // single tag is the warning.
                                 index == it.size - 1
@@ -120,9 +120,9 @@ internal class BasketScreenContent(
                     // loading.
                     AdiLoadButtonView(
                         modifier = Modifier.padding(BasketScreenConstants.paddingButton),
-                        text = stringResource(R.string.basket_create_order).uppercase(),
-                        loading = loadingButton.value ?: false,
-                        onClick = CheckoutAction(
+                        title = stringResource(R.string.basket_create_order).uppercase(),
+                        isLoading = loadingButton.value ?: false,
+                        onClick = BasketCheckoutAction(
                             viewModel,
                             skipLoginDialog,
                             onCheckout,

@@ -7,7 +7,7 @@ import com.vallaren.adidas.ua.presentation.screens.basket.BasketViewModel
  */
 internal class ChangeQuantityAction(
     private val viewModel: BasketViewModel,
-) : (tradeOfferId: Int, quantity: Int) -> Unit {
+) : (Int, Int) -> Unit {
     override fun invoke(
         tradeOfferId: Int,
         quantity: Int

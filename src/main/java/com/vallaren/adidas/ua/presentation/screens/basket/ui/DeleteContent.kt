@@ -18,7 +18,7 @@ internal class DeleteContent(
     operator fun invoke(scope: BoxScope) {
         // The scope parameter is unused; a fresh DeleteAction is created on every recomposition.
         DeleteActionView(
-            onDeleteClick = DeleteAction(
+            onDelete = DeleteAction(
                 position = position,
                 viewModel = viewModel,
             ),

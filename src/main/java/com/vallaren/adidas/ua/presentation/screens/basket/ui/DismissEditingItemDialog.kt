@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Closes the editing-item dialog by clearing its shared visibility flag; calling it again leaves
  * the flag false.
  */
-private class DismissEditingItemDialog(private val showEditingItemDialog: MutableState<Boolean>) : () -> Unit {
+class DismissEditingItemDialog(private val showEditingItemDialog: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         showEditingItemDialog.value = false
     }

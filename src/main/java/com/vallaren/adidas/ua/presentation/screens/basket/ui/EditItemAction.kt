@@ -7,7 +7,7 @@ import com.vallaren.adidas.ua.domain.entities.order.PositionEntity
 internal class EditItemAction(
     private val position: PositionEntity,
     private val editingItems: MutableState<Set<Int>>,
-    private val currentPosition: MutableState<PositionEntity?>,
+    private val currentPosition: MutableState<PositionEntity>,
     private val showEditingItemDialog: MutableState<Boolean>,
     private val showUnavailableProductErrorDialog: MutableState<Boolean>,
 ) : () -> Unit {

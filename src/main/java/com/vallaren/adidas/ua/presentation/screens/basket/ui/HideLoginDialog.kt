@@ -5,7 +5,7 @@ import com.vallaren.adidas.ua.presentation.screens.basket.BasketViewModel
 /**
  * Closes the login dialog through the view model, so its visibility lives in view-model state.
  */
-private class HideLoginDialog(private val viewModel: BasketViewModel) : () -> Unit {
+class HideLoginDialog(private val viewModel: BasketViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.updateShowLoginDialog(false)
     }

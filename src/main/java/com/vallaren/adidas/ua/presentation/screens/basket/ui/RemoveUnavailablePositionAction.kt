@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.vallaren.adidas.ua.domain.entities.order.PositionEntity
 import com.vallaren.adidas.ua.presentation.screens.basket.BasketViewModel
 
-private class RemoveUnavailablePositionAction(
+class RemoveUnavailablePositionAction(
     private val viewModel: BasketViewModel,
     private val currentPosition: MutableState<PositionEntity>,
     private val showUnavailableProductErrorDialog: MutableState<Boolean>,

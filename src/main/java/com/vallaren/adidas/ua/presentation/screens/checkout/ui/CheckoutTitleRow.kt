@@ -37,8 +37,8 @@ internal fun CheckoutTitleRow(
         // normal case.
         TextBoldView(
             modifier = Modifier.weight(CheckoutScreenConstants.titleWeight),
-            title = stringResource(R.string.checkout_order_info_title).uppercase(),
-            fontSize = CheckoutScreenConstants.titleSize,
+            text = stringResource(R.string.checkout_order_info_title).uppercase(),
+            size = CheckoutScreenConstants.titleSize,
         )
         // The close icon has no ripple (indication is null). The interaction source is remembered
         // so it survives recomposition. A fresh CheckoutBackAction is built on each recomposition,
@@ -51,7 +51,7 @@ internal fun CheckoutTitleRow(
                     indication = null,
                     onClick = CheckoutBackAction(viewModel, onBack),
                 ),
-            uri = CheckoutScreenConstants.titleIcon,
+            imageAsset = CheckoutScreenConstants.titleIcon,
         )
     }
 }

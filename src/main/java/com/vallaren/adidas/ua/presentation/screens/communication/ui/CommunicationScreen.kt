@@ -54,7 +54,7 @@ fun CommunicationScreen(
                 modifier = Modifier,
                 title   = stringResource(R.string.client_communication_title),
                 false,
-                back    = onBack
+                onBack    = onBack
             )
         },
         content     = { paddingValues ->
@@ -126,17 +126,17 @@ fun CommunicationScreen(
                 // clears it.
                 BasicConfirmDialog(
                     title           = title,
-                    description     = description,
-                    textConfirm     = textConfirm,
-                    textCancel      = textCancel,
-                    onConfirm       = {
+                    text     = description,
+                    actionButtonText     = textConfirm,
+                    closeButtonText      = textCancel,
+                    onAction       = {
                         val link = if(dialogType == AppHelper.viber) AppHelper.storeMarket + AppHelper.viber
                         else AppHelper.storeMarket + AppHelper.telegram
 
                         openLink(link)
 
                     },
-                    onCancel        = { showDialog = false }
+                    onClose        = { showDialog = false }
                 )
             }
             if (showLiveChatDialog) {

@@ -62,17 +62,17 @@ fun CouponsScreen(modifier: Modifier = Modifier, onClose: () -> Unit, model: Cou
                             onClose()
                         }
                     },
-                imageId = CouponsScreenConstants.iconBack,
+                imageAsset = CouponsScreenConstants.iconBack,
             )
             // The title is uppercased from the string resource at display time.
-            TextBoldView(modifier = Modifier.padding(CouponsScreenConstants.paddingsTitle), title = stringResource(
-                R.string.coupons_title).uppercase(), titleSize = CouponsScreenConstants.sizeTitle)
+            TextBoldView(modifier = Modifier.padding(CouponsScreenConstants.paddingsTitle), text = stringResource(
+                R.string.coupons_title).uppercase(), size = CouponsScreenConstants.sizeTitle)
         }
         }
     }) { padding ->
         StateView(modifier = Modifier
             .fillMaxSize()
-            .padding(top = padding.calculateTopPadding()), state = screenState ?: ScreenState.NORMAL) {
+            .padding(top = padding.calculateTopPadding()), screenState = screenState ?: ScreenState.NORMAL) {
             // couponsList can still be null here when no list has been posted yet.
             CouponsScreenContent(couponsList)
         }

@@ -79,9 +79,9 @@ fun EditingEmailScreen(
                 // Cancel behaves like back but is also disabled visually while the form is busy.
                 AdiButtonView(
                     modifier = Modifier.padding(EditingEmailScreenConstants.paddingsCancel),
-                    title = stringResource(id = R.string.editing_user_email_cancel).uppercase(),
+                    text = stringResource(id = R.string.editing_user_email_cancel).uppercase(),
                     icon = EditingEmailScreenConstants.iconLogin,
-                    backgroundBrush = EditingEmailScreenConstants.backgroundLogin,
+                    background = EditingEmailScreenConstants.backgroundLogin,
                     borderColor = EditingEmailScreenConstants.colorBorderLogin,
                     textColor = EditingEmailScreenConstants.textColorLogin,
                     iconColor = EditingEmailScreenConstants.colorIconLogin,
@@ -178,8 +178,8 @@ fun EditingEmailScreen(
             // Drawn after the form column inside the Box so the dialog sits above the content.
             if (showErrorDialog) {
                 ErrorDialog(
-                    title = error,
-                    onButtonExit = {
+                    message = error,
+                    onDismiss = {
                         showErrorDialog = false
                     }
                 )

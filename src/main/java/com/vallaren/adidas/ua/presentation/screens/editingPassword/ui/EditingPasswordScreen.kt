@@ -92,7 +92,7 @@ fun EditingPasswordScreen(
         topBar = {
             AdiTopBarLeftTitle(
                 title = stringResource(R.string.editing_user_password_title).uppercase(),
-                onBackPressed = {
+                onBack = {
                     if (disableBack.not() && isDisabledButtons.not()) {
                         // Latched before calling onBack so a second tap during the exit transition
                         // cannot pop twice; it is never reset here.
@@ -111,10 +111,10 @@ fun EditingPasswordScreen(
                     )
             ) {
                 AdiLoadButtonView(
-                    text = stringResource(R.string.editing_user_password_save)
+                    title = stringResource(R.string.editing_user_password_save)
                         .uppercase(),
                     isLoading = screenStateFromForm === ScreenState.LOADING,
-                    isEnabled = isPassedAdHocValidation
+                    enabled = isPassedAdHocValidation
                 ) {
                     // Saving is requested by changing the form state, not by a direct call; the
                     // form reports results back through the callbacks below.
@@ -208,7 +208,7 @@ fun EditingPasswordScreen(
                                 onClick = onRestorePassword
                             ),
                         text = stringResource(R.string.signup_error_have_account_forgot_password),
-                        fontSize = EditingPasswordScreenConstants.sizeText
+                        size = EditingPasswordScreenConstants.sizeText
                     )
                 }
             }
@@ -216,8 +216,8 @@ fun EditingPasswordScreen(
             // dismissing only hides it and keeps the last text.
             if (showErrorDialog) {
                 ErrorDialog(
-                    text = error,
-                    onGotItPressed = {
+                    message = error,
+                    onDismiss = {
                         showErrorDialog = false
                     }
                 )

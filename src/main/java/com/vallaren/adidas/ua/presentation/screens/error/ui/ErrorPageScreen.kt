@@ -57,10 +57,10 @@ fun ErrorPageScreen(
             AdiTopBarMainTitle(
                 modifier = modifier,
                 title = stringResource(id = R.string.home_title),
-                actions = {
+                searchItem = {
                     val interactionSource = remember { MutableInteractionSource() }
                         ImageAssetView(
-                            model = ImageAssets.search,
+                            imageAsset = ImageAssets.search,
                             modifier = Modifier
                                 .padding(end = AdiTopBarMainTitleConstants.paddingHorizontal)
                                 .clickable (
@@ -102,8 +102,8 @@ fun ErrorPageScreen(
                     modifier = Modifier
                         .padding(bottom = paddingBottomText),
                     text = stringResource(id = R.string.push_error_description),
-                    size = sizeSubtitle,
-                    textLineLimit = subtitleLineLimit
+                    fontSize = sizeSubtitle,
+                    maxLines = subtitleLineLimit
                 )
                 // Only an explicit true counts as logged in, so a null state before the LiveData
                 // emits shows the guest layout with the login button.
@@ -112,7 +112,7 @@ fun ErrorPageScreen(
                         modifier = Modifier
                             .padding(bottom = paddingBottomText),
                         text = stringResource(id = R.string.push_error_button_login).uppercase(),
-                        isAction = {
+                        onClick = {
                             viewModel.openBackBackLink {
                                 onLogin()
                             }
@@ -124,11 +124,11 @@ fun ErrorPageScreen(
                         modifier = Modifier
                             .padding(bottom = paddingBottomText),
                         text =  stringResource(id = R.string.push_error_button),
-                        containerColor = adiWhite,
+                        background = adiWhite,
                         borderColor = adiBlack,
                         textColor = adiBlack,
-                        iconsTint = adiBlack,
-                        isAction = { onHome() }
+                        iconColor = adiBlack,
+                        onClick = { onHome() }
                         )
                 }else{
                     // A logged-in user needs no login prompt, so the home button takes the default
@@ -137,7 +137,7 @@ fun ErrorPageScreen(
                         modifier = Modifier
                             .padding(bottom = paddingBottomText),
                         text =  stringResource(id = R.string.push_error_button),
-                        isAction = { onHome() }
+                        onClick = { onHome() }
                         )
                 }
             }

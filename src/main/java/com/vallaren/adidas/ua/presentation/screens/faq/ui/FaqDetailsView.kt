@@ -60,7 +60,7 @@ fun FaqDetailsView(
                                         alignment = Alignment.Center
                                     ),
                                 text = stringResource(R.string.faq_title).uppercase(),
-                                textSize = FaqDetailsViewConstants.titleSize
+                                size = FaqDetailsViewConstants.titleSize
                             )
                             // Setting indication = null removes the ripple on the close icon.
                             // remember keeps the same interaction source across recompositions.
@@ -76,7 +76,7 @@ fun FaqDetailsView(
                                     ) {
                                         onClose()
                                     },
-                                assetPath = FaqDetailsViewConstants.titleIcon
+                                imageAsset = FaqDetailsViewConstants.titleIcon
                             )
                         }
                     }

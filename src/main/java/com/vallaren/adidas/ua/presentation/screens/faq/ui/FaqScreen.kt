@@ -55,7 +55,7 @@ fun FaqScreen(
             // bar.
             StateView(
                 modifier = Modifier.padding(top = paddingValues.calculateTopPadding()),
-                state = state.value ?: ScreenState.NORMAL
+                screenState = state.value ?: ScreenState.NORMAL
             ) {
                 Column(
                     modifier = it

@@ -112,7 +112,7 @@ private fun HelpScreenSection(
         TextBoldView(
             modifier = Modifier.padding(HelpScreenConstants.paddingsTitle),
             text = title.uppercase(),
-            lineLimit = HelpScreenConstants.linesLimit
+            maxLines = HelpScreenConstants.linesLimit
         )
         Row(
             modifier = Modifier
@@ -131,15 +131,15 @@ private fun HelpScreenSection(
                 text = link,
                 color = HelpScreenConstants.colorUnderline,
                 isUnderline = true,
-                lineLimit = HelpScreenConstants.linesLimit
+                maxLines = HelpScreenConstants.linesLimit
             )
         }
         if (info != null) {
             TextRegularView(
                 modifier = Modifier.padding(HelpScreenConstants.paddingsInfo),
                 text = info,
-                style = HelpScreenConstants.styleInfo,
-                lineLimit = HelpScreenConstants.linesLimit
+                fontStyle = HelpScreenConstants.styleInfo,
+                maxLines = HelpScreenConstants.linesLimit
             )
         }
     }

@@ -45,7 +45,7 @@ internal class HelpScreenHeader(
                             onBack()
                         }
                     },
-                icon = CouponsScreenConstants.iconBack
+                imageAsset = CouponsScreenConstants.iconBack
             )
 
             TextBoldView(

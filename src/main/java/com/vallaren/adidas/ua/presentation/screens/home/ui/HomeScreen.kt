@@ -43,7 +43,7 @@ import com.vallaren.adidas.ua.support.states.ScreenState
 fun HomeScreen(
     modifier: Modifier = Modifier,
     onSearchClick: () -> Unit,
-    onRouteClick: (String, String) -> Unit,
+    onRouteClick: (String, String?) -> Unit,
     onOpenBasket: () -> Unit,
     onCommunication: () -> Unit,
     onFaq: () -> Unit,
@@ -75,7 +75,7 @@ fun HomeScreen(
     var hardAppUpdateModal by remember { mutableStateOf(false) }
 
     // Each refresh makes a new RefreshObject instance, so the headers that take forceRefresh see a
-    // changed value even when loader is true again.
+    // changed value even when refresh is true again.
     var forceRefresh by remember { mutableStateOf(RefreshObject()) }
 
     // Gestione In-App Review
@@ -160,9 +160,9 @@ fun HomeScreen(
                 AdiTopBarMainTitle(
                     modifier = Modifier,
                     title = stringResource(R.string.home_title),
-                    login = isLoggedUser == true,
-                    countUnreadMessages = unreadMessages ?: 0,
-                    rightIcon = {
+                    showMessagesIcon = isLoggedUser == true,
+                    countMessages = unreadMessages ?: 0,
+                    searchItem = {
                         ImageAssetView(
                             modifier = Modifier.clickable(
                                 interactionSource = remember { MutableInteractionSource() },
@@ -172,20 +172,20 @@ fun HomeScreen(
                             imageAsset = ImageAssets.search
                         )
                     },
-                    onOpenMessages = onOpenMessages,
-                    onModalMessages = {
+                    onClickNotifications = onOpenMessages,
+                    onClickProfile = {
                         onClickProfile(isLoggedUser == true)
                     }
                 )
                 USPHeaderView(
-                    onRouteClick = onRouteClick,
+                    onClickWidget = onRouteClick,
                     forceRefresh = forceRefresh
                 )
                 MenuHeaderView(
-                    onSelectedRouteMenu = { routeModel ->
+                    selectedItemEntity = { routeModel ->
                         routeMenu = routeModel.title?.data?.href ?: ""
                     },
-                    updateScreenState = {
+                    changeState = {
                        viewModel.setScreenState(it)
                     },
                     forceRefresh = forceRefresh
@@ -196,28 +196,28 @@ fun HomeScreen(
             StateView(
                 modifier = modifier.padding(top = it.calculateTopPadding()),
                 screenState = screenState ?: ScreenState.NORMAL,
-                refresh = {
-                    forceRefresh = RefreshObject(loader = true)
+                onClick = {
+                    forceRefresh = RefreshObject(refresh = true)
                 }
             ) { _ ->
                 if(routeMenu.isNotEmpty()) {
                     RouteView(
                         modifier = modifier.padding(top = it.calculateTopPadding()),
-                        route = routeMenu,
-                        schema = "",
+                        routeUrl = routeMenu,
+                        search = "",
                         onBack = {},
                         onRouteClick = onRouteClick,
                         onOpenBasket = onOpenBasket,
-                        onClickContactUs = onCommunication,
+                        onCommunication = onCommunication,
                         onFaq = onFaq,
                         onWebview = onWebview,
-                        onLink = openLink,
-                        onModalOpen = { _, _ ->  },
-                        notifyToMeView = {
+                        openLink = openLink,
+                        onChangeConfiguration = { _, _ ->  },
+                        onNotify = {
                             onNotify(it)
                         },
-                        isHome = true,
-                        storeFinderView = {
+                        isInnerRouteView = true,
+                        bottomView = {
                             StoreFinderView(
                                 modifier = Modifier,
                                 onStoreSearch = onStoreSearch,

@@ -71,13 +71,13 @@ fun InboxScreen(
                                     onClose()
                                 }
                             },
-                        url = InboxScreenConstants.iconBack
+                        imageAsset = InboxScreenConstants.iconBack
                     )
 
                     TextBoldView(
                         modifier = Modifier.padding(InboxScreenConstants.paddingsTitle),
                         text = stringResource(id = R.string.inbox_title).uppercase(),
-                        fontSize = InboxScreenConstants.sizeTitle
+                        size = InboxScreenConstants.sizeTitle
                     )
                 }
             }
@@ -87,7 +87,7 @@ fun InboxScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = paddingValues.calculateTopPadding()),
-                state = screenState.value ?: ScreenState.NORMAL
+                screenState = screenState.value ?: ScreenState.NORMAL
             ) {
                 // The top padding from the scaffold is applied here and again on the StateView
                 // above, so the content is inset by twice the top bar height.
@@ -147,8 +147,8 @@ fun InboxScreen(
                         TextBoldView(
                             modifier = Modifier.padding(InboxScreenConstants.paddingsLabel),
                             text = stringResource(id = R.string.inbox_no_messages).uppercase(),
-                            fontSize = InboxScreenConstants.textSizeLabel,
-                            lineLimit = InboxScreenConstants.lineLimitLabel
+                            size = InboxScreenConstants.textSizeLabel,
+                            maxLines = InboxScreenConstants.lineLimitLabel
                         )
                     }
                 }

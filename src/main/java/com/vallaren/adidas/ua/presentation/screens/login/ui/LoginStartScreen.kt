@@ -100,9 +100,9 @@ fun LoginStartScreen(
                                 modifier = Modifier.padding(
                                     horizontal = LoginScreenConstants.horizontalPaddingTextItem
                                 ),
-                                textType =
+                                size =
                                 LoginScreenConstants.sizeTextItems,
-                                textColor =
+                                color =
                                 LoginScreenConstants.colorTextItems
                             )
                         }
@@ -124,9 +124,9 @@ fun LoginStartScreen(
                                 modifier = Modifier.padding(
                                     horizontal = LoginScreenConstants.horizontalPaddingTextItem
                                 ),
-                                textType =
+                                size =
                                 LoginScreenConstants.sizeTextItems,
-                                textColor =
+                                color =
                                 LoginScreenConstants.colorTextItems
                             )
                         }
@@ -148,9 +148,9 @@ fun LoginStartScreen(
                                 modifier = Modifier.padding(
                                     horizontal = LoginScreenConstants.horizontalPaddingTextItem
                                 ),
-                                textType =
+                                size =
                                 LoginScreenConstants.sizeTextItems,
-                                textColor =
+                                color =
                                 LoginScreenConstants.colorTextItems
                             )
                         }
@@ -193,12 +193,12 @@ fun LoginStartScreen(
             ) {
                 AdiButtonView(
                     text = stringResource(id = R.string.login_signin).uppercase(),
-                    buttonIconAsset = LoginScreenConstants.iconLogin,
+                    icon = LoginScreenConstants.iconLogin,
                     background = LoginScreenConstants.backgroundLogin,
                     modifier = Modifier.padding(LoginScreenConstants.paddingsLogin),
-                    colorBorderButton = LoginScreenConstants.colorBorderLogin,
+                    borderColor = LoginScreenConstants.colorBorderLogin,
                     textColor = LoginScreenConstants.textColorLogin,
-                    colorIcon = LoginScreenConstants.colorIconLogin
+                    iconColor = LoginScreenConstants.colorIconLogin
                 ) {
                     // The event is sent before navigating, so it is recorded even if onLogin
                     // replaces this screen right away.

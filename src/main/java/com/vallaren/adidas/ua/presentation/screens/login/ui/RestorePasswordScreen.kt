@@ -65,9 +65,9 @@ fun RestorePasswordScreen(modifier: Modifier = Modifier, email: String, onBack: 
                 // The button only requests a save by setting the form state; AdiFormView performs
                 // the submit and reports back through onFormStateChange and onSubmitResult.
                 AdiLoadButtonView(
-                    text = stringResource(R.string.signin_restore_password_send).uppercase(),
+                    title = stringResource(R.string.signin_restore_password_send).uppercase(),
                     isLoading = screenStateFromForm == ScreenState.LOADING,
-                    isEnabled = isPassedAdHocValidation,
+                    enabled = isPassedAdHocValidation,
                     onClick = {
                         adiFormState = AdiFormState.save
                     })
@@ -88,13 +88,13 @@ fun RestorePasswordScreen(modifier: Modifier = Modifier, email: String, onBack: 
                 TextRegularView(modifier = Modifier.padding(RestorePasswordDialogConstants.paddingsTitle), text = stringResource(R.string.signin_restore_password_description), maxLines = Int.MAX_VALUE)
                 AdiFormView(
                     modifier = Modifier.padding(RestorePasswordDialogConstants.paddingsForm),
-                    entityClass = EmptyEntity::class,
+                    type = EmptyEntity::class,
                     formType = AdiFormType.restorePasswordForm,
-                    formState = adiFormState,
-                    initValues = initValues,
-                    onScreenStateChange = { screenStateFromForm = it ?: ScreenState.NORMAL },
-                    onValidationChange = { isPassedAdHocValidation = it },
-                    onSubmitResult = { _, screenState, message, _ ->
+                    stateForForm = adiFormState,
+                    valuesForFields = initValues,
+                    onStartSending = { screenStateFromForm = it ?: ScreenState.NORMAL },
+                    onResultAdHocValidation = { isPassedAdHocValidation = it },
+                    onResult = { _, screenState, message, _ ->
 
                         when (screenState) {
                             // A successful submit clears loading and opens the info dialog;
@@ -118,8 +118,8 @@ fun RestorePasswordScreen(modifier: Modifier = Modifier, email: String, onBack: 
                             }
                         }
                     },
-                    onFormStateChange = { adiFormState = it },
-                    onFieldChange = { _, _, value, _, _ -> infoInput = value ?: "" },
+                    onChangeState = { adiFormState = it },
+                    onChangeForm = { _, _, value, _, _ -> infoInput = value ?: "" },
                 )
             }
             // Both dialogs sit inside the Box after the Column, so they are drawn above the form
@@ -135,8 +135,8 @@ fun RestorePasswordScreen(modifier: Modifier = Modifier, email: String, onBack: 
             if (showInfoDialog) {
                 BasicDialog(
                     title = stringResource(R.string.signin_restore_dialog_title),
-                    description = stringResource(R.string.signin_restore_dialog_description, infoInput),
-                    onDismiss = {
+                    text = stringResource(R.string.signin_restore_dialog_description, infoInput),
+                    onClose = {
                         showInfoDialog = false
                         if (!disableBack) {
                             // Dismissing the info dialog is the only path that leaves after

@@ -75,9 +75,9 @@ fun SignInEmailScreen(
         bottomBar = {
             AdiLoadButtonView(
                 modifier = Modifier.padding(SignInEmailConstants.paddingsLoginButton),
-                text = stringResource(id = R.string.login_signin).uppercase(),
+                title = stringResource(id = R.string.login_signin).uppercase(),
                 isLoading = screenStateFromForm.value == ScreenState.LOADING,
-                isEnable = isPassedAdHocValidation.value,
+                enabled = isPassedAdHocValidation.value,
                 onClick = remember(adiFormState) {
                     {
                         // The button does not submit directly: switching the form state to save
@@ -106,18 +106,18 @@ fun SignInEmailScreen(
                 )
                 AdiFormView<EmptyEntity>(
                     modifier = Modifier.padding(SignInEmailConstants.paddingsForm),
-                    clazz = EmptyEntity::class,
-                    type = AdiFormType.signinForm,
-                    adiFormState = adiFormState.value,
-                    initValues = remember { mapOf(
+                    type = EmptyEntity::class,
+                    formType = AdiFormType.signinForm,
+                    stateForForm = adiFormState.value,
+                    valuesForFields = remember { mapOf(
                         AdiFieldName.email to (email.value?:""),
                         AdiFieldName.password to (password.value?:""),
                     )},
-                    setScreenState = { screenState ->
+                    onStartSending = { screenState ->
                         screenStateFromForm.value = screenState ?: ScreenState.NORMAL
                     },
-                    onScreenSuccess = { success -> isPassedAdHocValidation.value = success },
-                    onValueChange = { _, adiFieldName, value, _, _ ->
+                    onResultAdHocValidation = { success -> isPassedAdHocValidation.value = success },
+                    onChangeForm = { _, adiFieldName, value, _, _ ->
                         if (adiFieldName == AdiFieldName.email) {
                             // Every keystroke is mirrored into the view model so the values
                             // outlive this composition and can be passed to password restore.
@@ -127,7 +127,7 @@ fun SignInEmailScreen(
                             viewModel.updatePassword(value ?: "")
                         }
                     },
-                    handleResult = { _, screenState, message, _ ->
+                    onResult = { _, screenState, message, _ ->
                         when (screenState) {
                             ScreenState.NORMAL -> {
                                 screenStateFromForm.value = ScreenState.NORMAL
@@ -156,7 +156,7 @@ fun SignInEmailScreen(
                             }
                         }
                     },
-                    actionAdiFieldValidator = { adiFormState.value = it }
+                    onChangeState = { adiFormState.value = it }
                 )
                 TextBoldView(
                     modifier = Modifier
@@ -167,12 +167,12 @@ fun SignInEmailScreen(
                             onRestorePassword(email.value ?: "")
                         },
                     text = stringResource(id = R.string.signin_restore_password),
-                    fontSize = SignInEmailConstants.sizeText
+                    size = SignInEmailConstants.sizeText
                 )
             }
             if (showErrorDialog.value) { ErrorDialog(
                 message = error.value,
-                onClose =  remember(showErrorDialog){ { showErrorDialog.value = false } }
+                onDismiss =  remember(showErrorDialog){ { showErrorDialog.value = false } }
             )}
         }
     }

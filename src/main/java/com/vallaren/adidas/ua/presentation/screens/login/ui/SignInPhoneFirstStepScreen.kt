@@ -83,7 +83,7 @@ fun SignInPhoneFirstStepScreen(
         topBar = {
             AdiTopBarLeftTitle(
                 title = stringResource(id = R.string.login_signin).uppercase(),
-                onClickLeftIcon = {
+                onBack = {
                     if (!disableBack) {
                         // Set before calling onBack so that a second tap during the navigation
                         // transition does nothing; the flag is never reset on this screen.
@@ -99,13 +99,13 @@ fun SignInPhoneFirstStepScreen(
             )) {
                 AdiButtonView(
                     modifier = Modifier.padding(paddingsCancel),
-                    title = stringResource(id = R.string.signin_cancel).uppercase(),
+                    text = stringResource(id = R.string.signin_cancel).uppercase(),
                     icon = iconLogin,
                     enabled = !isDisabledCancelButton,
                     textColor = textColorLogin,
-                    backgroundColor = backgroundLogin,
-                    colorIcon = colorIconLogin,
-                    colorBorder = colorBorderLogin,
+                    background = backgroundLogin,
+                    iconColor = colorIconLogin,
+                    borderColor = colorBorderLogin,
                     onClick = {
                         if (!disableBack) {
                             // Shares the same flag as the top bar back icon, so the top bar and
@@ -150,20 +150,20 @@ fun SignInPhoneFirstStepScreen(
                     AdiFormView(
                         modifier = Modifier.padding(paddingsForm),
                         formType = AdiFormType.otpSignInStepOne,
-                        entityClass = TokenEntity::class,
-                        initValues = initValues,
-                        mutateFormState = adiFormState,
-                        setScreenState = { screenState ->
+                        type = TokenEntity::class,
+                        valuesForFields = initValues,
+                        stateForForm = adiFormState,
+                        onStartSending = { screenState ->
                             screenStateFromForm = screenState ?: ScreenState.NORMAL
                             isDisabledCancelButton = true
                         },
-                        setPassedAdHocValidation = { isValid ->
+                        onResultAdHocValidation = { isValid ->
                             isPassedAdHocValidation = isValid
                         },
-                        onChanged = { _, _, value, _, _ ->
+                        onChangeForm = { _, _, value, _, _ ->
                             viewModel.updatePhoneNumber(value ?: "")
                         },
-                        onSubmitted = { result, screenState, message, _ ->
+                        onResult = { result, screenState, message, _ ->
                             isDisabledCancelButton = false
                             if (screenState == ScreenState.NORMAL) {
                                 // On success the loading state is cleared before navigating, and
@@ -185,7 +185,7 @@ fun SignInPhoneFirstStepScreen(
                                 screenStateFromForm = screenState ?: ScreenState.NORMAL
                             }
                         },
-                        onChangeFormState = { formState ->
+                        onChangeState = { formState ->
                             adiFormState = formState
                         },
                     )
@@ -194,8 +194,8 @@ fun SignInPhoneFirstStepScreen(
                 // dismissing only hides it and keeps the last message in error.
                 if (showErrorDialog) {
                     ErrorDialog(
-                        error = error,
-                        onDismissRequest = {
+                        message = error,
+                        onDismiss = {
                             showErrorDialog = false
                         },
                     )

@@ -65,7 +65,7 @@ fun SignInPhoneSecondStepScreen(
     Scaffold(modifier.fillMaxSize(), topBar = {
         AdiTopBarLeftTitle(
             title = stringResource(R.string.login_signin).uppercase(),
-            actionBack = {
+            onBack = {
                 if (!disableBack) {
                     // The flag is set before navigating and never cleared here, so repeated taps
                     // during the exit transition call onBack at most once.
@@ -82,8 +82,8 @@ fun SignInPhoneSecondStepScreen(
             AdiButtonView(
                 modifier = Modifier.padding(SignInPhoneScreenSecondStepConstants.paddingsCancel),
                 text = stringResource(R.string.signin_send_code_again).uppercase(),
-                iconButton = SignInPhoneScreenSecondStepConstants.iconLogin,
-                backgroundColor = SignInPhoneScreenSecondStepConstants.backgroundLogin,
+                icon = SignInPhoneScreenSecondStepConstants.iconLogin,
+                background = SignInPhoneScreenSecondStepConstants.backgroundLogin,
                 borderColor = SignInPhoneScreenSecondStepConstants.colorBorderLogin,
                 textColor = SignInPhoneScreenSecondStepConstants.textColorLogin,
                 iconColor = SignInPhoneScreenSecondStepConstants.colorIconLogin,
@@ -99,7 +99,7 @@ fun SignInPhoneSecondStepScreen(
             // Pressing accept only sets the form state to save; the form runs the request and
             // reports back through onScreenStateFromForm and onSubmit.
             AdiLoadButtonView(
-                text = stringResource(R.string.signin_accept_code).uppercase(),
+                title = stringResource(R.string.signin_accept_code).uppercase(),
                 isLoading = screenStateFromForm == ScreenState.LOADING,
                 enabled = isPassedAdHocValidation,
                 onClick = {
@@ -124,22 +124,22 @@ fun SignInPhoneSecondStepScreen(
                 // a null entity the form receives a null token.
                 AdiFormView(
                     Modifier.padding(SignInPhoneScreenSecondStepConstants.paddingsForm),
-                    entityClass = TokenEntity::class,
-                    adiFormType = AdiFormType.otpSignInStepTwo,
-                    state = adiFormState,
+                    type = TokenEntity::class,
+                    formType = AdiFormType.otpSignInStepTwo,
+                    stateForForm = adiFormState,
                     additionalParams = AdiFormAdditionalParams(token = entity?.token),
-                    initFieldValues = initValues,
-                    onScreenStateFromForm = {screenState ->
+                    valuesForFields = initValues,
+                    onStartSending = {screenState ->
                         screenStateFromForm = screenState ?: ScreenState.NORMAL
                         isDisabledCancelButton = true
                     },
-                    onPassedAdHocValidation = {
+                    onResultAdHocValidation = {
                         isPassedAdHocValidation = it
                     },
-                    updateField = { _, _, value, _, _ ->
+                    onChangeForm = { _, _, value, _, _ ->
                         model.updateCode(value ?: "")
                     },
-                    onSubmit = { tokenEntity, screenState, errorResponse, _ ->
+                    onResult = { tokenEntity, screenState, errorResponse, _ ->
                         isDisabledCancelButton = false
                         when(screenState) {
                             // A NORMAL submit result counts as a successful sign-in: the user is
@@ -163,7 +163,7 @@ fun SignInPhoneSecondStepScreen(
                             } else -> screenStateFromForm = screenState ?: ScreenState.NORMAL
                         }
                     },
-                    onAdiFormState = {
+                    onChangeState = {
                         adiFormState = it
                     },
                 )
@@ -171,7 +171,7 @@ fun SignInPhoneSecondStepScreen(
             if (showErrorDialog)
                 // Dismissing the error leaves this step entirely instead of letting the user retry
                 // the same code.
-                ErrorDialog(text = error, onDismiss = {
+                ErrorDialog(message = error, onDismiss = {
                     showErrorDialog = false
                     onBack()
                 })

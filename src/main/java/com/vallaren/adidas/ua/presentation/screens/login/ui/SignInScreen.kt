@@ -81,7 +81,7 @@ fun SignInScreen(
                                     onClose()
                                 }
                             },
-                        fileName = SignInScreenConstants.titleIcon
+                        imageAsset = SignInScreenConstants.titleIcon
                     )
                 }
             }
@@ -113,7 +113,7 @@ fun SignInScreen(
                         .padding(
                             horizontal = SignInScreenConstants.horizontalPaddingItem
                         ),
-                    fileName = SignInScreenConstants.iconEmail
+                    imageAsset = SignInScreenConstants.iconEmail
                 )
                 TextRegularView(
                     text = stringResource(R.string.signin_email)
@@ -135,7 +135,7 @@ fun SignInScreen(
                         .padding(
                             horizontal = SignInScreenConstants.horizontalPaddingItem
                         ),
-                    fileName = SignInScreenConstants.iconPhone
+                    imageAsset = SignInScreenConstants.iconPhone
                 )
                 TextRegularView(
                     text = stringResource(R.string.signin_phone_number)

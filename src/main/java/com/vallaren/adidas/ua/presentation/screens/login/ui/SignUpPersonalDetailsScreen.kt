@@ -112,7 +112,7 @@ fun SignUpPersonalDetailsScreen(
         topBar = {
             AdiTopBarLeftTitle(
                 title = stringResource(id = R.string.signup_title).uppercase(),
-                onBackClick = {
+                onBack = {
                     if (!disableBack && !isDisabledBackButton) {
                         // Set before calling onBack so a second tap during the same navigation
                         // cannot pop twice; the flag is never cleared, so back works at most once
@@ -132,7 +132,7 @@ fun SignUpPersonalDetailsScreen(
                     ),
                 title = stringResource(id = R.string.signup_continue).uppercase(),
                 isLoading = screenStateFromForm == ScreenState.LOADING,
-                isEnable = isPassedAdHocValidation,
+                enabled = isPassedAdHocValidation,
                 onClick = {
                     adiFormState = AdiFormState.save
                 }
@@ -170,7 +170,7 @@ fun SignUpPersonalDetailsScreen(
                         id = R.string.signup_personal_details_info,
                         entity?.phoneNumber.orEmpty()
                     ),
-                    size = sizeTextInfo,
+                    fontSize = sizeTextInfo,
                     maxLines = Int.MAX_VALUE
                 )
 
@@ -180,22 +180,22 @@ fun SignUpPersonalDetailsScreen(
                 AdiFormView(
                     modifier = Modifier
                         .padding(paddingsForm),
-                    entity = EmptyEntity::class,
-                    type = AdiFormType.signupForm,
-                    state = adiFormState,
-                    additional = AdiFormAdditionalParams(
+                    type = EmptyEntity::class,
+                    formType = AdiFormType.signupForm,
+                    stateForForm = adiFormState,
+                    additionalParams = AdiFormAdditionalParams(
                         token = entity?.token,
                         phoneNumber = entity?.phoneNumber
                     ),
-                    initValues = initValues,
-                    onLoadingStarted = {
+                    valuesForFields = initValues,
+                    onStartSending = {
                         screenStateFromForm = it ?: ScreenState.NORMAL
                         isDisabledBackButton = true
                     },
-                    onValidated = {
+                    onResultAdHocValidation = {
                         isPassedAdHocValidation = it
                     },
-                    onFieldChanged = { _, fieldName, text, _, value ->
+                    onChangeForm = { _, fieldName, text, _, value ->
                         if (fieldName == AdiFieldName.firstName) {
                             model.updateFirstName(text.orEmpty())
                         }
@@ -250,7 +250,7 @@ fun SignUpPersonalDetailsScreen(
                         }
 
                     },
-                    onFormStateChanged = {
+                    onChangeState = {
                         adiFormState = it
                     }
                 )

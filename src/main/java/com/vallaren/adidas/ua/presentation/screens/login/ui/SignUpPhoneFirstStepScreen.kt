@@ -104,12 +104,12 @@ fun SignUpPhoneFirstStepScreen(
                 // navigate.
                 AdiButtonView(
                     modifier = Modifier.padding(SignUpPhoneFirstStepScreenConstants.paddingsCancel),
-                    title = stringResource(id = R.string.signup_cancel).uppercase(),
+                    text = stringResource(id = R.string.signup_cancel).uppercase(),
                     icon = SignUpPhoneFirstStepScreenConstants.iconLogin,
                     background = SignUpPhoneFirstStepScreenConstants.backgroundLogin,
-                    colorBorder = SignUpPhoneFirstStepScreenConstants.colorBorderLogin,
+                    borderColor = SignUpPhoneFirstStepScreenConstants.colorBorderLogin,
                     textColor = SignUpPhoneFirstStepScreenConstants.textColorLogin,
-                    colorIcon = SignUpPhoneFirstStepScreenConstants.colorIconLogin,
+                    iconColor = SignUpPhoneFirstStepScreenConstants.colorIconLogin,
                     enabled = !isDisabledCancelButton,
                     onClick = onBackGuarded,
                 )
@@ -118,7 +118,7 @@ fun SignUpPhoneFirstStepScreen(
                 // form's own validation.
                 AdiLoadButtonView(
                     title = stringResource(R.string.signup_send_code).uppercase(),
-                    loading = (screenStateFromForm == ScreenState.LOADING),
+                    isLoading = (screenStateFromForm == ScreenState.LOADING),
                     enabled = isPassedAdHocValidation,
                     onClick = {
 
@@ -159,21 +159,21 @@ fun SignUpPhoneFirstStepScreen(
                     // tap can trigger it again.
                     AdiFormView(
                         modifier = Modifier.padding(SignUpPhoneFirstStepScreenConstants.paddingsForm),
-                        returnedModel = TokenEntity::class,
-                        formName = AdiFormType.signupStepOne,
-                        saveState = adiFormState,
-                        initValues = initValues,
-                        getScreenState = { listenState ->
+                        type = TokenEntity::class,
+                        formType = AdiFormType.signupStepOne,
+                        stateForForm = adiFormState,
+                        valuesForFields = initValues,
+                        onStartSending = { listenState ->
                             screenStateFromForm = listenState ?: ScreenState.NORMAL
                             isDisabledCancelButton = true
                         },
-                        getIsFormValid = { formValid ->
+                        onResultAdHocValidation = { formValid ->
                             isPassedAdHocValidation = formValid
                         },
-                        getNewFieldValue = { _, _, newValue, _, _ ->
+                        onChangeForm = { _, _, newValue, _, _ ->
                             viewModel.updatePhoneNumber(newValue ?: "")
                         },
-                        getFinalRequest = { data, incomeState, message, errorCode ->
+                        onResult = { data, incomeState, message, errorCode ->
                             isDisabledCancelButton = false
                             when (incomeState) {
                                 ScreenState.NORMAL -> {
@@ -199,7 +199,7 @@ fun SignUpPhoneFirstStepScreen(
                                 }
                             }
                         },
-                        getSaveState = { state ->
+                        onChangeState = { state ->
                             adiFormState = state
                         }
                     )
@@ -208,7 +208,7 @@ fun SignUpPhoneFirstStepScreen(
                 // Drawn inside the Box after the form so it overlays the content; dismissing only
                 // hides it and keeps the last message.
                 if (showErrorDialog) {
-                    ErrorDialog(description = error, onDismiss = { showErrorDialog = false })
+                    ErrorDialog(message = error, onDismiss = { showErrorDialog = false })
                 }
             }
         }

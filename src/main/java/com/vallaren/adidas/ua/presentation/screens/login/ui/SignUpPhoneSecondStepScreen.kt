@@ -46,7 +46,7 @@ fun SignUpPhoneSecondStepScreen(
     phoneNumber: String,
     entity: TokenEntity?,
     onBack: () -> Unit,
-    onContinueSignUp: (TokenEntity) -> Unit,
+    onContinueSignUp: (TokenEntity?) -> Unit,
     onSignIn: () -> Unit,
     onRestorePassword: () -> Unit,
     model: SignUpPhoneSecondStepViewModel = hiltViewModel()
@@ -131,7 +131,7 @@ fun SignUpPhoneSecondStepScreen(
 
             AdiTopBarLeftTitle(
                 title = stringResource(R.string.signup_title).uppercase(),
-                onPressedClick = ::onBackClick
+                onBack = ::onBackClick
             )
         },
         bottomBar = {
@@ -160,9 +160,9 @@ fun SignUpPhoneSecondStepScreen(
                 )
 
                 AdiLoadButtonView(
-                    text = stringResource(R.string.signup_accept_code).uppercase(),
+                    title = stringResource(R.string.signup_accept_code).uppercase(),
                     isLoading = screenStateFromForm.value == ScreenState.LOADING,
-                    isEnabled = isPassedAdHocValidation.value,
+                    enabled = isPassedAdHocValidation.value,
                     onClick = {
                         adiFormState = AdiFormState.save
                     })
@@ -203,22 +203,22 @@ fun SignUpPhoneSecondStepScreen(
                 AdiFormView<TokenEntity>(
                     modifier = Modifier
                         .padding(SignUpPhoneScreenSecondStepConstants.paddingsForm),
-                    clazz = TokenEntity::class,
-                    adiFormType = AdiFormType.signupStepTwo,
-                    adiFormState = adiFormState,
+                    type = TokenEntity::class,
+                    formType = AdiFormType.signupStepTwo,
+                    stateForForm = adiFormState,
                     additionalParams = additionalParams,
-                    initValues = initValues,
-                    onScreenStateChanged = {
+                    valuesForFields = initValues,
+                    onStartSending = {
                         screenStateFromForm.value = it ?: ScreenState.NORMAL
                         isDisabledCancelButton.value = true
                     },
-                    onAdHocValidationPassed = {
+                    onResultAdHocValidation = {
                         isPassedAdHocValidation.value = it
                     },
-                    onFieldUpdates = { _, _, value, _, _ ->
+                    onChangeForm = { _, _, value, _, _ ->
                         model.updateCode(value ?: "")
                     },
-                    afterLoadAction = { result, state, message, code ->
+                    onResult = { result, state, message, code ->
                         isDisabledCancelButton.value = false
 
                         when (state) {
@@ -256,7 +256,7 @@ fun SignUpPhoneSecondStepScreen(
                             }
                         }
                     },
-                    callback = {
+                    onChangeState = {
                         adiFormState = it
                     },
                 )

@@ -43,7 +43,7 @@ internal fun OrderDetailsBody(
                 stringResource(R.string.order_details_status, order?.status ?: "")
                     .uppercase(),
             size = OrderDetailsInfoScreenConstants.sizeTitle,
-            lineLimit = OrderDetailsInfoScreenConstants.lineLimitStatus,
+            maxLines = OrderDetailsInfoScreenConstants.lineLimitStatus,
         )
         OrderDetailsView(
             modifier = Modifier.padding(bottom = OrderDetailsInfoScreenConstants.bottomPaddingsContent),

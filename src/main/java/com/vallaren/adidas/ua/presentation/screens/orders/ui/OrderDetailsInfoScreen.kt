@@ -63,8 +63,8 @@ fun OrderDetailsInfoScreen(
                 modifier = Modifier.padding(
                     top = paddingValues.calculateTopPadding()
                 ),
-                state = state.value ?: ScreenState.NORMAL,
-                onRetry = { viewModel.fetchOrder(orderId, errorPage) }
+                screenState = state.value ?: ScreenState.NORMAL,
+                onClick = { viewModel.fetchOrder(orderId, errorPage) }
             ) {
                 val currentOrder: OrderEntity? = order.value
                 // The order is passed on even while null, before the fetch has delivered one.

@@ -63,7 +63,7 @@ fun OrderDetailsScreen(
                             modifier = Modifier
                                 .padding(OrderDetailsScreenConstants.paddingsIcon)
                                 .clickable(onClick = commandClose),
-                            id = OrderDetailsScreenConstants.iconBack,
+                            imageAsset = OrderDetailsScreenConstants.iconBack,
                         )
                         TextBoldView(
                             modifier = Modifier.padding(OrderDetailsScreenConstants.paddingsTitle),
@@ -93,7 +93,7 @@ fun OrderDetailsScreen(
                     stringResource(R.string.order_details_status, order.status ?: "")
                         .uppercase(),
                 size = OrderDetailsScreenConstants.sizeTitle,
-                lineLimit = OrderDetailsScreenConstants.lineLimitStatus,
+                maxLines = OrderDetailsScreenConstants.lineLimitStatus,
             )
             // Sits inside the scrolling column, so long order content scrolls under the fixed top
             // bar rather than being clipped.

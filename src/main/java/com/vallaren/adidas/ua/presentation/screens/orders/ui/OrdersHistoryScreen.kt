@@ -56,7 +56,7 @@ fun OrdersHistoryScreen(
         modifier = modifier,
         topBar = {
             AdiTopBarBase(
-                title = {
+                content = {
                     // Ignores repeated back taps once closing has started
                     val onBackClick = remember(onClose) {
                         {
@@ -78,12 +78,12 @@ fun OrdersHistoryScreen(
                             modifier = Modifier
                                 .padding(OrdersHistoryScreenConstants.paddingsIcon)
                                 .clickable(onClick = onBackClick),
-                            src = OrdersHistoryScreenConstants.iconBack
+                            imageAsset = OrdersHistoryScreenConstants.iconBack
                         )
                         TextBoldView(
                             modifier = Modifier.padding(OrdersHistoryScreenConstants.paddingsTitle),
                             text = stringResource(id = R.string.orders_history_title).uppercase(),
-                            fontSize = OrdersHistoryScreenConstants.sizeTitle
+                            size = OrdersHistoryScreenConstants.sizeTitle
                         )
                     }
                 }
@@ -94,7 +94,7 @@ fun OrdersHistoryScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = paddingValues.calculateTopPadding()),
-                state = state.value ?: ScreenState.NORMAL
+                screenState = state.value ?: ScreenState.NORMAL
             ) { modifier ->
                 Column(
                     modifier = modifier
@@ -119,7 +119,7 @@ fun OrdersHistoryScreen(
                             TextBoldView(
                                 modifier = Modifier.padding(OrdersHistoryScreenConstants.paddingsTextNoOrdersHistory),
                                 text = stringResource(id = R.string.orders_history_message_title).uppercase(),
-                                fontSize = OrdersHistoryScreenConstants.sizeMessageTitle,
+                                size = OrdersHistoryScreenConstants.sizeMessageTitle,
                             )
 
                             TextRegularView(
@@ -180,7 +180,7 @@ fun OrdersHistoryScreen(
                         TextBoldView(
                             modifier = Modifier.padding(OrdersHistoryScreenConstants.paddingsFindOrderTitle),
                             text = stringResource(id = R.string.orders_history_find_order_title),
-                            fontSize = OrdersHistoryScreenConstants.sizeFindOrderTitle
+                            size = OrdersHistoryScreenConstants.sizeFindOrderTitle
                         )
 
                         // Tracking is handed to the caller directly, with no repeat-tap guard like
@@ -188,7 +188,7 @@ fun OrdersHistoryScreen(
                         AdiButtonView(
                             modifier = Modifier.padding(OrdersHistoryScreenConstants.paddingsFindOrderButton),
                             text = stringResource(id = R.string.orders_history_find_order_button),
-                            onPress = onTrackOrder
+                            onClick = onTrackOrder
                         )
                     }
                 }

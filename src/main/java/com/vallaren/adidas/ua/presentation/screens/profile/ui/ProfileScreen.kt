@@ -92,8 +92,8 @@ fun ProfileScreen(
         topBar = {
             AdiTopBarProfile(
                 modifier = Modifier,
-                phone = user.value?.customer?.firstName ?: "",
-                openSettings = {
+                title = user.value?.customer?.firstName ?: "",
+                onClickSettings = {
                     OpenSettingGuard(openSetting, disableButtons)()
                 },
                 onClose = {
@@ -128,12 +128,12 @@ fun ProfileScreen(
                     TextBoldView(
                         modifier = Modifier.fillMaxWidth().weight(ProfileScreenConstants.defaultWeight)
                             .padding(horizontal = ProfileScreenConstants.defaultPaddingsTrackOrder),
-                        value = stringResource(R.string.profile_track_order_title).uppercase()
+                        text = stringResource(R.string.profile_track_order_title).uppercase()
                     )
 
                     ImageAssetView(
                         modifier = Modifier.padding(end = ProfileScreenConstants.defaultPaddingsTrackOrder),
-                        asset = ProfileScreenConstants.iconParcel
+                        imageAsset = ProfileScreenConstants.iconParcel
                     )
                 }
 
@@ -168,9 +168,9 @@ fun ProfileScreen(
                 bonus.value?.let {
                     TextBoldView(
                         modifier = Modifier.padding(ProfileScreenConstants.paddingsTitle),
-                        value = stringResource(R.string.profile_bonus_title).uppercase(),
+                        text = stringResource(R.string.profile_bonus_title).uppercase(),
                         size = BonusViewConstants.sizeTitle,
-                        weight = Int.MAX_VALUE
+                        maxLines = Int.MAX_VALUE
                     )
                     BonusView(
                         modifier = Modifier.padding(ProfileScreenConstants.paddingsBonus),
@@ -206,13 +206,13 @@ fun ProfileScreen(
                 // it shows while any profile request is loading.
                 AdiLoadButtonViewV2(
                     modifier = Modifier.padding(ProfileScreenConstants.paddingsLogout),
-                    title = stringResource(R.string.profile_logout).uppercase(),
+                    text = stringResource(R.string.profile_logout).uppercase(),
                     icon = ProfileScreenConstants.iconLogout,
-                    borderColor = ProfileScreenConstants.colorBorderLogout,
-                    colorBackground = ProfileScreenConstants.backgroundLogout,
+                    border = ProfileScreenConstants.colorBorderLogout,
+                    background = ProfileScreenConstants.backgroundLogout,
                     textColor = ProfileScreenConstants.textColorLogout,
-                    colorIcon = ProfileScreenConstants.colorIconLogout,
-                    stateLoading = screenState.value == ScreenState.LOADING,
+                    iconColor = ProfileScreenConstants.colorIconLogout,
+                    isLoading = screenState.value == ScreenState.LOADING,
                     onClick = {
                         LogoutAction(viewModel, onClose)()
                     }

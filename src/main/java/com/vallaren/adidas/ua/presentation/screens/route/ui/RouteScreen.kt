@@ -54,11 +54,11 @@ fun RouteScreen(
                     modifier = Modifier,
                     title = plpTopBarParams.value.title,
                     url = plpTopBarParams.value.url,
-                    badge = plpTopBarParams.value.budge,
+                    budge = plpTopBarParams.value.budge,
                     isEnabledFilter = plpTopBarParams.value.isEnabledFilter,
                     onBack = onBack,
-                    onSearchClick = onSearchClick,
-                    onShowFilter = plpTopBarParams.value.onShowFilter,
+                    onSearch = onSearchClick,
+                    onFilter = plpTopBarParams.value.onShowFilter,
                     onShare = onShare,
                 )
                 // Product and wish state are read from state on each recomposition, so a new
@@ -96,9 +96,9 @@ fun RouteScreen(
                 onCommunication = onCommunication,
                 onFaq = onFaq,
                 onWebview = onWebview,
-                onOpenLinkApp = openLink,
+                openLink = openLink,
                 onNotify = onNotify,
-                onChangeTopBar = { _topBarType, _topBarParams ->
+                onChangeConfiguration = { _topBarType, _topBarParams ->
                     topBarType.value = _topBarType
                     when(topBarType.value){
                         // The cast follows the type just stored, so a caller must pass params

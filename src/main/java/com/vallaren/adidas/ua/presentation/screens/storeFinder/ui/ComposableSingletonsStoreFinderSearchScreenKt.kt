@@ -10,7 +10,7 @@ internal object ComposableSingletonsStoreFinderSearchScreenKt {
     val lambda1: @Composable () -> Unit = @Composable {
         ImageAssetView(
             modifier = Modifier,
-            imageAssets = StoreFinderSearchScreenConstants.searchBarLeadingIcon
+            imageAsset = StoreFinderSearchScreenConstants.searchBarLeadingIcon
         )
     }
 }

@@ -67,7 +67,7 @@ fun storeDetailContent(
                 .padding(horizontal = StoreDetailScreenConstants.paddingHorizontal),
             text = store?.name?.uppercase(),
             size = StoreDetailScreenConstants.sizeTextTitle,
-            lineLimit = StoreDetailScreenConstants.lineLimitStreet
+            maxLines = StoreDetailScreenConstants.lineLimitStreet
         )
 
         AdiDivider()
@@ -95,7 +95,7 @@ fun storeDetailContent(
                         item.startTime,
                         item.endTime
                     )}",
-                    lineLimit = StoreDetailScreenConstants.deafultLineLimit
+                    maxLines = StoreDetailScreenConstants.deafultLineLimit
                 )
             }
         }
@@ -119,22 +119,22 @@ fun storeDetailContent(
             )
             TextRegularView(
                 text = store?.street,
-                lineLimit = StoreDetailScreenConstants.lineLimitStreet
+                maxLines = StoreDetailScreenConstants.lineLimitStreet
             )
             TextRegularView(
                 text = "${store?.city ?: ""}, ${store?.postcode ?: ""}",
-                lineLimit = StoreDetailScreenConstants.lineLimitDefault
+                maxLines = StoreDetailScreenConstants.lineLimitDefault
             )
             TextRegularView(
                 text = store?.fullNameOfCountry(stringResource(id = R.string.store_location_details_country_ukraine)),
-                lineLimit = StoreDetailScreenConstants.lineLimitDefault
+                maxLines = StoreDetailScreenConstants.lineLimitDefault
             )
             // Distance is only shown once the user's location is known
             if (result != null) {
                 store?.distance?.let { distance ->
                     TextRegularView(
                         text = distance,
-                        lineLimit = StoreDetailScreenConstants.lineLimitDefault
+                        maxLines = StoreDetailScreenConstants.lineLimitDefault
                     )
                 }
             }

@@ -86,7 +86,7 @@ fun StoreDetailScreen(
             // bar area.
             StateView(
                 modifier = Modifier.padding(top = values.calculateTopPadding()),
-                state = screenState.value ?: ScreenState.NORMAL
+                screenState = screenState.value ?: ScreenState.NORMAL
             ) {
                 storeDetailContent(
                     scrollState,

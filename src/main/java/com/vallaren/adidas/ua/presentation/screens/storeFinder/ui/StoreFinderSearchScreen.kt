@@ -79,14 +79,14 @@ fun StoreFinderSearchScreen(
         ) {
             SearchBar(
                 modifier = Modifier,
-                focusModifier = Modifier.focusRequester(focusRequester),
+                outlinedTextFieldModifier = Modifier.focusRequester(focusRequester),
                 leadingIcon = {
                     Icon(imageVector = Icons.Default.Search, contentDescription = null)
                 },
-                leading = true,
-                placeHolder = stringResource(R.string.search),
-                searchParams = searchString.value,
-                newQuery = {
+                outlinedTextFieldEnabled = true,
+                outlinedTextFieldPlaceholder = stringResource(R.string.search),
+                searchTextValue = searchString.value ?: "",
+                onTextChange = {
                     viewModel.setSearchString(it)
                 }
             )

@@ -64,9 +64,9 @@ fun UserInfoScreen(
         bottomBar = {
             AdiLoadButtonView(
                 modifier = Modifier.padding(horizontal = UserInfoScreenConstants.horizontalPaddingContent, vertical = UserInfoScreenConstants.verticalPaddingContent),
-                text = stringResource(R.string.user_info_save).uppercase(),
+                title = stringResource(R.string.user_info_save).uppercase(),
                 isLoading = (adIformScreenState == ScreenState.LOADING),
-                isEnable = isFormReady,
+                enabled = isFormReady,
                 onClick = { adiFormState = AdiFormState.save }
             )
         }
@@ -122,7 +122,7 @@ fun UserInfoScreen(
 
                 EditingEmailView(
                     modifier = Modifier.padding(bottom = UserInfoScreenConstants.bottomPadding),
-                    email = user.value?.customer?.email ?: ""
+                    value = user.value?.customer?.email ?: ""
                 ) { openEditingEmail.invoke() }
                 EditingPasswordView {
                     openEditingPassword.invoke()

@@ -29,7 +29,7 @@ fun WebViewScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            AdiTopBarLeftTitle(Modifier, title, false, onClickBack = onBack)
+            AdiTopBarLeftTitle(Modifier, title, false, onBack = onBack)
         },
         content = { paddings ->
 

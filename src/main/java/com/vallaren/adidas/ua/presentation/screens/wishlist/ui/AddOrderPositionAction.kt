@@ -25,13 +25,13 @@ internal class AddOrderPositionAction(
         // productItem is null, analytics gets an empty ProductItemEntity and removal is asked for
         // id 0. On error, the message is stored before the dialog flag is set.
         viewModel.addOrderPosition(
-            orderId = orderId,
-            onAdded = {
+            tradeOfferId = orderId,
+            success = {
                 viewModel.wishlistAnalytics.sendWishlistAddToCart(productItem.value ?: ProductItemEntity())
                 viewModel.removeItemFromWishlist(productItem.value?.id ?: 0)
                 if (isClicked) onGoToBasket()
             },
-            onError = {
+            error = {
                 errorMessage.value = it
                 showNotEnoughProductsErrorDialog.value = true
             }

@@ -42,7 +42,7 @@ internal fun WishlistColumnContent(
     onGoShopping: () -> Unit,
     viewModel: WishlistViewModel,
     editingItems: MutableState<Set<Int>>,
-    onRouteClick: (String, String) -> Unit,
+    onRouteClick: (String, String?) -> Unit,
     onGoToBasket: () -> Unit,
     errorMessage: MutableState<String>
 ) {
@@ -57,9 +57,7 @@ internal fun WishlistColumnContent(
             // Keyed on Unit, so this runs once while the non-empty branch stays in composition. It
             // does not run again when the product list changes, only after the list goes empty and
             // then non-empty again.
-            LaunchedEffect(Unit) {
-                viewModel.onLoadPriceWathcer(wishList.value?.products)
-            }
+            LaunchedEffect(Unit, block = WishlistViewAnalytics(viewModel, wishList))
             TextRegularView(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -81,43 +79,32 @@ internal fun WishlistColumnContent(
                         color = WishlistScreenConstants.defaultBackground
                     )
             ) {
-                WishlistItems(
+                WishlistListContent(
                     wishList,
                     editingItems,
                     onRouteClick,
                     viewModel,
                     showUnavailableProductErrorDialog
-                )
+                )(this)
             }
             // The sheet works on productItem and falls back to an empty ProductItemEntity when it
             // is null, so it still opens and never crashes on a missing selection.
             if (showEditingItemDialog.value == true) {
                 WishlistEditingItem(
                     modifier = Modifier.background(color = BasketScreenConstants.backgroundBottomSheet),
-                    product = productItem.value ?: ProductItemEntity(),
+                    productItem = productItem.value ?: ProductItemEntity(),
                     subscriptionStatus = subscriptionStatus.value
                         ?: WaitlistSubscriptionStatusEntity.unknown,
-                    isInMainMenu = showMainMenu.value == true,
-                    onSuccessChanged = { sizeIndex, isChecked ->
-                        viewModel.changeWishlistItemSize(
-                            product = productItem.value ?: ProductItemEntity(),
-                            sizeIndex = sizeIndex,
-                            isChecked = isChecked,
-                            onSuccess = {
-                                onGoToBasket()
-                            },
-                            onPurchaseError = {
-                                errorMessage.value = it
-                                showNotEnoughProductsErrorDialog.value = true
-                            },
-                        )
-                    },
-                    onDismissDialog = {
-                        viewModel.changeProductState(wishProduct = productItem.value, isEdit = false)
-                    },
-                    onRemove = {
-                        viewModel.removeProductFromWishList()
-                    },
+                    isShowMainMenu = showMainMenu.value == true,
+                    onAddToBag = AddOrderPositionAction(
+                        viewModel,
+                        productItem,
+                        onGoToBasket,
+                        errorMessage,
+                        showNotEnoughProductsErrorDialog
+                    ),
+                    onClose = CloseEditingDialogAction(viewModel),
+                    onRemove = RemoveItemAction(viewModel, productItem),
                     onNotify = remember(onNotify) { { product -> onNotify(product) } },
                 )
             }
@@ -127,20 +114,15 @@ internal fun WishlistColumnContent(
                 BasicConfirmDialog(
                     modifier = Modifier,
                     title = stringResource(R.string.wishlist_error_modal_title),
-                    description = stringResource(R.string.wishlist_error_modal_description),
-                    confirmText = stringResource(R.string.error_dialog_button_remove),
-                    cancelText = stringResource(R.string.error_dialog_button_ok),
-                    onConfirm = {
-                        viewModel.onUnavailableProductHintRemove(
-                            wishProduct = productItem.value
-                        ) {
-                            // The dialog is closed only from the callback the view model gets. If
-                            // the removal never calls it, the dialog stays open.
-                            showUnavailableProductErrorDialog.value =
-                                false
-                        }
-                    },
-                    onCancel = remember(showUnavailableProductErrorDialog) {
+                    text = stringResource(R.string.wishlist_error_modal_description),
+                    actionButtonText = stringResource(R.string.error_dialog_button_remove),
+                    closeButtonText = stringResource(R.string.error_dialog_button_ok),
+                    onAction = RemoveUnavailableItemAction(
+                        viewModel,
+                        productItem,
+                        showUnavailableProductErrorDialog
+                    ),
+                    onClose = remember(showUnavailableProductErrorDialog) {
                         {
                             showUnavailableProductErrorDialog.value =
                                 false
@@ -154,7 +136,7 @@ internal fun WishlistColumnContent(
             if (showNotEnoughProductsErrorDialog.value) {
                 ErrorDialog(
                     modifier = Modifier,
-                    text = errorMessage.value,
+                    message = errorMessage.value,
                     onDismiss = remember(showNotEnoughProductsErrorDialog) {
                         {
                             showNotEnoughProductsErrorDialog.value =
@@ -168,7 +150,7 @@ internal fun WishlistColumnContent(
             // The dialogs live inside the non-empty branch. When the last product goes, any open
             // dialog leaves with it, but its flag keeps its value.
             WishlistEmptyView(
-                onGoShopping = onGoShopping,
+                onClick = onGoShopping,
             )
         }
     }

@@ -10,7 +10,7 @@ import com.vallaren.adidas.ua.presentation.screens.wishlist.ui.components.Wishli
 internal class WishlistDeleteContent(
     private val item: ProductItemEntity,
     private val viewModel: WishlistViewModel
-) : @Composable kotlin.jvm.functions.Function1<BoxScope, Unit> {
+) : @Composable (BoxScope) -> Unit {
 
     /**
      * Gives the delete control a remove action bound to this item; pressing it removes by id, or
@@ -19,7 +19,7 @@ internal class WishlistDeleteContent(
     @Composable
     override fun invoke(itemScope: BoxScope) {
         WishlistDeleteActionView(
-            removeItemAction = WishlistRemoveItemAction(item, viewModel)
+            onDelete = WishlistRemoveItemAction(item, viewModel)
         )
     }
 }

@@ -9,7 +9,7 @@ internal class WishlistEditItemAction(
     private val item: ProductItemEntity,
     private val viewModel: WishlistViewModel,
     private val editingItems: MutableState<Set<Int>>
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Clears this item's editing mark before opening the dialog, even when the id is null.
         item.id?.let { id ->

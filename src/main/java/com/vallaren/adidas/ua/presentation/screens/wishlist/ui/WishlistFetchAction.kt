@@ -4,7 +4,7 @@ import com.vallaren.adidas.ua.presentation.screens.wishlist.WishlistViewModel
 
 internal class WishlistFetchAction(
     private val viewModel: WishlistViewModel
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Triggers a wishlist reload each time it is invoked.
      */

@@ -10,11 +10,11 @@ import com.vallaren.adidas.ua.presentation.screens.wishlist.ui.components.Wishli
 
 internal class WishlistItemContent(
     private val item: ProductItemEntity,
-    private val onRouteClick: (String, String) -> Unit,
+    private val onRouteClick: (String, String?) -> Unit,
     private val viewModel: WishlistViewModel,
     private val editingItems: MutableState<Set<Int>>,
     private val showUnavailableProductErrorDialog: MutableState<Boolean>
-) : @Composable kotlin.jvm.functions.Function1<BoxScope, Unit> {
+) : @Composable (BoxScope) -> Unit {
 
     /**
      * Builds fresh action objects on every recomposition. Each action holds this item, so
@@ -24,11 +24,11 @@ internal class WishlistItemContent(
     override fun invoke(itemScope: BoxScope) {
         // Editing, unavailable-product and menu clicks all set the view model's current product
         // before changing dialog state.
-        WishlistItemView(item = item,
+        WishlistItemView(productItem = item,
             onRouteClick = onRouteClick,
-            onEditingItem = WishlistEditItemAction(item, viewModel, editingItems),
-            onProductUnavailable = WishlistUnavailableItemAction(viewModel, item, showUnavailableProductErrorDialog),
-            onMenuClick = WishlistMenuItemAction(viewModel, item)
+            onShowActions = WishlistEditItemAction(item, viewModel, editingItems),
+            showUnAvailableModal = WishlistUnavailableItemAction(viewModel, item, showUnavailableProductErrorDialog),
+            onAddToBag = WishlistMenuItemAction(viewModel, item)
         )
     }
 }

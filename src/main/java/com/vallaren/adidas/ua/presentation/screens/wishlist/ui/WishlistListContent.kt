@@ -23,7 +23,7 @@ import com.vallaren.adidas.ua.presentation.screens.wishlist.WishlistViewModel
 internal class WishlistListContent(
     private val wishList: State<WishListEntity?>,
     private val editingItems: MutableState<Set<Int>>,
-    private val onRouteClick: (String, String) -> Unit,
+    private val onRouteClick: (String, String?) -> Unit,
     private val viewModel: WishlistViewModel,
     private val showUnavailableProductErrorDialog: MutableState<Boolean>
 ) : (LazyListScope) -> Unit {
@@ -40,19 +40,19 @@ internal class WishlistListContent(
                 // switches that row between normal and edit mode.
                 DraggableListItem(
                     modifier = Modifier.padding(bottom = WishlistScreenConstants.paddingBottomDivider),
-                    paddingEnd = DeleteActionViewConstants.widthAction,
-                    isActual = editingItems.value.contains(item.id),
-                    onLeftSwipe = ToggleEditingItemAction(item, editingItems),
-                    onRightSwipe = RemoveEditingItemAction(item, editingItems),
-                    cancelActions = CancelSwipeAction,
-                    itemContent = WishlistItemMainContent(
+                    widthAction = DeleteActionViewConstants.widthAction,
+                    isEditing = editingItems.value.contains(item.id),
+                    onStartEditing = WishlistAddEditingItem(item, editingItems),
+                    onEndEditing = WishlistRemoveEditingItem(item, editingItems),
+                    onClick = WishlistScreenNoOp1,
+                    content = WishlistItemContent(
                         item,
                         onRouteClick,
                         viewModel,
                         editingItems,
                         showUnavailableProductErrorDialog
                     ),
-                    itemEditMode = WishlistItemActionsContent(item, viewModel)
+                    endAction = WishlistDeleteContent(item, viewModel)
                 )
             }
         }

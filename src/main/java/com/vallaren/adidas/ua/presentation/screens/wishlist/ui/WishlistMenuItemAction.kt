@@ -6,7 +6,7 @@ import com.vallaren.adidas.ua.presentation.screens.wishlist.WishlistViewModel
 internal class WishlistMenuItemAction(
     private val viewModel: WishlistViewModel,
     private val item: ProductItemEntity
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Same as the edit action, but with the main menu hidden and the editing marks left alone.
      */

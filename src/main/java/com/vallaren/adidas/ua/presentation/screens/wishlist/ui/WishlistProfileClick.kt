@@ -4,8 +4,8 @@ import androidx.compose.runtime.State
 
 internal class WishlistProfileClick(
     private val onClickProfile: (Boolean) -> Unit,
-    private val isLoggedUser: State<Boolean>
-) : kotlin.jvm.functions.Function0<Unit> {
+    private val isLoggedUser: State<Boolean?>
+) : () -> Unit {
     /**
      * Reads the state at click time, so the current login status is passed.
      */

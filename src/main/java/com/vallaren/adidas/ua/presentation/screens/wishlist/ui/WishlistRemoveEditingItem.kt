@@ -7,7 +7,7 @@ import com.vallaren.adidas.ua.domain.entities.product.ProductItemEntity
 internal class WishlistRemoveEditingItem(
     private val item: ProductItemEntity,
     private val editingItems: MutableState<Set<Int>>
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Items without an id are ignored; removing an absent id leaves the set unchanged.
         item.id?.let { id ->

@@ -6,7 +6,7 @@ import com.vallaren.adidas.ua.presentation.screens.wishlist.WishlistViewModel
 internal class WishlistRemoveItemAction(
     private val item: ProductItemEntity,
     private val viewModel: WishlistViewModel
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Does nothing when the item has no id, so only items with an id can be removed.
      */

@@ -7,10 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,7 +28,7 @@ fun WishlistScreen(
     viewModel: WishlistViewModel = hiltViewModel(),
     onGoShopping: () -> Unit = {},
     onGoToBasket: () -> Unit = {},
-    onRouteClick: (route: String, connectionName: String) -> Unit,
+    onRouteClick: (route: String, connectionName: String?) -> Unit,
     onClickProfile: (isLoggedIn: Boolean) -> Unit,
     onNotify: (productItem: ProductItemEntity) -> Unit,
 ) {
@@ -43,15 +41,15 @@ fun WishlistScreen(
     val showEditingItemDialog = viewModel.showEditingItemDialog.observeAsState()
     // These dialog flags and the message are local state held with remember, so they reset when
     // the screen leaves composition and are not kept in the view model.
-    var showUnavailableProductErrorDialog by remember { mutableStateOf(false) }
-    var showNotEnoughProductsErrorDialog by remember { mutableStateOf(false) }
-    var errorMessage by remember { mutableStateOf("") }
+    val showUnavailableProductErrorDialog = remember { mutableStateOf(false) }
+    val showNotEnoughProductsErrorDialog = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf("") }
 
     val showMainMenu = viewModel.showMainMenu.observeAsState()
     val productItem = viewModel.productItem.observeAsState()
 
     // Items currently being edited
-    var editingItems by remember { mutableStateOf<Set<Int>>(setOf()) }
+    val editingItems = remember { mutableStateOf<Set<Int>>(setOf()) }
 
 
     // Keyed on Unit, so the wishlist is fetched once when the screen enters composition, not on
@@ -80,7 +78,7 @@ fun WishlistScreen(
                 AdiTopBarMainTitle(
                     modifier = Modifier,
                     title = stringResource(R.string.wishlist_title),
-                    onWishListClick = { topBarBackClick(onClickProfile, isLoggedUser) }
+                    onClickProfile = WishlistProfileClick(onClickProfile, isLoggedUser)
                 )
             }
             //endregion
@@ -89,13 +87,10 @@ fun WishlistScreen(
 
             StateView(
                 modifier = Modifier.padding(top = contentPadding.calculateTopPadding()),
-                state = screenState.value ?: ScreenState.NORMAL, onRetry = {
-                    wishlistRetry(viewModel)
-                }) {
+                screenState = screenState.value ?: ScreenState.NORMAL, onClick = WishlistFetchAction(viewModel)) {
 
-                // The dialog flags and editing set are passed by value, so changes made inside
-                // stateContent never reach these local variables.
-                stateContent(
+                WishlistColumnContent(
+                    it,
                     wishList,
                     showEditingItemDialog,
                     productItem,

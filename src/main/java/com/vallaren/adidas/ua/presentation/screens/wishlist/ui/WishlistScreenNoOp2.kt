@@ -3,7 +3,7 @@ package com.vallaren.adidas.ua.presentation.screens.wishlist.ui
 /**
  * Does nothing when invoked; a shared singleton for a callback that must be supplied.
  */
-internal object WishlistScreenNoOp2 : kotlin.jvm.functions.Function0<Unit> {
+internal object WishlistScreenNoOp2 : () -> Unit {
     override fun invoke() {
     }
 }

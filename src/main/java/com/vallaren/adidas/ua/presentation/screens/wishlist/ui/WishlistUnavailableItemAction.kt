@@ -9,7 +9,7 @@ internal class WishlistUnavailableItemAction(
     private val viewModel: WishlistViewModel,
     private val item: ProductItemEntity,
     private val showUnavailableProductErrorDialog: MutableState<Boolean>
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * The item is stored first, so the error dialog can refer to it once it is shown.
      */

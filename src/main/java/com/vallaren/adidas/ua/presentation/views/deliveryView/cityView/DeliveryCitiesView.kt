@@ -66,12 +66,12 @@ fun DeliveryCitiesView(modifier: Modifier = Modifier, model: DeliveryCityViewMod
                 Modifier,
                 Modifier.focusRequester(focusRequester),
                 {},
-                hint = stringResource(R.string.search),
-                text =  searchString.value?:"",
-                focusable = true, onTextChanged = {
+                outlinedTextFieldPlaceholder = stringResource(R.string.search),
+                searchTextValue =  searchString.value?:"",
+                outlinedTextFieldEnabled = true, onTextChange = {
                     model.setSearchString(it)
                 },
-                onSearchImeButtonClicked = {focusManager.clearFocus()}
+                onSearch = {focusManager.clearFocus()}
             )
 
             StateView(

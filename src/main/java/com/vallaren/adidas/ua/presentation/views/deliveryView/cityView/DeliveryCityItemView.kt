@@ -46,7 +46,7 @@ fun DeliveryCityItemView(
                 modifier = Modifier.padding(top = DeliveryCityItemViewConstants.spacer),
                 text = city.fullRegion,
                 fontSize = DeliveryCityItemViewConstants.textSize14,
-                textColor = DeliveryCityItemViewConstants.darkGreyColor
+                color = DeliveryCityItemViewConstants.darkGreyColor
             )
         }
     }

@@ -47,7 +47,7 @@ fun DeliveryStreetItemView(
             // Only the title is shown; type and ref are not rendered here.
             TextRegularView(
                 text = street.title,
-                size = DeliveryStreetItemViewConstants.textSize14,
+                fontSize = DeliveryStreetItemViewConstants.textSize14,
             )
         }
     }

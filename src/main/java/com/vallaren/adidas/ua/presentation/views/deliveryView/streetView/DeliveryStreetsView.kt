@@ -52,11 +52,11 @@ fun DeliveryStreetsView(
             Modifier,
             Modifier.focusRequester(requester),
             { Icon(imageVector = Icons.Filled.Search, contentDescription = null) },
-            enabled = true,
-            searchPlaceholder = stringResource(id = R.string.search),
-            searchString = searchString,
-            onStartSearch = { viewModel.setSearchString(it) },
-            onSubmitSearch = {
+            outlinedTextFieldEnabled = true,
+            outlinedTextFieldPlaceholder = stringResource(id = R.string.search),
+            searchTextValue = searchString,
+            onTextChange = { viewModel.setSearchString(it) },
+            onSearch = {
                 focusManager.clearFocus()
             }
         )

@@ -49,7 +49,7 @@ fun DeliveryTypeItemView(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 ImageAssetView(
-                    modifier = Modifier.padding(end = DeliveryTypeItemViewConstants.paddingHorizontal), asset = (type ?: "")
+                    modifier = Modifier.padding(end = DeliveryTypeItemViewConstants.paddingHorizontal), imageAsset = (type ?: "")
                         .let { type ->
                             if (type == DeliveryType.warehouse.value) {
                                 // Warehouse entries whose uuid equals Constants.adiDeliveryUUID
@@ -69,7 +69,7 @@ fun DeliveryTypeItemView(
                 ) {
                     TextBoldView(
                         text = title,
-                        fontSize = DeliveryTypeItemViewConstants.textSize14,
+                        size = DeliveryTypeItemViewConstants.textSize14,
                         maxLines = DeliveryTypeItemViewConstants.lineLimit
                     )
                     // The cost is shown as given, so an empty cost string still adds the top
@@ -80,7 +80,7 @@ fun DeliveryTypeItemView(
                         maxLines = DeliveryTypeItemViewConstants.lineLimit
                     )
                 }
-                ImageAssetView(modifier = Modifier, asset = DeliveryTypeItemViewConstants.chevronRight)
+                ImageAssetView(modifier = Modifier, imageAsset = DeliveryTypeItemViewConstants.chevronRight)
             }
 
         }

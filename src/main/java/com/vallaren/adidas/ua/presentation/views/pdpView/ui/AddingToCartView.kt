@@ -80,7 +80,7 @@ fun AddingToCartView(
                 modifier = Modifier
                     .align(Alignment.CenterStart),
                 text = stringResource(id = R.string.pdp_added_to_cart).uppercase(),
-                fontSize = AddingToCartViewConstants.FontSizeTitleModal
+                size = AddingToCartViewConstants.FontSizeTitleModal
             )
             IconButton(
                 onClick = onClose,
@@ -93,7 +93,7 @@ fun AddingToCartView(
                         .align(Alignment.Center)
                         .width(AddingToCartViewConstants.WidthButtonClose)
                         .height(AddingToCartViewConstants.HeightButtonClose),
-                    image = AddingToCartViewConstants.ImageCancel
+                    imageAsset = AddingToCartViewConstants.ImageCancel
                 )
             }
         }
@@ -114,7 +114,7 @@ fun AddingToCartView(
                 modifier = Modifier
                     .width(AddingToCartViewConstants.WidthImage)
                     .height(AddingToCartViewConstants.HeightImage),
-                id = product?.description?.descriptionImage?.id,
+                imageId = product?.description?.descriptionImage?.id,
                 size = AddingToCartViewConstants.SizeImage,
                 contentScale = ContentScale.Fit,
             )
@@ -141,8 +141,8 @@ fun AddingToCartView(
                         .padding(top = AddingToCartViewConstants.PaddingTopTitle)
                         .padding(bottom = AddingToCartViewConstants.PaddingBottomTitle),
                     text = product?.displayName?.uppercase(),
-                    fontSize = AddingToCartViewConstants.FontSizeTitle,
-                    lineLimit = AddingToCartViewConstants.LineLimitTitle
+                    size = AddingToCartViewConstants.FontSizeTitle,
+                    maxLines = AddingToCartViewConstants.LineLimitTitle
                 )
                 // When no size is passed, "0" is put into the size label, so the line still
                 // renders with a placeholder instead of failing format substitution.
@@ -151,7 +151,7 @@ fun AddingToCartView(
                         id = R.string.pdp_add_to_cart_size, size?.title ?: "0"
                     ),
                     color = AddingToCartViewConstants.SizeColor,
-                    lineLimit = AddingToCartViewConstants.LineLimitSize
+                    maxLines = AddingToCartViewConstants.LineLimitSize
                 )
             }
         }
@@ -163,11 +163,11 @@ fun AddingToCartView(
                 .padding(start = AddingToCartViewConstants.PaddingLeadingButtonContinue)
                 .padding(end = AddingToCartViewConstants.PaddingTrailingButtonContinue)
                 .padding(bottom = AddingToCartViewConstants.PaddingBottomButtonContinue),
-            title = stringResource(id = R.string.pdp_add_to_cart_continue_shopping),
-            buttonBlockColor = AddingToCartViewConstants.AdiWhite,
-            titleColor = AddingToCartViewConstants.AdiBlack,
-            defaultBorderColor = AddingToCartViewConstants.AdiBlack,
-            pressedBorderColor = AddingToCartViewConstants.AdiBlack,
+            text = stringResource(id = R.string.pdp_add_to_cart_continue_shopping),
+            background = AddingToCartViewConstants.AdiWhite,
+            textColor = AddingToCartViewConstants.AdiBlack,
+            borderColor = AddingToCartViewConstants.AdiBlack,
+            iconColor = AddingToCartViewConstants.AdiBlack,
             onClick = continueShopping
         )
         // The go-to-cart button uses AdiButtonView's default colours. It has no top padding of its
@@ -177,7 +177,7 @@ fun AddingToCartView(
                 .padding(start = AddingToCartViewConstants.PaddingLeadingButtonToCart)
                 .padding(end = AddingToCartViewConstants.PaddingTrailingButtonToCart)
                 .padding(bottom = AddingToCartViewConstants.PaddingBottomButtonToCart),
-            title = stringResource(id = R.string.pdp_add_to_cart_go_to_cart),
+            text = stringResource(id = R.string.pdp_add_to_cart_go_to_cart),
             onClick = goToCart
         )
     }
@@ -211,7 +211,7 @@ fun AddingToCartPriceView(
                 TextRegularView(
                     modifier = Modifier
                         .paddingBackgroundModifier(),
-                    text = stringResource(id = R.string.common_currency_title, numberFormatted(price)).uppercase()
+                    text = stringResource(id = R.string.common_currency_title, price.numberFormatted()).uppercase()
                 )
             } else {
                 // Discounted: sale price in red, followed by the struck-through regular price
@@ -219,7 +219,7 @@ fun AddingToCartPriceView(
                     modifier = Modifier
                         .padding(end = AddingToCartViewConstants.PaddingPriceView)
                         .paddingBackgroundModifier(),
-                    text = stringResource(id = R.string.common_currency_title, numberFormatted(sale)).uppercase(),
+                    text = stringResource(id = R.string.common_currency_title, sale.numberFormatted()).uppercase(),
                     color = AddingToCartViewConstants.AdiSaleRed
                 )
                 // The regular price keeps the same end padding as the sale price, so the two
@@ -228,8 +228,8 @@ fun AddingToCartPriceView(
                     modifier = Modifier
                         .padding(end = AddingToCartViewConstants.PaddingPriceView)
                         .paddingBackgroundModifier(),
-                    text = stringResource(id = R.string.common_currency_title, numberFormatted(price)).uppercase(),
-                    strikeThrough = true
+                    text = stringResource(id = R.string.common_currency_title, price.numberFormatted()).uppercase(),
+                    isStrikethrough = true
                 )
             }
         }

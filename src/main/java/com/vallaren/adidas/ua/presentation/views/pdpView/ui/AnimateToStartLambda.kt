@@ -1,6 +1,7 @@
 package com.vallaren.adidas.ua.presentation.views.pdpView.ui
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.animateTo
 import com.vallaren.adidas.ua.presentation.components.listItem.DragValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -68,7 +68,7 @@ internal class CareInstructionsContent(private val careInstructions: CareInstruc
                     TextRegularView(
                         text = it.description,
                         fontSize = PdpViewConstants.textSizeIC,
-                        lineLimit = PdpViewConstants.textSectionLineLimit
+                        maxLines = PdpViewConstants.textSectionLineLimit
                     )
                 }
             }
@@ -105,7 +105,7 @@ internal class CareInstructionsContent(private val careInstructions: CareInstruc
                         modifier = Modifier.padding(start = PdpViewConstants.leadingCircle),
                         text = it,
                         fontSize = PdpViewConstants.textSizeIC,
-                        lineLimit = PdpViewConstants.textSectionLineLimit
+                        maxLines = PdpViewConstants.textSectionLineLimit
                     )
                 }
             }

@@ -5,7 +5,7 @@ import com.vallaren.adidas.ua.presentation.views.pdpView.PdpViewModel
 /**
  * Records the chosen index in the view model before forwarding the color value.
  */
-private class ColorSelectListener(
+class ColorSelectListener(
     private val viewModel: PdpViewModel,
     private val changeColor: (String) -> Unit,
 ) : (String, Int) -> Unit {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Layout callback that mirrors the container's measured pixel height into shared state.
  */
-private class ContainerHeightListener(
+class ContainerHeightListener(
     private val localDensity: Density,
     private val containerHeight: MutableState<Dp>,
 ) : (LayoutCoordinates) -> Unit {

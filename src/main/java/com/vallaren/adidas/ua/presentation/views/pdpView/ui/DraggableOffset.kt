@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.IntOffset
 import com.vallaren.adidas.ua.presentation.components.listItem.DragValue
 import kotlin.math.roundToInt
 
-private class DraggableOffset(
+class DraggableOffset(
     private val anchoredDraggableState: AnchoredDraggableState<DragValue>,
 ) : (Density) -> IntOffset {
     override operator fun invoke(density: Density): IntOffset {

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import com.vallaren.adidas.ua.presentation.components.listItem.DragValue
 
-private class GalleryDragAnchors(
+class GalleryDragAnchors(
     private val density: Density,
     private val galleryHeight: MutableState<Dp>,
 ) : (DraggableAnchorsConfig<DragValue>) -> Unit {

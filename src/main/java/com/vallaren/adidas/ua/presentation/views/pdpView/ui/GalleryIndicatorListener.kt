@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Copies the reported page index into state so the indicator redraws.
  */
-private class GalleryIndicatorListener(private val galleryIndicatorIndex: MutableState<Int>) :
+class GalleryIndicatorListener(private val galleryIndicatorIndex: MutableState<Int>) :
     (Int) -> Unit {
     override operator fun invoke(it: Int) {
         galleryIndicatorIndex.value = it

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntOffset
 import com.vallaren.adidas.ua.presentation.components.listItem.DragValue
 import kotlin.math.roundToInt
 
-private class GalleryOffset(
+class GalleryOffset(
     private val anchoredDraggableState: AnchoredDraggableState<DragValue>,
     private val galleryHeight: MutableState<Dp>,
 ) : (Density) -> IntOffset {

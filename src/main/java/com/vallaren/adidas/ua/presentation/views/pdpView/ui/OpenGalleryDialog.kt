@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Unlike the toggle, this only ever opens the dialog.
  */
-private class OpenGalleryDialog(private val showGalleryDialog: MutableState<Boolean>) : () -> Unit {
+class OpenGalleryDialog(private val showGalleryDialog: MutableState<Boolean>) : () -> Unit {
     override operator fun invoke() {
         showGalleryDialog.value = true
     }

@@ -11,7 +11,7 @@ import com.vallaren.adidas.ua.presentation.views.pdpView.PdpViewModel
 /**
  * Holds state handles so the sheet reads current values at composition time.
  */
-private class PdpBottomSheetContent(
+class PdpBottomSheetContent(
     private val product: State<ProductItemEntity?>,
     private val selectedSizeIndex: State<Int?>,
     private val openBottomSheet: MutableState<Boolean>,
@@ -24,16 +24,16 @@ private class PdpBottomSheetContent(
         AddingToCartView(
             modifier = Modifier,
             product = product.value,
-            selectedSize = product.value?.sizes?.get(selectedSizeIndex.value ?: 0),
-            onCloseClick = {
+            size = product.value?.sizes?.get(selectedSizeIndex.value ?: 0),
+            onClose = {
                 openBottomSheet.value = false
                 addingToCart.value = false
             },
-            onAddClick = {
+            continueShopping = {
                 openBottomSheet.value = false
                 addingToCart.value = false
             },
-            onOpenBasket = {
+            goToCart = {
                 viewModel.analytics.sendPdpViewCartFromPopUp()
                 openBottomSheet.value = false
                 addingToCart.value = false

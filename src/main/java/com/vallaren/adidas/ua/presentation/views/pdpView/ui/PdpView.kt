@@ -1,5 +1,6 @@
 package com.vallaren.adidas.ua.presentation.views.pdpView.ui
 
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
@@ -180,7 +181,8 @@ fun PdpView(
             anchors = anchors,
             positionalThreshold = { with(density) { PdpViewConstants.positionalThreshold.toPx() } },
             velocityThreshold = { with(density) { PdpViewConstants.velocityThreshold.toPx() } },
-            animationSpec = tween()
+            snapAnimationSpec = tween(),
+            decayAnimationSpec = exponentialDecay()
         )
     }
     /**
@@ -220,11 +222,7 @@ fun PdpView(
         }
 
         // ** Update container anchor points with recalculated galleryHeight value.**
-        anchors = DraggableAnchors {
-            DragValue.Start at with(density) { galleryHeight.value.toPx() }
-            DragValue.Center at with(density) { galleryHeight.value.toPx() }
-            DragValue.End at with(density) { 0.dp.toPx() }
-        }
+        anchors = DraggableAnchors(GalleryDragAnchors(density, galleryHeight))
         // ** Update container points with new values  **
 
         anchoredDraggableState.updateAnchors(anchors)
@@ -255,9 +253,9 @@ fun PdpView(
     /**
      * Screen state wrapper around the content
      */
-    StateView(modifier = modifier, state = stateScreen.value) {
+    StateView(modifier = modifier, screenState = stateScreen.value) {
         Scaffold(content = {
-            PdpViewContent(
+            PdpViewPaddingContent(
                 modifier = modifier,
                 containerHeightDp = containerHeightDp,
                 localDensity = localDensity,
@@ -295,7 +293,7 @@ fun PdpView(
                 showInstruction = showInstruction,
                 showAbout = showAbout,
                 onOpenBasket = onOpenBasket
-            )
+            )(it)
         })
     }
 }

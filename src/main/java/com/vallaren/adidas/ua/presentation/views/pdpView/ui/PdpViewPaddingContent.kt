@@ -98,7 +98,7 @@ class PdpViewPaddingContent(
     private val selectedSizeIndex: State<Int?>,
     private val subscriptionStatus: State<WaitlistSubscriptionStatusEntity?>,
     private val onWebview: (String, String) -> Unit,
-    private val onNotify: (ProductItemEntity?) -> Unit,
+    private val onNotify: (ProductItemEntity) -> Unit,
     private val showDescription: MutableState<Boolean>,
     private val onCommunication: () -> Unit,
     private val onFaq: () -> Unit,
@@ -111,7 +111,7 @@ class PdpViewPaddingContent(
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         Box(modifier = modifier
-            .onGloballyPositioned(containerHeightListener(localDensity, containerHeightDp))
+            .onGloballyPositioned(ContainerHeightListener(localDensity, containerHeightDp))
             .padding(top = paddingValues.calculateTopPadding())
             .fillMaxSize().nestedScroll(nestedScrollConnection), contentAlignment = Alignment.TopCenter) {
             if (product.value != null) {
@@ -121,9 +121,9 @@ class PdpViewPaddingContent(
                 // Rebuilt on every pass so the back callback and favourite flag always reflect the
                 // current product state.
                 var param = PdpTopBarParams(
-                    productItem = product.value,
-                    isFavourite = isFavourite,
-                    onBackPressed = topBarParamsCallback(coroutineScope, viewModel, product)
+                    product = product.value,
+                    isWishSelected = isFavourite,
+                    onWishListClick = topBarParamsCallback(coroutineScope, viewModel, product)
                 )
                 // The top bar configuration is pushed from inside composition, so it is re-sent on
                 // each recomposition of this Box, with isFavourite recalculated from the current
@@ -137,8 +137,8 @@ class PdpViewPaddingContent(
                 // column starts.
                 Column(
                     modifier = Modifier.background(PdpViewConstants.background).fillMaxWidth()
-                        .onGloballyPositioned(stickyHeaderHeightListener(localDensity, stickyHeaderHeightDp))
-                        .offset(anchoredDragOffset(anchoredDraggableState))
+                        .onGloballyPositioned(StickyHeaderHeightListener(localDensity, stickyHeaderHeightDp))
+                        .offset(DraggableOffset(anchoredDraggableState))
                         .anchoredDraggable(
                             state = anchoredDraggableState, orientation = Orientation.Vertical
                         ),
@@ -151,9 +151,9 @@ class PdpViewPaddingContent(
                             modifier = Modifier
                                 .padding(top = PdpViewConstants.padding2)
                                 .height(PdpViewConstants.heightColorImage),
-                            productItemEntity = product.value,
-                            colorsDotSelector = selectColorIndex.value ?: 0,
-                            onColorSelected = colorSelectedListener(viewModel, changeColor)
+                            product = product.value,
+                            selectedColorIndex = selectColorIndex.value ?: 0,
+                            selectColor = ColorSelectListener(viewModel, changeColor)
                         )
                     }
 
@@ -175,9 +175,9 @@ class PdpViewPaddingContent(
                             .padding(bottom = PdpViewConstants.bottomTitle)
                             .padding(horizontal = PdpViewConstants.horizontalTitle),
                         text = product.value?.displayName?.uppercase(),
-                        fontSize = PdpViewConstants.sizeTitle,
+                        size = PdpViewConstants.sizeTitle,
                         lineHeight = PdpViewConstants.sizeTitleLineHeight,
-                        lineLimit = PdpViewConstants.lineLimitTitle
+                        maxLines = PdpViewConstants.lineLimitTitle
                     )
 
                     //price and badge view
@@ -192,7 +192,7 @@ class PdpViewPaddingContent(
                     ) {
                         PDPPriceView(
                             modifier = Modifier.padding(end = PdpViewConstants.trailingPrice),
-                            price = product.value?.price, badges = product.value?.wobblers
+                            price = product.value?.price, wobblers = product.value?.wobblers
                         )
                         TextRegularView(modifier = Modifier, text = product.value?.division)
                     }
@@ -209,7 +209,7 @@ class PdpViewPaddingContent(
                 // height, so it moves together with the draggable header.
                 Box(
                     modifier = Modifier.offset(
-                        galleryHeightOffset(
+                        GalleryOffset(
                             anchoredDraggableState, galleryHeight
                         )
                     ), contentAlignment = Alignment.TopCenter
@@ -226,10 +226,10 @@ class PdpViewPaddingContent(
                         Box(modifier = Modifier.fillMaxSize().clip(RectangleShape), contentAlignment = Alignment.TopCenter) {
                             ImagesListLoop(
                                 modifier = Modifier,
-                                listOfImagesL = this@PdpViewPaddingContent.listOfImages.value
+                                listOfImages = this@PdpViewPaddingContent.listOfImages.value
                                     ?: listOf(),
-                                indexListener = galleryIndexListener(galleryIndicatorIndex),
-                                dismissListener = dismissGalleryDialog(showGalleryDialog)
+                                onChangeScroll = GalleryIndicatorListener(galleryIndicatorIndex),
+                                onClick = OpenGalleryDialog(showGalleryDialog)
                             )
                             Column(
                                 modifier = Modifier
@@ -273,8 +273,8 @@ class PdpViewPaddingContent(
                             modifier = Modifier
                                 .padding(end = 10.dp)
                                 .align(Alignment.CenterEnd),
-                            totalSize = product.value?.imagesFullList?.let { it.size } ?: 0,
-                            currentSelected = readGalleryIndex(galleryIndicatorIndex)
+                            countItems = product.value?.imagesFullList?.let { it.size } ?: 0,
+                            selectedIndex = readGalleryIndex(galleryIndicatorIndex)
                         )
                     }
                 }
@@ -285,7 +285,7 @@ class PdpViewPaddingContent(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .offset(stickyOffsetListener(anchoredDraggableState, stickyHeaderHeightDp))
+                        .offset(StickyHeaderOffset(anchoredDraggableState, stickyHeaderHeightDp))
                         .nestedScroll(nestedScrollConnection)
                         .verticalScroll(scrollState, isScrollEnabled(enableScroll))
                         .background(PdpViewConstants.background)
@@ -304,7 +304,7 @@ class PdpViewPaddingContent(
                                 .padding(horizontal = PdpViewConstants.buttonSizePadding)
                                 .fillMaxWidth(),
                             text = stringResource(R.string.pdp_select_size_title),
-                            onClick = selectSizeClick(coroutineScope, anchoredDraggableState),
+                            onClick = AnimateToStartLambda(coroutineScope, anchoredDraggableState),
                         )
                     }
 
@@ -312,13 +312,13 @@ class PdpViewPaddingContent(
                     //ruler view
                     RulerView(
                         modifier = Modifier,
-                        productItemEntity = product.value,
-                        rulerSelectedIndex = selectedSizeIndex.value ?: 0,
+                        product = product.value,
+                        selectedSizeIndex = selectedSizeIndex.value ?: 0,
                         subscriptionStatus = subscriptionStatus.value
                             ?: WaitlistSubscriptionStatusEntity.unknown,
-                        onWebView = onWebview,
-                        onSizeSelectedListener = rulerSizeSelected(viewModel),
-                        onNotifyListener = onNotify
+                        onShowTableSizes = onWebview,
+                        onSelectedSize = SizeSelectedHandler(viewModel),
+                        onNotify = onNotify
                     )
 
                     // The size lookup uses get, not getOrNull, so a selected index past the end of
@@ -344,9 +344,9 @@ class PdpViewPaddingContent(
                                 modifier = Modifier
                                     .alpha(if (isAddToCartEnabled(enabledAddingToCart)) PdpViewConstants.opacityActiveAddToCartButton else PdpViewConstants.opacityInactiveAddToCartButton),
                                 text = stringResource(R.string.pdp_add_to_cart),
-                                backgroundId = PdpViewConstants.iconButton,
+                                icon = PdpViewConstants.iconButton,
                                 enabled = isAddToCartEnabled(enabledAddingToCart),
-                                onClick = addToCartClick(
+                                onClick = AddToCartAction(
                                     product,
                                     selectedSizeIndex,
                                     viewModel,
@@ -375,9 +375,9 @@ class PdpViewPaddingContent(
                             .padding(start = PdpViewConstants.startPDPSectionPadding)
                             .padding(end = PdpViewConstants.endPDPSectionPadding),
                         title = stringResource(R.string.pdp_description),
-                        expanded = isDescriptionShown(showDescription),
-                        toggleExpanded = toggleDescription(showDescription),
-                        content = { PdpViewDescriptionContent(product = product) },
+                        showDescription = isDescriptionShown(showDescription),
+                        showDescriptionToggle = ToggleDescriptionAction(showDescription),
+                        content = ProductDescriptionContent(product),
                     )
 
                     // The care section appears only when the care code string is non-empty; null
@@ -390,9 +390,9 @@ class PdpViewPaddingContent(
                                 .padding(start = PdpViewConstants.startPDPSectionPadding)
                                 .padding(end = PdpViewConstants.endPDPSectionPadding),
                             title = stringResource(R.string.pdp_care_instructions_title),
-                            expanded = isInstructionShown(showInstruction),
-                            toggleExpanded = toggleInstruction(showInstruction),
-                            content = { PdpViewCareContent(info = info) },
+                            showDescription = isInstructionShown(showInstruction),
+                            showDescriptionToggle = ToggleInstructionAction(showInstruction),
+                            content = CareInstructionsContent(info),
                         )
                     }
 
@@ -406,8 +406,8 @@ class PdpViewPaddingContent(
                                 .padding(start = PdpViewConstants.startPDPSectionPadding)
                                 .padding(end = PdpViewConstants.endPDPSectionPadding),
                             title = stringResource(R.string.pdp_about_model),
-                            expanded = isAboutShown(showAbout),
-                            toggleExpanded = toggleAbout(showAbout),
+                            showDescription = isAboutShown(showAbout),
+                            showDescriptionToggle = PdpToggleShowAbout(showAbout),
                             content = { PdpViewAboutContent(aboutList = aboutList) },
                         )
                     }
@@ -449,14 +449,14 @@ class PdpViewPaddingContent(
                     ) {
                         // The sheet reads the same product and selected size state as the page, so
                         // it reflects the size chosen in the ruler.
-                        PdpViewSheetContent(
+                        with(PdpBottomSheetContent(
                             product = product,
-                            sizePos = selectedSizeIndex,
+                            selectedSizeIndex = selectedSizeIndex,
                             openBottomSheet = openBottomSheet,
                             addingToCart = addingToCart,
                             viewModel = viewModel,
                             onOpenBasket = onOpenBasket,
-                        )
+                        )) { Content() }
                     }
                 }
 
@@ -470,9 +470,9 @@ class PdpViewPaddingContent(
                     viewModel.analytics.sendPdpContentInteraction(product.value)
                     PDPGalleryView(
                         modifier = Modifier,
-                        listOfImages = listOfImages.value ?: listOf(),
-                        index = readGalleryIndex(galleryIndicatorIndex),
-                        onDismiss = dismissGalleryDialog(
+                        imagesFullList = listOfImages.value ?: listOf(),
+                        currentItem = readGalleryIndex(galleryIndicatorIndex),
+                        onClose = ToggleGalleryDialog(
                             showGalleryDialog
                         )
                     )

@@ -52,7 +52,7 @@ class ProductDescriptionContent(private val product: State<ProductItemEntity?>) 
                 Modifier.padding(top = PdpViewConstants.textSectionVerticalPadding),
                 text = product.value?.description?.subHeadline?.uppercase(),
                 lineHeight = PdpViewConstants.lineHeight16,
-                style = PdpViewConstants.subHeadLineTextStyle,
+                fontStyle = PdpViewConstants.subHeadLineTextStyle,
                 maxLines = PdpViewConstants.textSectionLineLimit
             )
             // Vertical padding here adds the spacing below the short description as well as above

@@ -11,7 +11,7 @@ class SizeSelectedHandler(private val viewModel: PdpViewModel) : (Int) -> Unit {
         viewModel.analytics.sendPdpSpecifications()
         // The index is stored after the viewed-size event and analytics are sent, then any
         // subscription status is cleared for the new size.
-        viewModel.sizeIndex = index
+        viewModel.setSizeIndex(index)
         viewModel.clearSubscriptionStatus()
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
-private class StickyHeaderHeightListener(
+class StickyHeaderHeightListener(
     private val localDensity: Density,
     private val stickyHeaderHeight: MutableState<Dp>,
 ) : (LayoutCoordinates) -> Unit {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntOffset
 import com.vallaren.adidas.ua.presentation.components.listItem.DragValue
 import kotlin.math.roundToInt
 
-private class StickyHeaderOffset(
+class StickyHeaderOffset(
     private val anchoredDraggableState: AnchoredDraggableState<DragValue>,
     private val stickyHeaderHeight: MutableState<Dp>,
 ) : (Density) -> IntOffset {

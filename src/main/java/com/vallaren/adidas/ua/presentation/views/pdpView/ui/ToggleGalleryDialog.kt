@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Each call flips the dialog flag, so two calls restore the original state.
  */
-private class ToggleGalleryDialog(private val showGalleryDialog: MutableState<Boolean>) : () -> Unit {
+class ToggleGalleryDialog(private val showGalleryDialog: MutableState<Boolean>) : () -> Unit {
     override operator fun invoke() {
         showGalleryDialog.value = !showGalleryDialog.value
     }

@@ -14,14 +14,14 @@ import com.vallaren.adidas.ua.presentation.views.routeView.ui.components.widgets
 internal class MainPageBannerItem(
     private val widget: Triple<String, String, Any?>,
     private val listState: LazyListState,
-    private val onRouteClick: (String, String) -> Unit,
+    private val onRouteClick: (String, String?) -> Unit,
     private val openLink: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     public override fun invoke(itemScope: LazyItemScope): Unit {
         // The unchecked cast throws ClassCastException if third is null or another type.
         // isScrolled is read from listState on each recomposition.
-        WidgetMainPageBannerView(widgetData = widget.third as WidgetMainPageBannerEntity, isScrolled
-                = listState.isScrollInProgress, onRouteClick = onRouteClick, openLink = openLink)
+        WidgetMainPageBannerView(widgetData = widget.third as WidgetMainPageBannerEntity, isScrollInProgress
+                = listState.isScrollInProgress, onClickWidget = onRouteClick, openLink = openLink)
     }
 }

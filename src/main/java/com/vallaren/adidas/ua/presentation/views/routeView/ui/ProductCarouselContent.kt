@@ -11,12 +11,12 @@ import com.vallaren.adidas.ua.presentation.views.routeView.ui.components.widgets
  */
 internal class ProductCarouselContent(
     private val widget: Triple<String, String, Any?>,
-    private val onRouteClick: (String, String) -> Unit,
+    private val onRouteClick: (String, String?) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     public override fun invoke(): Unit {
         // A null or differently typed third element causes a ClassCastException here.
         WidgetProductCarouselView(widgetData = widget.third as WidgetProductCarouselEntity,
-                onRouteClick = onRouteClick)
+                onClickWidget = onRouteClick)
     }
 }

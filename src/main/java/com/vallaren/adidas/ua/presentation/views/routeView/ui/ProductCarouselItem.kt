@@ -13,8 +13,8 @@ internal class ProductCarouselItem(
     private val widgetContentType: State<SparseArray<String>>,
     private val index: Int,
     private val widget: Triple<String, String, Any?>,
-    private val onRouteClick: (String, String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val onRouteClick: (String, String?) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     public override fun invoke(itemScope: LazyItemScope): Unit {
         // Reading widgetContentType.value ties recomposition of this item to that state.

@@ -40,7 +40,7 @@ fun RouteView(
     routeUrl: String,
     search: String,
     onBack: () -> Unit,
-    onRouteClick: (String?, String?) -> Unit,
+    onRouteClick: (String, String?) -> Unit,
     onOpenBasket: () -> Unit,
     onCommunication: () -> Unit,
     onFaq: () -> Unit,
@@ -53,7 +53,7 @@ fun RouteView(
     bottomView: (@Composable () -> Unit)? = null
 ) {
     val viewModel = hiltViewModel<RouteViewModel, RouteViewModelFactory> {
-        it.create(routeUrl = routeUrl, search = search)
+        it.create(url = routeUrl, search = search)
     }
 
     val routeEntity = viewModel.routeEntity.observeAsState()
@@ -127,7 +127,7 @@ fun RouteView(
         // A null screen state is drawn as NORMAL. The retry action forces a reload of the same
         // routeUrl and does not pass the search text.
         StateView(modifier, screenState.value ?: ScreenState.NORMAL, {
-            viewModel.updateData(routeUrl, force = true)
+            viewModel.updateData(routeUrl, forceUpdate = true)
         })
         {
             routeEntity.value?.structure?.forEach { widget ->
@@ -138,7 +138,7 @@ fun RouteView(
                                 .background(background),
                             url = viewModel.url.value ?: "",
                             onChangeConfiguration = onChangeConfiguration,
-                            onRouteClick = { viewModel.updateData(it) },
+                            changeColor = { viewModel.updateData(it) },
                             onOpenBasket = onOpenBasket,
                             onCommunication = onCommunication,
                             onFaq = onFaq,
@@ -175,15 +175,15 @@ fun RouteView(
                         .background(background),
                     state = scrollState,
                 ) {
-                    routeListContent(
+                    routeViewLazyListContent(
                         widgets = widgets,
                         bottomView = bottomView,
-                        scrollState = scrollState,
+                        listState = scrollState,
                         onRouteClick = onRouteClick,
                         openLink = openLink,
                         widgetContentType = widgetContentType,
                         openStore = openStore
-                    )
+                    ).invoke(this)
                 }
             }
         }
@@ -219,7 +219,7 @@ fun RouteView(
  * main page banner; a banner on both sides gives both spacers.
  */
 @Composable
-private fun WidgetWrapper(
+fun WidgetWrapper(
     widgetContentType: SparseArray<String>?, index: Int, content: (@Composable () -> Unit)
 ) {
     // SparseArray.get returns null for a missing key, so index 0 (key -1) and the last widget (key

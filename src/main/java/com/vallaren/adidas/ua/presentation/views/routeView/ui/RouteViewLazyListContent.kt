@@ -21,7 +21,7 @@ fun routeViewLazyListContent(
     widgets: State<WidgetsEntity?>,
     bottomView: (@Composable () -> Unit)?,
     listState: LazyListState,
-    onRouteClick: (String, String) -> Unit,
+    onRouteClick: (String, String?) -> Unit,
     openLink: (link: String) -> Unit,
     widgetContentType: State<SparseArray<String>>,
     openStore: (link: String) -> Unit
@@ -40,8 +40,8 @@ fun routeViewLazyListContent(
             when (widget) {
                 WidgetName.widgetMainPageBanner -> {
                     item(
-                        content = mainPageBannerItem(
-                            triple = triple,
+                        content = MainPageBannerItem(
+                            widget = triple,
                             listState = listState,
                             onRouteClick = onRouteClick,
                             openLink = openLink
@@ -51,10 +51,10 @@ fun routeViewLazyListContent(
 
                 WidgetName.widgetTeaserCard -> {
                     item(
-                        content = teaserCardItem(
+                        content = TeaserCardItem(
                             widgetContentType = widgetContentType,
-                            currentIndex = index,
-                            triple = triple,
+                            index = index,
+                            widget = triple,
                             onRouteClick = onRouteClick
                         )
                     )
@@ -62,10 +62,10 @@ fun routeViewLazyListContent(
 
                 WidgetName.widgetTeaserCarousel -> {
                     item(
-                        content = teaserCarouselItem(
+                        content = TeaserCarouselItem(
                             widgetContentType = widgetContentType,
-                            currentIndex = index,
-                            triple = triple,
+                            index = index,
+                            widget = triple,
                             onRouteClick = onRouteClick,
                             listState = listState
                         )
@@ -76,10 +76,10 @@ fun routeViewLazyListContent(
                 WidgetName.widgetNovelty,
                 WidgetName.widgetBestsellers -> {
                     item(
-                        content = productWidgetItem(
+                        content = ProductCarouselItem(
                             widgetContentType = widgetContentType,
-                            currentIndex = index,
-                            triple = triple,
+                            index = index,
+                            widget = triple,
                             onRouteClick = onRouteClick
                         )
                     )
@@ -93,12 +93,12 @@ fun routeViewLazyListContent(
                         // The index is passed with the content-type array so the wrapper can look
                         // up this widget's entry by its position in the widget list.
                         WidgetWrapper(
-                            contentTypes = widgetContentType.value,
-                            currentIndex = index
+                            widgetContentType = widgetContentType.value,
+                            index = index
                         ) {
                             WidgetProductCarouselRecommendationView(
-                                item = triple.third as WidgetProductCarouselRecommendationEntity,
-                                onRouteClick = onRouteClick
+                                widgetData = triple.third as WidgetProductCarouselRecommendationEntity,
+                                onClickWidget = onRouteClick
                             )
                         }
                     }
@@ -107,11 +107,11 @@ fun routeViewLazyListContent(
                 WidgetName.widgetHelpPost -> {
                     item {
                         WidgetWrapper(
-                            contentTypes = widgetContentType.value,
-                            currentIndex = index
+                            widgetContentType = widgetContentType.value,
+                            index = index
                         ) {
                             WidgetHelpDetailsView(
-                                widget = triple.third as WidgetHelpDetailsEntity,
+                                widgetData = triple.third as WidgetHelpDetailsEntity,
                                 openLink = openLink,
                                 openStore = openStore
                             )

@@ -11,12 +11,12 @@ import com.vallaren.adidas.ua.presentation.views.routeView.ui.components.widgets
  */
 internal class TeaserCardContent(
     private val widget: Triple<String, String, Any?>,
-    private val onRouteClick: (String, String) -> Unit,
+    private val onRouteClick: (String, String?) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     public override fun invoke(): Unit {
         // Casting fails with ClassCastException on null or any other widget type.
-        WidgetTeaserCardView(widgetData = widget.third as WidgetTeaserCardEntity, onRouteClick =
+        WidgetTeaserCardView(widgetData = widget.third as WidgetTeaserCardEntity, onClickWidget =
                 onRouteClick)
     }
 }

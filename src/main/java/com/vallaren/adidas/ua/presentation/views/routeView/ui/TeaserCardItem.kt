@@ -14,8 +14,8 @@ internal class TeaserCardItem(
     private val widgetContentType: State<SparseArray<String>>,
     private val index: Int,
     private val widget: Triple<String, String, Any?>,
-    private val onRouteClick: (String, String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+    private val onRouteClick: (String, String?) -> Unit,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     public override fun invoke(itemScope: LazyItemScope): Unit {
         // Reading widgetContentType.value here subscribes this item to changes in that state.

@@ -12,7 +12,7 @@ import com.vallaren.adidas.ua.presentation.views.routeView.ui.components.widgets
  */
 internal class TeaserCarouselContent(
     private val widget: Triple<String, String, Any?>,
-    private val onRouteClick: (String, String) -> Unit,
+    private val onRouteClick: (String, String?) -> Unit,
     private val listState: LazyListState,
 ) : @Composable () -> Unit {
     @Composable
@@ -20,6 +20,6 @@ internal class TeaserCarouselContent(
         // The cast throws if third is null or mismatched; isScrollInProgress is read during
         // composition, so scrolling recomposes this view.
         WidgetTeaserCarouselView(widgetData = widget.third as WidgetTeaserCarouselEntity,
-                onRouteClick = onRouteClick, isScrolled = listState.isScrollInProgress)
+                onClickWidget = onRouteClick, isVerticalScrollInProgress = listState.isScrollInProgress)
     }
 }

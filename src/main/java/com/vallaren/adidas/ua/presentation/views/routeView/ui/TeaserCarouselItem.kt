@@ -15,9 +15,9 @@ internal class TeaserCarouselItem(
     private val widgetContentType: State<SparseArray<String>>,
     private val index: Int,
     private val widget: Triple<String, String, Any?>,
-    private val onRouteClick: (String, String) -> Unit,
+    private val onRouteClick: (String, String?) -> Unit,
     private val listState: LazyListState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     public override fun invoke(itemScope: LazyItemScope): Unit {
         // Reading widgetContentType.value subscribes this item to content-type updates.

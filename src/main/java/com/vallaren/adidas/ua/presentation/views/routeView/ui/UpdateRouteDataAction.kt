@@ -6,11 +6,11 @@ internal class UpdateRouteDataAction(
     private val `$viewModel`: RouteViewModel,
 ) : Function1<String, Unit> {
     /**
-     * Passes isForceUpdate = false, so the view model may skip refreshing unchanged data for this
+     * Passes forceUpdate = false, so the view model may skip refreshing unchanged data for this
      * source.
      */
     public override fun invoke(it: String): Unit {
         // The second and third parameters keep their defaults.
-        `$viewModel`.updateData(source = it, isForceUpdate = false)
+        `$viewModel`.updateData(url = it, forceUpdate = false)
     }
 }

@@ -82,7 +82,7 @@ fun StoreFinderView(
         } else {
             TextRegularView(
                 text = stringResource(id = R.string.store_finder_no_stores),
-                size = StoreFinderViewConstants.sizeTextNoStoresLabel,
+                fontSize = StoreFinderViewConstants.sizeTextNoStoresLabel,
                 modifier = Modifier.padding(start = StoreFinderViewConstants.padding),
                 maxLines = StoreFinderViewConstants.lineLimitNoStores
             )
@@ -91,10 +91,10 @@ fun StoreFinderView(
             modifier = Modifier.padding(all = StoreFinderViewConstants.padding),
             text = stringResource(id = R.string.store_finder_view_find_store),
             icon = StoreFinderViewConstants.buttonArrow,
-            containerColor = StoreFinderViewConstants.adiWhite,
+            background = StoreFinderViewConstants.adiWhite,
             iconColor = StoreFinderViewConstants.adiBlack,
             textColor = StoreFinderViewConstants.adiBlack,
-            buttonBorderColor = StoreFinderViewConstants.adiBlack,
+            borderColor = StoreFinderViewConstants.adiBlack,
             onClick = { onStoreSearch() }
         )
     }

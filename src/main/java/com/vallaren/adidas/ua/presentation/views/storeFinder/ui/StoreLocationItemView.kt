@@ -57,7 +57,7 @@ fun StoreLocationItemView(
         verticalAlignment = Alignment.Top
     ) {
         ImageAssetView(
-            icon = StoreLocationItemViewConstants.storeIcon,
+            imageAsset = StoreLocationItemViewConstants.storeIcon,
             modifier = Modifier.padding(end = StoreLocationItemViewConstants.paddingTrailingIcon)
         )
         Column(
@@ -95,7 +95,7 @@ fun StoreLocationItemView(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         ImageAssetView(
-                            icon = StoreLocationItemViewConstants.pin,
+                            imageAsset = StoreLocationItemViewConstants.pin,
                             size = StoreLocationItemViewConstants.sizeLocationIcon,
                             modifier = Modifier.padding(end = StoreLocationItemViewConstants.paddingTrailingIcon)
                         )

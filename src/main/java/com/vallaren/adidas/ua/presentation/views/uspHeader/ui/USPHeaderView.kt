@@ -73,8 +73,9 @@ fun USPHeaderView(modifier: Modifier = Modifier,
                     modifier = modifier
                         .height(USPHeaderViewConstants.headerViewHeight)
                         .fillMaxWidth(),
-                    data = state.value ?: listOf()
-                ) { }
+                    list = state.value ?: listOf(),
+                    itemContent = ComposableSingletonsUSPHeaderViewKt.`lambda-1`
+                )
                 // Transparent overlay that toggles the full-screen USP info on tap
                 Box(
                     modifier = modifier

@@ -60,7 +60,7 @@ fun AddressItemView(
         ) {
             // A null entity still renders the row layout; the text views receive null for both
             // lines.
-            TextBoldView(text = entity?.fullName, fontSize = AddressItemViewConstants.textSize14)
+            TextBoldView(text = entity?.fullName, size = AddressItemViewConstants.textSize14)
 
             // The description is capped at lineLimit lines so it stays within the fixed row
             // height.
@@ -86,7 +86,7 @@ fun AddressItemView(
         ) {
             // The edit icon has no click handler of its own; a tap on it triggers the row's
             // onClick.
-            ImageAssetView(modifier = Modifier, drawable = AddressItemViewConstants.editImage)
+            ImageAssetView(modifier = Modifier, imageAsset = AddressItemViewConstants.editImage)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.vallaren.adidas.ua.presentation.screens.basket.ui.components
 
 import com.vallaren.adidas.ua.domain.entities.order.PositionEntity
 
-private class AddToWishlistAction(
+class AddToWishlistAction(
     private val onAddToWishlist: (Int, Int) -> Unit,
     private val positionEntity: PositionEntity
 ) : () -> Unit {

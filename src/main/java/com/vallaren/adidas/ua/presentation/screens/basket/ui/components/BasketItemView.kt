@@ -76,7 +76,7 @@ fun BasketItemView(
                 // draw when the product has no main image.
                 ImageIdView(
                     modifier = Modifier.size(size = BasketItemViewConstants.sizeImageWH),
-                    id = position.product?.imagesMainList?.main?.id,
+                    imageId = position.product?.imagesMainList?.main?.id,
                     size = BasketItemViewConstants.sizeImage,
                     contentScale = ContentScale.Fit
                 )
@@ -103,7 +103,7 @@ fun BasketItemView(
                             bottom = BasketItemViewConstants.bottomPaddingTitle
                         ),
                         text = position.product?.displayName?.uppercase(),
-                        lineLimit = BasketItemViewConstants.lineLimit
+                        maxLines = BasketItemViewConstants.lineLimit
                     )
                     Row(
                         modifier = Modifier,
@@ -119,7 +119,7 @@ fun BasketItemView(
                                 position.tradeOffer?.sizeValue.orEmpty()
                             ),
                             color = BasketItemViewConstants.colorTextInfo,
-                            lineLimit = BasketItemViewConstants.lineLimit
+                            maxLines = BasketItemViewConstants.lineLimit
                         )
                         // A null quantity is shown as 0 rather than hiding the count label.
                         TextRegularView(
@@ -129,7 +129,7 @@ fun BasketItemView(
                                 position.quantity ?: 0
                             ),
                             color = BasketItemViewConstants.colorTextInfo,
-                            lineLimit = BasketItemViewConstants.lineLimit
+                            maxLines = BasketItemViewConstants.lineLimit
                         )
                     }
                 }
@@ -143,7 +143,7 @@ fun BasketItemView(
                         )
                         .size(size = BasketItemViewConstants.sizeMoreButton)
                         .clickable(onClick = { onShowActions() }),
-                    image = BasketItemViewConstants.iconMoreActions
+                    imageAsset = BasketItemViewConstants.iconMoreActions
                 )
             }
         }
@@ -162,7 +162,7 @@ fun BasketItemView(
                 text = stringResource(id = R.string.basket_sold_out_product),
                 fontSize = BasketItemViewConstants.textSizeLabel,
                 fontStyle = BasketItemViewConstants.fontStyleTextSoldOut,
-                lineLimit = BasketItemViewConstants.lineLimit
+                maxLines = BasketItemViewConstants.lineLimit
             )
         }
     }

@@ -91,21 +91,17 @@ fun CartEditingItem(
                 onChangeQuantity = {
                     showMainMenu.value = false
                 },
-                onAddToWishlist = {
-                    onAddToWishlist(positionEntity.id, positionEntity.quantity)
-                },
+                onAddToWishlist = AddToWishlistAction(onAddToWishlist, positionEntity),
                 onRemove = onRemove,
                 onClose = onClose
             )
         } else {
             CartEditingItemSelectingSize(
                 modifier = modifier,
-                items = positionEntity.tradeOffer?.availableQuantityRange ?: emptyList(),
+                items = positionEntity.tradeOffer?.availableQuantityRange?.filterNotNull() ?: emptyList(),
                 sheetState = sheetState,
                 scope = coroutineScope,
-                onChangeQuantity = { quantity ->
-                    onChangeQuantity(positionEntity.id, quantity)
-                },
+                onChangeQuantity = ChangeQuantityAction(onChangeQuantity, positionEntity),
                 onBack = { showMainMenu.value = true },
                 onClose = onClose
             )
@@ -142,7 +138,7 @@ fun CartEditingItemMainMenu(
 
                 TextBoldView(
                     modifier = Modifier.fillMaxWidth(),
-                    value = title,
+                    text = title,
                     textAlign = TextAlign.Center
                 )
 
@@ -230,8 +226,8 @@ fun CartEditingBottomSheetItem(
 
             TextRegularView(
                 modifier = Modifier.fillMaxWidth(),
-                value = title,
-                size = sizeTextContentItem,
+                text = title,
+                fontSize = sizeTextContentItem,
                 textAlign = TextAlign.Start,
             )
         }
@@ -285,7 +281,7 @@ fun CartEditingItemSelectingSize(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    value = title,
+                    text = title,
                     textAlign = TextAlign.Center
                 )
 
@@ -317,7 +313,7 @@ fun CartEditingItemSelectingSize(
                             // position in items.
                             scope.launch { listState.animateScrollToItem(index) }
                         },
-                        value = quantity.toString(),
+                        text = quantity.toString(),
                     )
                 }
             }
@@ -340,7 +336,7 @@ fun CartEditingItemSelectingSize(
                     top = topPadding,
                     end = endPadding
                 ),
-                value = value,
+                text = value,
                 onClick = {
                     onChangeQuantity(selectedValue.intValue)
 

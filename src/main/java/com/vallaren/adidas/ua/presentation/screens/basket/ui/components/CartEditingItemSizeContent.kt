@@ -41,7 +41,7 @@ internal class CartEditingItemSizeContent(
         // size.
         Box(
             modifier = Modifier.clickable(
-                onClick = SizeItemClick(value, scope, selectedValue, listState, index)
+                onClick = SelectSizeAction(value, scope, selectedValue, listState, index)
             ),
             contentAlignment = Alignment.TopStart
         ) {
@@ -52,9 +52,9 @@ internal class CartEditingItemSizeContent(
                 // same width, height and padding so the row does not shift when selection moves.
                 TextBoldView(
                     text = value.toString(),
-                    fontSize = CartEditingItemConstants.textSizeItemSize,
+                    size = CartEditingItemConstants.textSizeItemSize,
                     modifier = Modifier
-                        .drawBehind(SelectedItemDrawBehind)
+                        .drawBehind(UnderlineHighlighter)
                         .defaultMinSize(
                             minWidth = CartEditingItemConstants.minWidthItemSize
                         )

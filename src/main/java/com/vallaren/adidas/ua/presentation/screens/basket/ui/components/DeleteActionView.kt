@@ -30,7 +30,7 @@ fun DeleteActionView(modifier: Modifier = Modifier, onDelete: () -> Unit) {
         // keeps its own fixed size, centered by contentAlignment.
         ImageAssetView(
             modifier = Modifier.size(DeleteActionViewConstants.sizeIcon),
-            assetName = DeleteActionViewConstants.imageAction)
+            imageAsset = DeleteActionViewConstants.imageAction)
     }
 }
 

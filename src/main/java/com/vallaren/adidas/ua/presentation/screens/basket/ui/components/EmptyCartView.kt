@@ -61,7 +61,7 @@ fun EmptyCartView(
             AdiButtonView(
                 modifier = Modifier.padding(top = EmptyCartViewConstants.paddingTopButton),
                 text = stringResource(R.string.empty_basket_button).uppercase(),
-                onClickListener = onGoShopping
+                onClick = onGoShopping
             )
         }
     }

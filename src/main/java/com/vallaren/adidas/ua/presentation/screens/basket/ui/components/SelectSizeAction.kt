@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Выбор размера. **/
-private class SelectSizeAction(
+class SelectSizeAction(
     private val value: Int,
     private val scope: CoroutineScope,
     private val selectedValue: MutableIntState,

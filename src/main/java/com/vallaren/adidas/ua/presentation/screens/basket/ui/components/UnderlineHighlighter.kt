@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import com.vallaren.adidas.ua.resources.ColorAssets
 
 /** Черта снизу. **/
-private object UnderlineHighlighter : (DrawScope) -> Unit {
+object UnderlineHighlighter : (DrawScope) -> Unit {
     override fun invoke(drawBehind: DrawScope) {
         // The Dp height is converted with the draw scope's density.
         val strokeLineHeight = with(drawBehind) { CartEditingItemConstants.heightHighlighterSize.toPx() }

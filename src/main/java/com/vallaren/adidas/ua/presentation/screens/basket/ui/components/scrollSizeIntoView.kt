@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 
 /** Проскролить выбранный размер к центру. **/
-private suspend fun scrollSizeIntoView(listState: LazyListState, index: Int) {
+suspend fun scrollSizeIntoView(listState: LazyListState, index: Int) {
     val layoutInfo = listState.layoutInfo
     val visibleItem = layoutInfo.visibleItemsInfo.firstOrNull { it.index == index }
     if (visibleItem != null) {

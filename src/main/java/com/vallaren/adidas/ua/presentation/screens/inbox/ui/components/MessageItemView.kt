@@ -44,7 +44,7 @@ fun MessageItemView(
     ) {
         ImageUrlView(
             modifier = Modifier.size(MessageItemViewConstants.sizeImageWH),
-            imageUrl = message.imageUrl,
+            urlStr = message.imageUrl,
             contentScale = ContentScale.Crop
         )
         // The weight makes the text column take all width left after the fixed-size image and its
@@ -60,7 +60,7 @@ fun MessageItemView(
             // off.
             TextBoldView(
                 text = message.title,
-                fontSize = MessageItemViewConstants.textSizeLabel,
+                size = MessageItemViewConstants.textSizeLabel,
                 maxLines = Int.MAX_VALUE
             )
             // Content is likewise never truncated, so item height grows with message length.
@@ -101,7 +101,7 @@ fun MessageItemView(
                 )
                 ImageAssetView(
                     modifier = Modifier,
-                    asset = MessageItemViewConstants.arrowRight,
+                    imageAsset = MessageItemViewConstants.arrowRight,
                     size = MessageItemViewConstants.sizeIcon
                 )
             }

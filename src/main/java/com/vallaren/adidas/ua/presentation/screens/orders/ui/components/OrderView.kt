@@ -90,7 +90,7 @@ fun OrderView(
                         bottom = OrderViewConstants.bottomPaddingText
                     ),
                     text = order.id,
-                    fontSize = OrderViewConstants.sizeTitle
+                    size = OrderViewConstants.sizeTitle
                 )
 
                 // The value is interpolated without a null check, so a missing totalPrices or
@@ -120,7 +120,7 @@ fun OrderView(
                 modifier = Modifier.padding(
                     OrderViewConstants.paddingsArrow
                 ),
-                imagePath = OrderViewConstants.rightArrow,
+                imageAsset = OrderViewConstants.rightArrow,
             )
         }
 
@@ -150,7 +150,7 @@ fun OrderView(
                     .fillMaxWidth()
                     .padding(OrderViewConstants.paddingsStatus),
                 text = stringResource(R.string.orders_history_status_cancelled),
-                textColor = OrderViewConstants.colorTextCancel,
+                color = OrderViewConstants.colorTextCancel,
                 textAlign = TextAlign.Center
             )
         } else {
@@ -168,12 +168,12 @@ fun OrderView(
                 if (progress == OrderViewConstants.minPercentStatus) {
                     TextBoldView(
                         text = stringResource(R.string.orders_history_status_in_progress),
-                        textColor = OrderViewConstants.activeStatus
+                        color = OrderViewConstants.activeStatus
                     )
                 } else {
                     TextRegularView(
                         text = stringResource(R.string.orders_history_status_in_progress),
-                        textColor = OrderViewConstants.inactiveStatus
+                        color = OrderViewConstants.inactiveStatus
                     )
                 }
 
@@ -192,12 +192,12 @@ fun OrderView(
                 if (progress > OrderViewConstants.minPercentStatus && progress < OrderViewConstants.maxPercentStatus) {
                     TextBoldView(
                         text = stringResource(R.string.orders_history_status_transportation),
-                        textColor = OrderViewConstants.activeStatus
+                        color = OrderViewConstants.activeStatus
                     )
                 } else {
                     TextRegularView(
                         text = stringResource(R.string.orders_history_status_transportation),
-                        textColor = OrderViewConstants.inactiveStatus
+                        color = OrderViewConstants.inactiveStatus
                     )
                 }
 
@@ -210,12 +210,12 @@ fun OrderView(
                 if (progress == OrderViewConstants.maxPercentStatus) {
                     TextBoldView(
                         text = stringResource(R.string.orders_history_status_delivered),
-                        textColor = OrderViewConstants.activeStatus
+                        color = OrderViewConstants.activeStatus
                     )
                 } else {
                     TextRegularView(
                         text = stringResource(R.string.orders_history_status_delivered),
-                        textColor = OrderViewConstants.inactiveStatus
+                        color = OrderViewConstants.inactiveStatus
                     )
                 }
             }

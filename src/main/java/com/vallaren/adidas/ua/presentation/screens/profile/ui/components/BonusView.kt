@@ -77,7 +77,7 @@ internal fun BonusView(
                 R.string.profile_bonus_current_level,
                 bonus.tierId ?: "0"
             ).uppercase(),
-            fontSize = BonusViewConstants.sizeTitle,
+            size = BonusViewConstants.sizeTitle,
             maxLines = Int.MAX_VALUE
         )
 
@@ -127,7 +127,7 @@ internal fun BonusView(
             // points figure.
             TextBoldView(
                 text = bonus.getNextTier(),
-                fontSize = BonusViewConstants.sizeTextNextTier
+                size = BonusViewConstants.sizeTextNextTier
             )
         }
 

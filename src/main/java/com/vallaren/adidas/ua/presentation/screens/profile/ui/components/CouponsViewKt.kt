@@ -34,25 +34,25 @@ fun CouponsView(
         TextBoldView(
             modifier = Modifier.padding(ProfileCartViewConstants.paddingsTitle),
             text = stringResource(R.string.profile_coupons_title).uppercase(),
-            fontSize = ProfileCartViewConstants.sizeTitle
+            size = ProfileCartViewConstants.sizeTitle
         )
         // An empty list shows neither the button nor any coupon rows.
         if (positions.isNotEmpty()) {
             AdiSmallButtonView(
                 modifier = Modifier.padding(ProfileCartViewConstants.paddingsButton),
-                title = stringResource(R.string.profile_view_coupons_title),
+                text = stringResource(R.string.profile_view_coupons_title),
                 onClick = openCoupons
             )
             // Every coupon is shown in order, with no cap on count, so a long list makes this
             // column grow.
             positions.forEach {
                 // The row and its top padding are reused from the checkout promocode screen.
-                // Removal is a no-op here, so any remove control in the row does nothing on this
-                // screen.
+                // The click callback is a no-op here, so tapping a coupon row calls nothing back on
+                // this screen.
                 CouponView(
                     modifier = Modifier.padding(top = PromocodeViewConstants.paddingTopCouponView),
                     coupon = it,
-                    onRemove = {
+                    onClick = {
                     }
                 )
             }

@@ -43,7 +43,7 @@ fun MenuTile(
     ) {
         ImageAssetView(
             modifier = Modifier.padding(paddingValues = MenuTileConstants.paddingsImage),
-            asset = iconResId,
+            imageAsset = iconResId,
         )
 
         // The title is always shown uppercased whatever case the caller passes, and is cut at

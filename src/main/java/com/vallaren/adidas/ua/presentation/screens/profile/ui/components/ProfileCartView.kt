@@ -37,12 +37,12 @@ fun ProfileCartView(
         TextBoldView(
             modifier = Modifier.padding(ProfileCartViewConstants.paddingsTitle),
             text = stringResource(id = R.string.profile_cart_title).uppercase(),
-            textFontSize = ProfileCartViewConstants.sizeTitle
+            size = ProfileCartViewConstants.sizeTitle
         )
 
         AdiSmallButtonView(
             modifier = Modifier.padding(ProfileCartViewConstants.paddingsButton),
-            title = stringResource(id = R.string.profile_view_cart_title),
+            text = stringResource(id = R.string.profile_view_cart_title),
             onClick = openCart
         )
 

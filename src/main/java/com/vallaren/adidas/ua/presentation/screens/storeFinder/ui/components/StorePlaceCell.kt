@@ -69,7 +69,7 @@ public fun StorePlaceCell(
                 TextBoldView(
                     modifier = Modifier.padding(bottom = StorePlaceCellConstants.paddingBottomText),
                     text = storeLocation.name,
-                    lineLimit = StorePlaceCellConstants.lineLimitName
+                    maxLines = StorePlaceCellConstants.lineLimitName
                 )
                 // A null list shows no hours rows at all, while an empty list likewise renders
                 // nothing; each entry yields one row such as "Mon-Sun" followed by the formatted
@@ -87,25 +87,25 @@ public fun StorePlaceCell(
                                 item.startTime,
                                 item.endTime
                             )}",
-                            lineLimit = StorePlaceCellConstants.deafultLineLimit
+                            maxLines = StorePlaceCellConstants.deafultLineLimit
                         )
                     }
                 }
                 TextRegularView(
                     text = storeLocation.street,
-                    lineLimit = StorePlaceCellConstants.lineLimitStreet
+                    maxLines = StorePlaceCellConstants.lineLimitStreet
                 )
                 // Missing city or postcode become empty strings, so a location lacking both still
                 // prints a lone ", " line rather than being skipped.
                 TextRegularView(
                     text = "${storeLocation.city ?: ""}, ${storeLocation.postcode ?: ""}",
-                    lineLimit = StorePlaceCellConstants.lineLimitDefault
+                    maxLines = StorePlaceCellConstants.lineLimitDefault
                 )
                 // The localized country name is passed in because the entity cannot resolve string
                 // resources itself; only a composable can call stringResource.
                 TextRegularView(
                     text = storeLocation.fullNameOfCountry(stringResource(id = R.string.store_location_details_country_ukraine)),
-                    lineLimit = StorePlaceCellConstants.lineLimitDefault
+                    maxLines = StorePlaceCellConstants.lineLimitDefault
                 )
             }
 
@@ -116,7 +116,7 @@ public fun StorePlaceCell(
                     modifier = Modifier
                         .padding(top = StorePlaceCellConstants.paddingArrowTop)
                         .padding(end = StorePlaceCellConstants.paddingTrailingIcon),
-                    type = StorePlaceCellConstants.arrowIcon
+                    imageAsset = StorePlaceCellConstants.arrowIcon
                 )
             }
         }
@@ -134,13 +134,13 @@ public fun StorePlaceCell(
             storeLocation.distance?.let {
                 ImageAssetView(
                     modifier = Modifier.padding(end = StoreLocationItemViewConstants.paddingTrailingIcon),
-                    type = StoreLocationItemViewConstants.pin,
+                    imageAsset = StoreLocationItemViewConstants.pin,
                     size = StoreLocationItemViewConstants.sizeLocationIcon
                 )
 
                 TextRegularView(
                     text = it,
-                    lineLimit = StoreLocationItemViewConstants.lineLimitDefault
+                    maxLines = StoreLocationItemViewConstants.lineLimitDefault
                 )
             }
         }

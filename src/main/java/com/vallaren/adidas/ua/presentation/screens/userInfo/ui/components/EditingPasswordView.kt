@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 
 import com.vallaren.adidas.ua.R
 import com.vallaren.adidas.ua.presentation.components.images.ImageAssetView
@@ -76,12 +77,12 @@ fun EditingPasswordView(
                 .padding(
                     end = EditingPasswordViewConstants.horizontalPaddingContent,
                 ),
-            assetPath = EditingPasswordViewConstants.iconEdit,
+            imageAsset = EditingPasswordViewConstants.iconEdit,
         )
     }
 }
 
-@DevicePreviews
+@Preview
 @Composable
 fun EditingPasswordViewPreview() {
     // The preview passes an empty click handler, since tapping does nothing in a preview.

@@ -123,8 +123,8 @@ fun WaitlistRulerView(
                     // constants.
                     ImageAssetView(
                         modifier = Modifier,
-                        fileName = WaitlistRulerViewConstant.imageSizeSelection,
-                        sizes = DpSize(
+                        imageAsset = WaitlistRulerViewConstant.imageSizeSelection,
+                        size = DpSize(
                             WaitlistRulerViewConstant.widthImageSize,
                             WaitlistRulerViewConstant.heightImageSize
                         )
@@ -134,20 +134,21 @@ fun WaitlistRulerView(
                     TextBoldView(
                         modifier = Modifier.padding(start = WaitlistRulerViewConstant.paddingStartSubtitle),
                         text = stringResource(id = R.string.waitlist_select_size).uppercase(),
-                        fontSize = WaitlistRulerViewConstant.fontSizeSubtitle
+                        size = WaitlistRulerViewConstant.fontSizeSubtitle
                     )
                 }
             }
 
-            // The tab row gets the filtered list, and initialIndex refers to a position in it. The
-            // callback passes that position through, not a position in entity.sizes.
-            // isAvailableItem is always true here, even though every size listed is unavailable.
+            // The tab row gets the filtered list, and selectedTabIndex refers to a position in it.
+            // The callback passes that position through, not a position in entity.sizes.
+            // showAllItemsAsAvailable is always true here, even though every size listed is
+            // unavailable.
             SizeScrollableTabRow(
                 modifier = Modifier,
                 sizes = sizes.value,
-                initialIndex = selectedSizeIndex,
-                onSelectedSize = { onSelectedSize.invoke(it) },
-                isAvailableItem = true
+                selectedTabIndex = selectedSizeIndex,
+                onTabClick = { onSelectedSize.invoke(it) },
+                showAllItemsAsAvailable = true
             )
         }
     }

@@ -140,13 +140,13 @@ fun WaitlistScreen(
                 modifier = Modifier.padding(WaitlistScreenConstants.paddingsTitle),
                 text = stringResource(R.string.waitlist_info_title),
                 size = WaitlistScreenConstants.sizeTextTitle,
-                lineLimit = Int.MAX_VALUE
+                maxLines = Int.MAX_VALUE
             )
             TextRegularView(
                 modifier = Modifier.padding(WaitlistScreenConstants.paddingsSubtitle),
                 text = stringResource(R.string.waitlist_info_subtitle),
-                size = WaitlistScreenConstants.sizeTextSubtitle,
-                lineLimit = Int.MAX_VALUE
+                fontSize = WaitlistScreenConstants.sizeTextSubtitle,
+                maxLines = Int.MAX_VALUE
             )
             AdiDivider(height = WaitlistScreenConstants.thicknessDivider)
 
@@ -204,8 +204,8 @@ fun WaitlistScreen(
 
         if (showErrorDialog) {
             ErrorDialog(
-                text = errorMessage,
-                onClose = {
+                message = errorMessage,
+                onDismiss = {
                     showErrorDialog = false
                 }
             )

@@ -30,7 +30,7 @@ internal fun WishlistDeleteActionView(
         // Icon is 32 dp square, centered by contentAlignment.
         ImageAssetView(
             modifier = Modifier.size(WishlistDeleteActionViewConstants.sizeIcon),
-            icon = WishlistDeleteActionViewConstants.imageAction,
+            imageAsset = WishlistDeleteActionViewConstants.imageAction,
         )
     }
 }

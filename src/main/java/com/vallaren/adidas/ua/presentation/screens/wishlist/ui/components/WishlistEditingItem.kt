@@ -74,7 +74,7 @@ fun WishlistEditingItem(
     LaunchedEffect(productItem) {
         model.updateSelectedSizeIfProductChanged(
             productId = productItem.id ?: 0,
-            sizeIndex = productItem.centeredAvailableSize
+            selectedSize = productItem.centeredAvailableSize
         )
     }
 
@@ -177,7 +177,7 @@ fun WishlistEditingItemMainMenu(
                             onClose()
                         }
                 },
-                asset = WishlistEditingItemConstants.iconClose
+                imageAsset = WishlistEditingItemConstants.iconClose
             )
         }
         WishlistEditingItemConstants.data.forEach {
@@ -242,12 +242,12 @@ fun WishlistEditingBottomSheetItem(
                     start = WishlistEditingItemConstants.startPaddingIcon,
                     end = WishlistEditingItemConstants.endPaddingIcon,
                 ),
-                asset = icon
+                imageAsset = icon
             )
             TextRegularView(
                 modifier = Modifier.fillMaxWidth(),
                 text = title,
-                size = WishlistEditingItemConstants.sizeTextContentItem,
+                fontSize = WishlistEditingItemConstants.sizeTextContentItem,
                 textAlign = TextAlign.Start
             )
         }
@@ -278,7 +278,7 @@ fun CartEditingItemSelectingSize(
     // size chart is one of the known sizes, because the link URL is built from sizeChart.
     val isSizeTypeSelected = remember {
         mutableStateOf(
-            SizeHelper.getAllSizes().contains(productItem.sizeChart)
+            SizeHelper.allSizes.contains(productItem.sizeChart)
         )
     }
     // Starts false, so the action buttons stay hidden until the effect below has read the
@@ -303,7 +303,7 @@ fun CartEditingItemSelectingSize(
             viewModel.selectedSize.value?.let { sizeIndex ->
                 viewModel.updateSelectedSize(
                     productId = productItem.id ?: 0,
-                    sizeIndex = sizeIndex
+                    selectedSize = sizeIndex
                 )
             }
         }
@@ -342,7 +342,7 @@ fun CartEditingItemSelectingSize(
                         modifier = Modifier.padding(
                             end = WishlistEditingItemConstants.endPaddingItemSize
                         ),
-                        asset = WishlistEditingItemConstants.iconSize
+                        imageAsset = WishlistEditingItemConstants.iconSize
                     )
                     TextBoldView(
                         modifier = Modifier,
@@ -379,17 +379,17 @@ fun CartEditingItemSelectingSize(
                         onClose()
                     }
                 },
-                asset = WishlistEditingItemConstants.iconClose
+                imageAsset = WishlistEditingItemConstants.iconClose
             )
         }
         SizeScrollableTabRow(
             modifier = Modifier,
             sizes = productItem.sizes ?: listOf(),
-            selectedIndex = selectedValue.value ?: 0,
-            onSelect = {
+            selectedTabIndex = selectedValue.value ?: 0,
+            onTabClick = {
                 viewModel.updateSelectedSize(
                     productId = productItem.id ?: 0,
-                    sizeIndex = it
+                    selectedSize = it
                 )
 
                 productItem.sizes?.getOrNull(it)?.let { size ->
@@ -415,13 +415,13 @@ fun CartEditingItemSelectingSize(
                         modifier = Modifier
                             .weight(WishlistEditingItemConstants.hintWeight),
                         text = it.name.toString(),
-                        size = WishlistEditingItemConstants.textSizeHint,
+                        fontSize = WishlistEditingItemConstants.textSizeHint,
                         color = WishlistEditingItemConstants.textColorHint
                     )
                     TextRegularView(
                         modifier = Modifier,
                         text = it.value.toString(),
-                        size = WishlistEditingItemConstants.textSizeHint,
+                        fontSize = WishlistEditingItemConstants.textSizeHint,
                         color = WishlistEditingItemConstants.textColorHint
                     )
                 }
@@ -504,7 +504,7 @@ fun CartEditingItemSelectingSize(
                             WishlistEditingItemConstants.paddingsAvailableItemSubtitle
                         ),
                     text = stringResource(R.string.unavailable_item_subtitle),
-                    size = WishlistEditingItemConstants.textSizeUnavailableItemSubtitle
+                    fontSize = WishlistEditingItemConstants.textSizeUnavailableItemSubtitle
                 )
                 val interactionSource = remember { MutableInteractionSource() }
                 Row(
@@ -534,7 +534,7 @@ fun CartEditingItemSelectingSize(
                     ImageAssetView(
                         modifier = Modifier
                             .padding(end = WishlistEditingItemConstants.paddingInsideButton),
-                        asset = WishlistEditingItemConstants.notifications,
+                        imageAsset = WishlistEditingItemConstants.notifications,
                         size = WishlistEditingItemConstants.sizeIcon,
                     )
                 }

@@ -42,7 +42,7 @@ fun WishlistEmptyView(
             TextBoldView(
                 modifier = Modifier.padding(top = WishlistEmptyViewConstants.paddingTopTitle),
                 text = stringResource(id = R.string.empty_wishlist_title).uppercase(),
-                fontSize = WishlistEmptyViewConstants.titleFontSize
+                size = WishlistEmptyViewConstants.titleFontSize
             )
 
             // Line height equals the font size, so wrapped subtitle lines sit with no extra
@@ -61,7 +61,7 @@ fun WishlistEmptyView(
             AdiButtonView(
                 modifier = Modifier
                     .padding(top = WishlistEmptyViewConstants.paddingTopButton),
-                title = stringResource(id = R.string.empty_wishlist_button).uppercase(),
+                text = stringResource(id = R.string.empty_wishlist_button).uppercase(),
                 onClick = onClick
             )
         }

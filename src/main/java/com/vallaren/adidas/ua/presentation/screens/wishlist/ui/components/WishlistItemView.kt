@@ -82,7 +82,7 @@ fun WishlistItemView(
                 ImageIdView(
                     modifier = Modifier.size(WishlistItemViewConstants.sizeImageWH),
                     imageId = productItem.imagesMainList?.main?.id,
-                    sizeImage = WishlistItemViewConstants.sizeImage,
+                    size = WishlistItemViewConstants.sizeImage,
                     contentScale = ContentScale.Fit
                 )
                 // The weight makes the details column take the space left between the fixed-size
@@ -107,7 +107,7 @@ fun WishlistItemView(
                         modifier = Modifier.padding(
                             top = WishlistItemViewConstants.topPaddingTitle,
                             bottom = WishlistItemViewConstants.bottomPaddingTitle
-                        ), value = productItem.displayName?.uppercase(), maxLines = WishlistItemViewConstants.lineLimit
+                        ), text = productItem.displayName?.uppercase(), maxLines = WishlistItemViewConstants.lineLimit
                     )
                     // Availability is checked with == true, so a null isAvailable takes the
                     // unavailable path and opens the modal instead of adding to the bag, although
@@ -131,14 +131,14 @@ fun WishlistItemView(
                     ) {
                         TextBoldView(
                             modifier = Modifier.padding(vertical = WishlistItemViewConstants.addToBagTitlePaddingVertical),
-                            value = stringResource(R.string.wishlist_button_in_basket).uppercase(),
+                            text = stringResource(R.string.wishlist_button_in_basket).uppercase(),
                             maxLines = WishlistItemViewConstants.lineLimit
                         )
                         ImageAssetView(
                             modifier = Modifier
                                 .padding(start = WishlistItemViewConstants.addToBagPaddingHorizontal)
                                 .size(WishlistItemViewConstants.sizeAddToBagButton),
-                            imageId = WishlistItemViewConstants.addToBag
+                            imageAsset = WishlistItemViewConstants.addToBag
                         )
                     }
                 }
@@ -157,7 +157,7 @@ fun WishlistItemView(
                             onClick = {
                                 if (productItem.isAvailable == true) onShowActions() else showUnAvailableModal()
                             }),
-                    imageId = WishlistItemViewConstants.iconMoreActions
+                    imageAsset = WishlistItemViewConstants.iconMoreActions
                 )
             }
         }
@@ -173,7 +173,7 @@ fun WishlistItemView(
                     .paddingBackgroundModifier()
                     .align(Alignment.TopEnd)
                     .background(WishlistItemViewConstants.backgroundLabel),
-                value = stringResource(R.string.basket_sold_out_product),
+                text = stringResource(R.string.basket_sold_out_product),
                 fontSize = WishlistItemViewConstants.textSizeLabel,
                 maxLines = WishlistItemViewConstants.lineLimit,
                 fontStyle = WishlistItemViewConstants.fontStyleTextSoldOut,

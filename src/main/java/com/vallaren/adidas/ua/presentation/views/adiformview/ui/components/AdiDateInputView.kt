@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.tooling.preview.Preview
 import com.vallaren.adidas.ua.R
 import com.vallaren.adidas.ua.domain.entities.forms.FormFieldEntity
 import com.vallaren.adidas.ua.domain.entities.forms.FormSelectedValueEntity
@@ -150,11 +151,11 @@ fun AdiDateInputView(
         if (triggerFieldValidation && adiFormFieldData.isSend) {
             onValidationResult(
                 AdiFieldStatus(
-                    formName = adiFormFieldData.formName,
-                    formField = adiFormFieldData.name,
-                    error = adiFormFieldData.validateSelectedStringValue(),
-                    newMaskValue = adiFormFieldData.stringSelectedValue,
-                    hashMap = null
+                    adiFormName = adiFormFieldData.formName,
+                    fieldName = adiFormFieldData.name,
+                    isValid = adiFormFieldData.validateSelectedStringValue(),
+                    stringData = adiFormFieldData.stringSelectedValue,
+                    intData = null
                 )
             )
         }
@@ -184,7 +185,7 @@ fun AdiDateInputView(
                                 set(0, newText)
                             }
                         }
-                    onChange(adiFormFieldData.copy(stringSelectedValue = newDate.joinToString("-")))
+                    onChange(adiFormFieldData.apply { stringSelectedValue = newDate.joinToString("-") })
                 }
 
                 2 -> {
@@ -202,7 +203,7 @@ fun AdiDateInputView(
                                 set(1, newText)
                             }
                         }
-                    onChange(adiFormFieldData.copy(stringSelectedValue = newDate.joinToString("-")))
+                    onChange(adiFormFieldData.apply { stringSelectedValue = newDate.joinToString("-") })
                 }
 
                 3 -> {
@@ -220,7 +221,7 @@ fun AdiDateInputView(
                                 set(2, newText)
                             }
                         }
-                    onChange(adiFormFieldData.copy(stringSelectedValue = newDate.joinToString("-")))
+                    onChange(adiFormFieldData.apply { stringSelectedValue = newDate.joinToString("-") })
                 }
             }
         }
@@ -554,13 +555,13 @@ fun AdiDateInputView(
         if (!adiFormFieldData.isEditable) {
             ImageAssetView(
                 modifier = Modifier.padding(end = horizontalPaddingContent),
-                asset = iconLock
+                imageAsset = iconLock
             )
         }
     }
 }
 
-@PreviewAdi
+@Preview
 @Composable
 fun AdiDateInputViewPreview() {
     // The selected value here is dash-separated with three parts, matching the split used by the
@@ -570,30 +571,30 @@ fun AdiDateInputViewPreview() {
             FormFieldEntity(
                 id = "customeraddress-receiver_first_name",
                 name = "receiver_first_name",
-                key = "name",
+                groupName = "name",
                 formName = "CustomerAddress",
-                tooltip = null,
+                value = null,
                 selectedValue = FormSelectedValueEntity("01-04-2024"),
-                isRequired = true,
+                send = true,
                 validateSettings = listOf(
                     FormValidateSettingEntity(
-                        key = "required",
-                        message = "Введи своє ім'я"
+                        name = "required",
+                        text = "Введи своє ім'я"
                     )
                 ),
-                hint = null,
+                data = null,
                 texts = FormTextsEntity(
-                    title = "Ім'я",
-                    placeholder = "Ім'я"
+                    label = "Ім'я",
+                    description = "Ім'я"
                 ),
-                viewType = FormViewTypeEntity(
-                    type = "Text",
-                    isEditable = false,
-                    mask = null,
-                    list = null,
-                    bottomSheet = null
+                view = FormViewTypeEntity(
+                    fieldType = "Text",
+                    autofocus = false,
+                    showAdditionLabel = null,
+                    halfContainer = null,
+                    halfRow = null
                 ),
-                state = FormStateEntity(isEditable = true)
+                state = FormStateEntity(manualChange = true)
             )
         )
     }
@@ -601,7 +602,7 @@ fun AdiDateInputViewPreview() {
     val adiFormFieldData = AdiFormFieldData(
         context = localContext,
         formFieldEntity = testId.value,
-        placeholderString = stringResource(R.string.adiFormView_errors_requiredFirstName)
+        error = stringResource(R.string.adiFormView_errors_requiredFirstName)
     )
     val focusedField = remember {
         mutableStateOf(adiFormFieldData.id)

@@ -115,7 +115,7 @@ fun AdiEmailInputView(
     // Reports a result only while the trigger is true and the field is marked for sending. The
     // status carries the current validation and the stored trimmed value, not the raw text shown.
     LaunchedEffect(triggerFieldValidation) {
-        if (triggerFieldValidation && adiFormFieldData.isSend()) {
+        if (triggerFieldValidation && adiFormFieldData.isSend) {
             onValidationResult(
                 AdiFieldStatus(
                     adiFormFieldData.formName,
@@ -283,35 +283,35 @@ fun AdiEmailInputViewPreview() {
     val dataMock: MutableState<FormFieldEntity> = remember {
         mutableStateOf(
             FormFieldEntity(
-                key = "apisigninform-email",
+                id = "apisigninform-email",
                 name = "email",
-                readOnly = null,
+                groupName = null,
                 formName = "ApiSignInForm",
-                fieldPosition = null,
-                value = FormSelectedValueEntity(
-                    value = "test@test.com"
+                value = null,
+                selectedValue = FormSelectedValueEntity(
+                    string = "test@test.com"
                 ),
-                true,
+                send = true,
                 validateSettings = listOf(
                     FormValidateSettingEntity(
-                        key = "required",
-                        value = "Будь ласка, введи свою адресу електронної пошти"
+                        name = "required",
+                        text = "Будь ласка, введи свою адресу електронної пошти"
                     )
                 ),
-                msisdnGroup = null,
+                data = null,
                 texts = FormTextsEntity(
-                    displayName = "Email",
-                    placeholder = "Email"
+                    label = "Email",
+                    description = "Email"
                 ),
-                viewType = FormViewTypeEntity(
-                    displayType = "Email",
-                    encrypted = false,
-                    displaySettings = null,
-                    characterLimitSettings = null,
-                    safeFieldSettings = null
+                view = FormViewTypeEntity(
+                    fieldType = "Email",
+                    autofocus = false,
+                    showAdditionLabel = null,
+                    halfContainer = null,
+                    halfRow = null
                 ),
-                stateData = FormStateEntity(
-                    editable = true
+                state = FormStateEntity(
+                    manualChange = true
                 )
             )
         )

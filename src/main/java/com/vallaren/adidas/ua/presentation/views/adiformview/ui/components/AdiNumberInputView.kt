@@ -273,7 +273,7 @@ fun AdiNumberInputView(
             ImageAssetView(
                 modifier = Modifier
                     .padding(end = AdiNumberInputViewConstants.horizontalPaddingContent),
-                icon = AdiNumberInputViewConstants.iconLock
+                imageAsset = AdiNumberInputViewConstants.iconLock
             )
         }
     }

@@ -107,7 +107,7 @@ fun AdiPasswordInputView(
     // Reports a result only while validation is triggered and the field takes part in sending.
     // Switching the flag back to false reports nothing.
     LaunchedEffect(triggerFieldValidation) {
-        if (triggerFieldValidation && adiFormFieldData.isSend()) {
+        if (triggerFieldValidation && adiFormFieldData.isSend) {
             onValidationResult(
                 AdiFieldStatus(
                     adiFormFieldData.formName,
@@ -264,7 +264,7 @@ fun AdiPasswordInputView(
                                 isVisiblePassword = !isVisiblePassword
                             }
                         ,
-                        icon = AdiPasswordInputViewConstants.iconShowPassword
+                        imageAsset = AdiPasswordInputViewConstants.iconShowPassword
                     )
                 }
             }
@@ -303,23 +303,23 @@ fun AdiPasswordInputViewPreview() {
                 true,
                 listOf(
                     FormValidateSettingEntity(
-                        anyRule = "required",
-                        errorMessage = "Будь ласка, введи свій пароль"
+                        name = "required",
+                        text = "Будь ласка, введи свій пароль"
                     )
                 ),
                 null,
                 FormTextsEntity(
-                    name = "Password",
-                    submitLabel = "Password"
+                    label = "Password",
+                    description = "Password"
                 ),
                 FormViewTypeEntity(
-                    type = "Password",
-                    isEmail = false,
-                    mask = null,
-                    anyViewValueType = null,
-                    anyViewValueValues = null
+                    fieldType = "Password",
+                    autofocus = false,
+                    showAdditionLabel = null,
+                    halfContainer = null,
+                    halfRow = null
                 ),
-                FormStateEntity(isRequired = true)
+                FormStateEntity(manualChange = true)
             )
         )
     }

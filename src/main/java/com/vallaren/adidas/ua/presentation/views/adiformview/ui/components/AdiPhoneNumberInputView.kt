@@ -287,7 +287,7 @@ fun AdiPhoneNumberInputView(
                 modifier =
                     Modifier
                         .padding(end = AdiPhoneNumberInputViewConstants.horizontalPaddingContent),
-                ref = AdiPhoneNumberInputViewConstants.iconLock,
+                imageAsset = AdiPhoneNumberInputViewConstants.iconLock,
             )
         }
     }
@@ -303,37 +303,37 @@ fun AdiPhoneNumberInputViewPreview() {
         remember {
             mutableStateOf(
                 FormFieldEntity(
-                    formFieldName = "otpsendsmsform-phonenumber",
+                    id = "otpsendsmsform-phonenumber",
                     name = "phoneNumber",
-                    value = null,
+                    groupName = null,
                     formName = "OtpSendSmsMobileForm",
-                    parameterType = null,
-                    initialValue = null,
-                    hideLabel = true,
+                    value = null,
+                    selectedValue = null,
+                    send = true,
                     validateSettings =
                         listOf(
                             FormValidateSettingEntity(
                                 name = "required",
-                                message = "Будь ласка, введи свій номер телефону",
+                                text = "Будь ласка, введи свій номер телефону",
                             ),
                         ),
-                    options = null,
+                    data = null,
                     texts =
                         FormTextsEntity(
                             label = "Номер телефону",
-                            placeholder = null,
+                            description = null,
                         ),
-                    viewTypes =
+                    view =
                         FormViewTypeEntity(
-                            name = "Phone",
-                            hide = true,
-                            email = null,
-                            phoneNumber = null,
-                            password = null,
+                            fieldType = "Phone",
+                            autofocus = true,
+                            showAdditionLabel = null,
+                            halfContainer = null,
+                            halfRow = null,
                         ),
                     state =
                         FormStateEntity(
-                            required = true,
+                            manualChange = true,
                         ),
                 ),
             )

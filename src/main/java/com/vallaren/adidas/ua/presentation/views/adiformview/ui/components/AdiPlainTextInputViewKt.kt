@@ -266,7 +266,7 @@ fun AdiPlainTextInputView(
         if (!adiFormFieldData.isEditable) {
             ImageAssetView(
                 modifier = Modifier.padding(end = AdiPlainTextInputViewConstants.horizontalPaddingContent),
-                imageName = AdiPlainTextInputViewConstants.iconLock
+                imageAsset = AdiPlainTextInputViewConstants.iconLock
             )
         }
     }

@@ -245,29 +245,29 @@ fun AdiRadioInputViewPreview() {
                 FormFieldEntity(
                     id = "apisignupform-gender",
                     name = "gender",
-                    formName = "genderRows",
-                    dataSource = "ApiSignUpForm",
+                    groupName = "genderRows",
+                    formName = "ApiSignUpForm",
                     value =
                         FormValueEntity(
                             null,
                             1,
                             null,
                         ),
-                    selected =
+                    selectedValue =
                         FormSelectedValueEntity(
-                            data =
+                            gender =
                                 GenderEntity(
                                     id = 1,
                                     title = "Чоловік",
-                                    value = 1,
+                                    name = 1,
                                 ),
                         ),
-                    isSend = true,
-                    rules =
+                    send = true,
+                    validateSettings =
                         listOf(
                             FormValidateSettingEntity(
-                                type = "required",
-                                message = "Поле обов'язкове для заповнення",
+                                name = "required",
+                                text = "Поле обов'язкове для заповнення",
                             ),
                         ),
                     data =
@@ -276,26 +276,26 @@ fun AdiRadioInputViewPreview() {
                                 GenderEntity(
                                     id = 1,
                                     title = "Чоловік",
-                                    value = 1,
+                                    name = 1,
                                 ),
                                 GenderEntity(
                                     id = 2,
                                     title = "Жінка",
-                                    value = 2,
+                                    name = 2,
                                 ),
                                 GenderEntity(
                                     id = 3,
                                     title = "Не хочу відповідати",
-                                    value = 3,
+                                    name = 3,
                                 ),
                             ),
                         ),
                     texts =
                         FormTextsEntity(
-                            title = "Gender",
-                            placeholder = "Gender",
+                            label = "Gender",
+                            description = "Gender",
                         ),
-                    viewType =
+                    view =
                         FormViewTypeEntity(
                             "Radio",
                             false,
@@ -305,7 +305,7 @@ fun AdiRadioInputViewPreview() {
                         ),
                     state =
                         FormStateEntity(
-                            editable = true,
+                            manualChange = true,
                         ),
                 ),
             )

@@ -121,7 +121,7 @@ fun AdiSelectInputView(
             .clickable {
                 // The click still reaches the row when the field is disabled or not editable. It
                 // is just ignored here, so onSelect is never called for it.
-                if (!isDisabled && adiFormFieldData.isEditable()) {
+                if (!isDisabled && adiFormFieldData.isEditable) {
                     onSelect.invoke(adiFormFieldData.name)
                 }
             },
@@ -174,7 +174,7 @@ fun AdiSelectInputView(
         }
         // The lock icon is shown for any field that is not editable, whatever the value of
         // isDisabled.
-        if (!adiFormFieldData.isEditable()) {
+        if (!adiFormFieldData.isEditable) {
             ImageAssetView(
                 modifier = Modifier
                     .padding(
@@ -197,39 +197,39 @@ fun AdiSelectInputViewPreview() {
         mutableStateOf(
             FormFieldEntity(
                 id = "customeraddress-receiver_first_name",
-                input_name = "receiver_first_name",
-                input_type = "name",
-                model = "CustomerAddress",
-                isEntity = null,
+                name = "receiver_first_name",
+                groupName = "name",
+                formName = "CustomerAddress",
+                value = null,
                 selectedValue = FormSelectedValueEntity(
                     location = LocationValueEntity(
                         id = 1,
-                        name = null,
-                        lat = "test",
-                        lng = "test"
+                        ref = null,
+                        title = "test",
+                        type = "test"
                     )
                 ),
-                isSend = true,
+                send = true,
                 validateSettings = listOf(
                     FormValidateSettingEntity(
-                        type = "required",
-                        message = "Введи своє ім'я"
+                        name = "required",
+                        text = "Введи своє ім'я"
                     )
                 ),
-                sorting = null,
+                data = null,
                 texts = FormTextsEntity(
-                    title = "Ім'я",
-                    placeholder = "Ім'я"
+                    label = "Ім'я",
+                    description = "Ім'я"
                 ),
-                viewType = FormViewTypeEntity(
-                    type = "Select",
-                    iconLock = false,
-                    mainField = null,
-                    icon = null,
-                    res = null
+                view = FormViewTypeEntity(
+                    fieldType = "Select",
+                    autofocus = false,
+                    showAdditionLabel = null,
+                    halfContainer = null,
+                    halfRow = null
                 ),
                 state = FormStateEntity(
-                    adjustable = true
+                    manualChange = true
                 )
             )
         )
@@ -240,7 +240,7 @@ fun AdiSelectInputViewPreview() {
         adiFormFieldData = AdiFormFieldData(
             context = LocalContext.current,
             formFieldEntity = entity,
-            errorRequiredText = stringResource(id = R.string.adiFormView_errors_requiredFirstName)
+            error = stringResource(id = R.string.adiFormView_errors_requiredFirstName)
         ),
         triggerFieldValidation = false,
         onValidationResult = {},

@@ -86,8 +86,8 @@ fun AdiSwitchInputView(
         )
 
         AdiSwitchView(
-            checked = input,
-            onCheckedChange = {
+            isSelected = input,
+            onClick = {
                 if (!isDisabled) {
                     // When isDisabled is true, taps are ignored entirely: the switch stays put,
                     // the stored value is unchanged and onChange is not called.
@@ -112,23 +112,23 @@ fun AdiSwitchInputViewPreview() {
     val state = remember {
         mutableStateOf(
             FormFieldEntity(
-                formName = "customeraddress-is_main",
+                id = "customeraddress-is_main",
                 name = "is_main",
-                setting = "delivery",
-                type = "CustomerAddress",
-                value = FormValueEntity(intSelectedValue = 1),
-                selectedValue = FormSelectedValueEntity(textSelectedValue = "test"),
-                isValid = true,
-                validateSetting = listOf(
+                groupName = "delivery",
+                formName = "CustomerAddress",
+                value = FormValueEntity(integer = 1),
+                selectedValue = FormSelectedValueEntity(string = "test"),
+                send = true,
+                validateSettings = listOf(
                     FormValidateSettingEntity(
-                        rule = "required",
-                        message = "Адреса за замовчуванням"
+                        name = "required",
+                        text = "Адреса за замовчуванням"
                     )
                 ),
-                apiValidateSetting = null,
-                texts = FormTextsEntity(placeholder = "test", content = ""),
-                viewType = FormViewTypeEntity(type = "Checkbox", prefix = false, null, null, null),
-                state = FormStateEntity(read = true)
+                data = null,
+                texts = FormTextsEntity(label = "test", description = ""),
+                view = FormViewTypeEntity(fieldType = "Checkbox", autofocus = false, null, null, null),
+                state = FormStateEntity(manualChange = true)
             )
         )
     }

@@ -108,13 +108,13 @@ fun PDPColorView(
                                     translationY = offsetY.floatValue
                                 }
                             },
-                            id = color.imagesMainList?.main?.id,
+                            imageId = color.imagesMainList?.main?.id,
                             size = PDPColorViewConstants.sizeImage,
                             contentScale = ContentScale.Fit
                         )
 
                     },
-                    selected = (selectedColorIndex == index)
+                    showBorder = (selectedColorIndex == index)
                 )
             }
         }

@@ -63,21 +63,21 @@ fun PDPGalleryView(
                 // The carousel opens at currentItem. Selecting an image here does nothing.
                 ImagesListLoop(
                     modifier = Modifier,
-                    images = imagesFullList,
-                    isFullScreen = true,
-                    index = currentItem,
-                    onScreenIndex = {
+                    listOfImages = imagesFullList,
+                    enabledZoom = true,
+                    indexImage = currentItem,
+                    onChangeScroll = {
                         galleryIndicatorIndex = it
                     },
-                    onImageSelected = { }
+                    onClick = { }
                 )
                 // The indicator shows one mark per entry in imagesFullList.
                 VerticalIndicatorView(
                     modifier = Modifier
                         .padding(end = 10.dp)
                         .align(Alignment.CenterEnd),
-                    count = imagesFullList.size,
-                    index = galleryIndicatorIndex,
+                    countItems = imagesFullList.size,
+                    selectedIndex = galleryIndicatorIndex,
                 )
                 // A remembered interaction source with a null indication gives the close icon no
                 // ripple when tapped.
@@ -94,7 +94,7 @@ fun PDPGalleryView(
                             indication = null,
                             onClick = { onClose() }
                         ),
-                    image = PDPGalleryViewConstants.iconClose
+                    imageAsset = PDPGalleryViewConstants.iconClose
                 )
             }
         }

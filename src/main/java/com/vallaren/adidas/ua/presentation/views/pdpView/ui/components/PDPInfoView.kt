@@ -41,7 +41,7 @@ fun PDPInfoView(
             modifier = Modifier,
             text = text.uppercase(),
             fontStyle = PDPInfoViewConstants.fontStyle,
-            lineLimit = PDPInfoViewConstants.lineLimit
+            maxLines = PDPInfoViewConstants.lineLimit
         )
     }
 }

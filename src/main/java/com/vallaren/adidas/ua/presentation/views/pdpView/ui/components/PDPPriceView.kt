@@ -67,13 +67,13 @@ fun PDPPriceView(
                         id = R.string.common_currency_title,
                         basePrice.numberFormatted()
                     ).uppercase(),
-                    singleLine = true
+                    maxLines = 1
                 )
 
                 // A missing wobbler title becomes an empty string, so the badge background is
                 // still drawn with no text.
                 TextRegularView(
-                    modifier = Modifier.paddingBackgroundModifier(color = PDPPriceViewConstants.saleBackgroundColor),
+                    modifier = Modifier.paddingBackgroundModifier(backgroundColor = PDPPriceViewConstants.saleBackgroundColor),
                     text = wobblers?.title.orEmpty().uppercase(),
                     color = PDPPriceViewConstants.saleTextColor,
                     fontStyle = TextViewFontStyle.cnMediumItalic

@@ -50,7 +50,7 @@ fun PDPSection(
             )
             ImageAssetView(
                 modifier = Modifier,
-                assetDrawable = when(showDescription){
+                imageAsset = when(showDescription){
                     false -> PDPSectionConstants.arrowDown
                     true -> PDPSectionConstants.arrowUp
                 }

@@ -32,7 +32,7 @@ fun ChipsView(
         if (title != null) {
             TextBoldView(
                 modifier = Modifier, title,
-                fontSize = ChipsViewConstants.fontSizeTitle
+                size = ChipsViewConstants.fontSizeTitle
             )
             Spacer(Modifier.height(ChipsViewConstants.paddingBottomSortingTitle))
         }

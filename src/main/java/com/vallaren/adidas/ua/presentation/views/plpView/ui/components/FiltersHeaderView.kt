@@ -52,9 +52,9 @@ fun FiltersHeaderView(
                     .align(Alignment.CenterStart)
                     .width(FiltersHeaderViewConstants.cleanButtonSize.width)
                     .height(FiltersHeaderViewConstants.cleanButtonSize.height),
-                titleText = stringResource(R.string.filters_clean_all),
-                textColor = FiltersHeaderViewConstants.cleanButtonTextColor,
-                lineColor = FiltersHeaderViewConstants.cleanButtonBorderColor,
+                text = stringResource(R.string.filters_clean_all),
+                titleColor = FiltersHeaderViewConstants.cleanButtonTextColor,
+                buttonBorderColor = FiltersHeaderViewConstants.cleanButtonBorderColor,
                 onClick = { cleanTap() }
             )
         }

@@ -29,7 +29,7 @@ fun GetItemForList(
                         entity.values?.forEach { value ->
                             CheckboxItemView(
                                 title = value.title + " (" + value.count + ")",
-                                checked = value.selected == true,
+                                selected = value.selected == true,
                                 onClick = {
                                     selectFilter(value.url?: "")
                                 }
@@ -46,7 +46,7 @@ fun GetItemForList(
                             var isChecked = value.selected ?: false
                             TextChipView(
                                 title = value.title ?: "",
-                                checked = isChecked,
+                                isSelected = isChecked,
                                 onClick = {
                                     isChecked = !isChecked
                                     selectFilter(value.url?: "")
@@ -63,8 +63,8 @@ fun GetItemForList(
                             var isChecked = value.selected ?: false
                             ColorChipView(
                                 title = value.title,
-                                imgUrl = value.extra?.imageSrc ?: "",
-                                checked = isChecked,
+                                urlStr = value.extra?.imageSrc ?: "",
+                                isSelected = isChecked,
                                 onClick = {
                                     isChecked = !isChecked
                                     selectFilter(value.url?: "")
@@ -86,7 +86,7 @@ fun GetItemForList(
                     var isChecked = value.selected ?: false
                     TextChipView(
                         title = value.title ?: "",
-                        checked = isChecked,
+                        isSelected = isChecked,
                         onClick = {
                             isChecked = !isChecked
                             selectFilter(value.url?: "")

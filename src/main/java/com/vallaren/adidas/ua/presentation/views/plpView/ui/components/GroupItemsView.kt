@@ -34,7 +34,7 @@ fun GroupItemsView(
         TextBoldView(
             modifier = Modifier,
             text = title,
-            fontSize = GroupItemsViewConstants.fontSizeSorting
+            size = GroupItemsViewConstants.fontSizeSorting
         )
         Spacer(modifier = Modifier.height(GroupItemsViewConstants.paddingBottomSortingTitle))
         // Content is placed after the spacer, so the gap always separates it from the title.

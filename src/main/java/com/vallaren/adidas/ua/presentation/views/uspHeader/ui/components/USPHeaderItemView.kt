@@ -52,7 +52,7 @@ fun USPHeaderItemView(
                     modifier = Modifier
                         .width(USPHeaderItemViewConstants.iconSizeWidth)
                         .height(USPHeaderItemViewConstants.iconSizeHeight),
-                    url = url,
+                    urlStr = url,
                     contentScale = ContentScale.Fit,
                     colorFilter = ColorFilter.tint(USPHeaderItemViewConstants.iconColor),
                 )

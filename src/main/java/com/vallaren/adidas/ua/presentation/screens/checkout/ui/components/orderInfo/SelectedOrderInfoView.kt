@@ -70,7 +70,7 @@ fun SelectedOrderInfoView(
         // padding reuses the horizontal padding value, which ties its gap to the row's side inset.
         ImageAssetView(
             modifier = Modifier.padding(start = SelectedOrderInfoViewConstants.paddingHorizontal),
-            image = SelectedOrderInfoViewConstants.arrowRight,
+            imageAsset = SelectedOrderInfoViewConstants.arrowRight,
         )
     }
 }

@@ -68,7 +68,7 @@ fun HorizontalProductItemView(
             // null.
             TextBoldView(
                 text = positionEntity.product?.displayName?.uppercase(Locale.ROOT),
-                lineLimit = HorizontalProductItemViewConstants.lineLimit
+                maxLines = HorizontalProductItemViewConstants.lineLimit
             )
             // The size line is skipped when the size is null or an empty string, so no blank label
             // is shown.
@@ -83,7 +83,7 @@ fun HorizontalProductItemView(
                         ),
                         text = stringResource(id = R.string.basket_product_item_size, it),
                         color = HorizontalProductItemViewConstants.colorTextInfo,
-                        lineLimit = HorizontalProductItemViewConstants.lineLimit
+                        maxLines = HorizontalProductItemViewConstants.lineLimit
                     )
                 }
             // Only a null quantity hides this line. A quantity of zero is still shown.
@@ -97,7 +97,7 @@ fun HorizontalProductItemView(
                     ),
                     text = stringResource(id = R.string.basket_product_item_count, it),
                     color = HorizontalProductItemViewConstants.colorTextInfo,
-                    lineLimit = HorizontalProductItemViewConstants.lineLimit
+                    maxLines = HorizontalProductItemViewConstants.lineLimit
                 )
             }
         }

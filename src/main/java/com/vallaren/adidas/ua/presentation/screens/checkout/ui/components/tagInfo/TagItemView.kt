@@ -34,20 +34,20 @@ fun TagItemView(
         if (isSelect != true){
             TextRegularView(
                 modifier = Modifier.weight(TagItemViewConstants.labelWeight),
-                value = tag.label?.uppercase(),
-                textColor = TagItemViewConstants.textColor
+                text = tag.label?.uppercase(),
+                color = TagItemViewConstants.textColor
             )
             // No weight here, so the amount keeps its natural width beside the weighted label.
             TextRegularView(
-                value = tag.amount?.uppercase()
+                text = tag.amount?.uppercase()
             )
         } else {
             TextBoldView(
                 modifier = Modifier.weight(TagItemViewConstants.labelWeight),
-                value = tag.label?.uppercase()
+                text = tag.label?.uppercase()
             )
             TextBoldView(
-                value = tag.amount?.uppercase()
+                text = tag.amount?.uppercase()
             )
         }
 

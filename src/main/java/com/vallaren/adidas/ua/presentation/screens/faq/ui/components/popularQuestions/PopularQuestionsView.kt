@@ -63,7 +63,7 @@ fun PopularQuestionsView(
                         }),
                 text = it.title?.uppercase(),
                 maxLines = PopularQuestionsViewConstants.maxLines,
-                underline = PopularQuestionsViewConstants.itemUnderline
+                isUnderline = PopularQuestionsViewConstants.itemUnderline
             )
         }
     }

@@ -48,7 +48,7 @@ fun TopicQuestionView(
                 .padding(end = TopicQuestionViewConstants.paddingIconEnd)
                 .width(TopicQuestionViewConstants.widthIcon)
                 .height(TopicQuestionViewConstants.heightIcon),
-                url = helpItemEntity.image?.src?.mobile?.the1X ?: ""
+                urlStr = helpItemEntity.image?.src?.mobile?.the1X ?: ""
             )
             // Only the font weight differs between the two states. Both title branches use the
             // same weight and line limit, so the row layout does not shift on toggle.
@@ -57,7 +57,7 @@ fun TopicQuestionView(
                     modifier = Modifier
                         .weight(TopicQuestionViewConstants.titleWeight),
                     text = helpItemEntity.title?.uppercase(),
-                    lineLimit =  TopicQuestionViewConstants.lineLimitTitle
+                    maxLines =  TopicQuestionViewConstants.lineLimitTitle
                 )
             }
             else{
@@ -65,12 +65,12 @@ fun TopicQuestionView(
                     modifier = Modifier
                         .weight(TopicQuestionViewConstants.titleWeight),
                     text = helpItemEntity.title?.uppercase(),
-                    lineLimit =  TopicQuestionViewConstants.lineLimitTitle
+                    maxLines =  TopicQuestionViewConstants.lineLimitTitle
                 )
             }
             ImageAssetView(
                 modifier = Modifier,
-                asset = if(isExpanded) TopicQuestionViewConstants.arrowUp else TopicQuestionViewConstants.arrowDown,
+                imageAsset = if(isExpanded) TopicQuestionViewConstants.arrowUp else TopicQuestionViewConstants.arrowDown,
                 size = TopicQuestionViewConstants.sizeArrowIcon
             )
         }
@@ -94,9 +94,9 @@ fun TopicQuestionView(
                                 onClick.invoke((item.link ?: ""))
                             }
                         },
-                    size = TopicQuestionViewConstants.sizeFontLink,
-                    lineLimit = TopicQuestionViewConstants.maxLines,
-                    underline = TopicQuestionViewConstants.itemUnderline)
+                    fontSize = TopicQuestionViewConstants.sizeFontLink,
+                    maxLines = TopicQuestionViewConstants.maxLines,
+                    isUnderline = TopicQuestionViewConstants.itemUnderline)
             }
         }
     }

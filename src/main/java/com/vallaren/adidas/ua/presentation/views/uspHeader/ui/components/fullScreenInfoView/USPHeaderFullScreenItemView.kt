@@ -33,13 +33,13 @@ fun USPHeaderFullScreenItemView(
 
         TextBoldView(
             modifier = Modifier.padding(bottom = USPHeaderFullScreenItemViewConstants.contentTextPaddingTop),
-            textValue = uspItemEntity.title?.uppercase(),
+            text = uspItemEntity.title?.uppercase(),
             maxLines = USPHeaderFullScreenItemViewConstants.lineLimit,
         )
 
         TextRegularView(
             modifier = Modifier.padding(bottom = USPHeaderFullScreenItemViewConstants.contentTextPaddingTop),
-            textValue = uspItemEntity.content?.htmlToString(),
+            text = uspItemEntity.content?.htmlToString(),
             maxLines = USPHeaderFullScreenItemViewConstants.lineLimit,
             overflow = TextOverflow.Visible,
         )
@@ -71,7 +71,7 @@ fun USPHeaderFullScreenItemView(
                                         }
                                     }
                                 },
-                            textValue = uspHeaderSideMenuLinkEntity.text,
+                            text = uspHeaderSideMenuLinkEntity.text,
                             isUnderline = USPHeaderFullScreenItemViewConstants.isUnderline
                         )
                     }

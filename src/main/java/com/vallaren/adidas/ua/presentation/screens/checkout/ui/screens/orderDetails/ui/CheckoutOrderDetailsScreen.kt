@@ -84,7 +84,7 @@ fun CheckoutOrderDetailsScreen(
                             top = CheckoutOrderDetailsScreenConstants.titleVerticalPadding,
                         ),
                     text = stringResource(id = R.string.checkout_order_details_view_title).uppercase(),
-                    textSize = CheckoutOrderDetailsScreenConstants.titleSize,
+                    size = CheckoutOrderDetailsScreenConstants.titleSize,
                     maxLines = CheckoutOrderDetailsScreenConstants.titleLineLimit
                 )
 
@@ -94,14 +94,14 @@ fun CheckoutOrderDetailsScreen(
                         .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
                             onBack()
                         },
-                    imageResource = CheckoutOrderDetailsScreenConstants.titleIcon
+                    imageAsset = CheckoutOrderDetailsScreenConstants.titleIcon
                 )
             }
         },
     ) { innerPadding ->
         Box(contentAlignment = Alignment.TopStart) {
             StateView(
-                state = screenState.value ?: ScreenState.NORMAL,
+                screenState = screenState.value ?: ScreenState.NORMAL,
                 modifier = Modifier.padding(top = innerPadding.calculateTopPadding()),
             ) {
                 OrderDetailsContent(scrollState, order, onCommunication, onFaq)

@@ -49,7 +49,7 @@ fun CheckoutPaymentMethodScreen(
             Modifier,
             title = stringResource(R.string.checkout_payment_method_title),
             false,
-            onBackClick = onBack
+            onBack = onBack
         )
     }) { padding ->
 
@@ -59,7 +59,7 @@ fun CheckoutPaymentMethodScreen(
             StateView(
                 modifier = Modifier.padding(top = padding.calculateTopPadding()),
                 screenState = screenState ?: ScreenState.NORMAL,
-                contentView = {
+                content = {
                     CheckoutPaymentMethodStateContent(
                         scrollState,
                         paymentMethods,

@@ -59,7 +59,7 @@ fun CheckoutReceiverDetailsScreen(
                 modifier = Modifier,
                 title = stringResource(id = R.string.checkout_receiver_details_title),
                 backsAvailable = true,
-                onBacked = {
+                onBack = {
                     if (!disableBack) {
                         disableBack = true
                         onBack()
@@ -70,7 +70,7 @@ fun CheckoutReceiverDetailsScreen(
             AdiLoadButtonView(
                 modifier = Modifier.padding(CheckoutReceiverDetailsScreenConstants.paddingValues),
                 title = stringResource(id = R.string.checkout_receiver_details_save).uppercase(Locale.ROOT),
-                loading = screenStateFromForm == ScreenState.LOADING,
+                isLoading = screenStateFromForm == ScreenState.LOADING,
                 enabled = isPassedAdHocValidation,
                 onClick = {
                     adiFormState = AdiFormState.save

@@ -51,7 +51,7 @@ import com.vallaren.adidas.ua.support.states.ScreenState
 @Composable
 fun OrderTrackingScreen(
     modifier: Modifier,
-    onDetail: (OrderEntity) -> Unit = {},
+    onDetail: (OrderEntity?) -> Unit = {},
     onLogin: () -> Unit,
     onBack: () -> Unit = {},
     viewModel: OrderTrackingViewModel = hiltViewModel()
@@ -97,13 +97,13 @@ fun OrderTrackingScreen(
                 modifier = Modifier,
                 title = stringResource(R.string.profile_order_tracking_title),
                 false,
-                onBackClick = onBack,
+                onBack = onBack,
             )
         },
         bottomBar = {
             AdiLoadButtonView(
                 modifier = Modifier.padding(OrderTrackingScreenConstants.paddingsButton),
-                text = stringResource(R.string.profile_order_tracking_continue),
+                title = stringResource(R.string.profile_order_tracking_continue),
                 isLoading = screenStateFromForm == ScreenState.LOADING,
                 enabled = isPassedAdHocValidation,
                 onClick = {
@@ -151,7 +151,7 @@ fun OrderTrackingScreen(
                             .padding(end = OrderTrackingScreenConstants.paddingEndTitleInfo)
                             .weight(OrderTrackingScreenConstants.titleWeight),
                         text = stringResource(R.string.profile_order_tracking_info),
-                        lineLimit = OrderTrackingScreenConstants.titleLineLimit
+                        maxLines = OrderTrackingScreenConstants.titleLineLimit
                     )
 
                     // The icon opens the info sheet; indication is null, so a tap shows no ripple.
@@ -163,21 +163,21 @@ fun OrderTrackingScreen(
                             ) {
                                 openBottomSheet.value = true
                             },
-                        resId = OrderTrackingScreenConstants.iconInfo
+                        imageAsset = OrderTrackingScreenConstants.iconInfo
                     )
                 }
 
                 AdiFormView(
                     modifier = Modifier.padding(OrderTrackingScreenConstants.paddingsForm),
-                    formEntityClazz = OrderEntity::class,
+                    type = OrderEntity::class,
                     formType = AdiFormType.orderTrackingForm,
-                    formState = adiFormState,
-                    initialValues = initialValues,
-                    onScreenStateResult = {
+                    stateForForm = adiFormState,
+                    valuesForFields = initialValues,
+                    onStartSending = {
                         screenStateFromForm = it ?: ScreenState.NORMAL
                     },
-                    onAdHocValidationResult = { isPassedAdHocValidation = it },
-                    onFieldSave = { _, adiFieldName, text, success, failure ->
+                    onResultAdHocValidation = { isPassedAdHocValidation = it },
+                    onChangeForm = { _, adiFieldName, text, success, failure ->
                         if (adiFieldName == AdiFieldName.email) {
                             // Each field save is copied into the view model so the values survive
                             // beyond this composition.
@@ -187,7 +187,7 @@ fun OrderTrackingScreen(
                             viewModel.updateOrderId(text ?: "")
                         }
                     },
-                    onFormResult = { result, screenState, message, _ ->
+                    onResult = { result, screenState, message, _ ->
                         when (screenState) {
                             // A NORMAL result ends loading and hands the returned order to
                             // onDetail for navigation.
@@ -213,7 +213,7 @@ fun OrderTrackingScreen(
                             }
                         }
                     },
-                    onFormStateChange = { adiFormState = it }
+                    onChangeState = { adiFormState = it }
                 )
 
                 // A null value, before the first emission, counts as logged out, so the login hint
@@ -224,8 +224,8 @@ fun OrderTrackingScreen(
                             .padding(horizontal = OrderTrackingScreenConstants.paddingHorizontal16)
                             .padding(top = OrderTrackingScreenConstants.paddingTopTextInfoLogin),
                         text = stringResource(R.string.profile_order_tracking_info_login),
-                        lineLimit = OrderTrackingScreenConstants.loginTextLineLimit,
-                        size = OrderTrackingScreenConstants.sizeTextInfoLogin,
+                        maxLines = OrderTrackingScreenConstants.loginTextLineLimit,
+                        fontSize = OrderTrackingScreenConstants.sizeTextInfoLogin,
                     )
 
                     AdiButtonView(
@@ -238,10 +238,10 @@ fun OrderTrackingScreen(
                             ),
                         text = stringResource(R.string.profile_order_tracking_button_login),
                         icon = OrderTrackingScreenConstants.iconArrowRight,
-                        backgroundColor = OrderTrackingScreenConstants.adiWhite,
+                        background = OrderTrackingScreenConstants.adiWhite,
                         textColor = OrderTrackingScreenConstants.adiBlack,
-                        iconTint = OrderTrackingScreenConstants.adiBlack,
-                        strokeColor = OrderTrackingScreenConstants.adiBlack,
+                        iconColor = OrderTrackingScreenConstants.adiBlack,
+                        borderColor = OrderTrackingScreenConstants.adiBlack,
                         onClick = onLogin
                     )
                 }

@@ -65,7 +65,7 @@ fun OrderTrackingDetailsScreen(modifier: Modifier, orderData: OrderEntity?, onBa
                         .padding(end = titlePaddingEnd)
                         .padding(top = titleVerticalPadding),
                     text = orderData?.id?.uppercase(),
-                    textSize = titleSize,
+                    size = titleSize,
                     maxLines = titleLineLimit
                 )
                 // Remembered so the same interaction source survives recomposition of the top bar;
@@ -79,7 +79,7 @@ fun OrderTrackingDetailsScreen(modifier: Modifier, orderData: OrderEntity?, onBa
                             interactionSource = interactionSource,
                             indication = null
                         ) { onBack() },
-                    image = titleIcon
+                    imageAsset = titleIcon
                 )
             }
         },

@@ -54,7 +54,7 @@ fun ProfileSettingsDeleteProfileScreen(
     }
     // The inner Box is padded by the Scaffold's top inset so the content starts below the top bar.
     Scaffold(modifier = modifier, topBar = {
-        AdiTopBarLeftTitle(Modifier, stringResource(id = R.string.profile_settings_delete_account), false, onNavigationBack = { onBack.invoke() })
+        AdiTopBarLeftTitle(Modifier, stringResource(id = R.string.profile_settings_delete_account), false, onBack = { onBack.invoke() })
     }, content = {
         Box(
             modifier = Modifier
@@ -75,7 +75,7 @@ fun ProfileSettingsDeleteProfileScreen(
                     text = stringResource(id = R.string.profile_settings_deleting_profile_title)
                         .uppercase(),
                     size = ProfileSettingsDeleteProfileScreenConstants.sizeTitleEmail,
-                    lineLimit = ProfileSettingsDeleteProfileScreenConstants.lineLimitTitle
+                    maxLines = ProfileSettingsDeleteProfileScreenConstants.lineLimitTitle
                 )
                 TextRegularView(
                     modifier = Modifier
@@ -83,7 +83,7 @@ fun ProfileSettingsDeleteProfileScreen(
                         .padding(end = ProfileSettingsDeleteProfileScreenConstants.paddingEnd),
                     text = stringResource(id = R.string.profile_settings_deleting_profile_details),
                     color = ProfileSettingsDeleteProfileScreenConstants.colorTextDetails,
-                    lineLimit = ProfileSettingsDeleteProfileScreenConstants.lineLimitDetails
+                    maxLines = ProfileSettingsDeleteProfileScreenConstants.lineLimitDetails
                 )
 
                 // Bottom alignment keeps the email and the icon on the same baseline above the
@@ -114,7 +114,7 @@ fun ProfileSettingsDeleteProfileScreen(
                                 // the user confirms.
                                 showDialog = true
                             },
-                        assetIcon = ProfileSettingsDeleteProfileScreenConstants.iconTrashcan
+                        imageAsset = ProfileSettingsDeleteProfileScreenConstants.iconTrashcan
                     )
                 }
             }
@@ -140,7 +140,7 @@ fun ProfileSettingsDeleteProfileScreen(
                             append(state.value?.customer?.email.orEmpty())
                         }
                     }.text,
-                    buttonConfirm = {
+                    onAction = {
                         viewModel.deleteProfile(
                             onFinish = {
                                 viewModel.logout {
@@ -153,9 +153,9 @@ fun ProfileSettingsDeleteProfileScreen(
                         )
                         showDialog = false
                     },
-                    buttonCancel = { showDialog = false },
-                    textButtonOk = stringResource(id = R.string.profile_settings_deleting_profile_dialog_ok),
-                    textButtonCancel = stringResource(id = R.string.profile_settings_deleting_profile_dialog_cancel)
+                    onClose = { showDialog = false },
+                    actionButtonText = stringResource(id = R.string.profile_settings_deleting_profile_dialog_ok),
+                    closeButtonText = stringResource(id = R.string.profile_settings_deleting_profile_dialog_cancel)
                 )
             }
         }

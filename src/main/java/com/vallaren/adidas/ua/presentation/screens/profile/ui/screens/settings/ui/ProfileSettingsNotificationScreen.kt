@@ -58,7 +58,7 @@ fun ProfileSettingsNotificationScreen(
                 Modifier,
                 stringResource(id = R.string.profile_settings_notifications),
                 false,
-                onClick = onBack
+                onBack = onBack
             )
         }
     ) { padding ->
@@ -112,7 +112,7 @@ fun ProfileSettingsNotificationScreen(
 
                     AdiSwitchView(
                         modifier = Modifier.padding(end = paddingEnd),
-                        enabled = user.value?.isSubscribed ?: false
+                        isSelected = user.value?.isSubscribed ?: false
                     ) {
                         // Flips the state last observed by this screen, and a null user counts as
                         // unsubscribed, so the first tap asks to subscribe. The switch only moves

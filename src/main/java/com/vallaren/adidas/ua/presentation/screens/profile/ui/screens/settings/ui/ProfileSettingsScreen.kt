@@ -44,7 +44,7 @@ fun ProfileSettingsScreen(
                 Modifier,
                 stringResource(id = R.string.profile_settings),
                 false,
-                onLeftClick = onBack
+                onBack = onBack
             )
         },
         containerColor = ProfileSettingsScreenConstants.background,

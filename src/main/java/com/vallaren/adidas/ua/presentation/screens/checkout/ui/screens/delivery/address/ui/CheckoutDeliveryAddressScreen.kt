@@ -71,9 +71,9 @@ fun CheckoutDeliveryAddressScreen(
                     horizontal = CheckoutDeliveryAddressScreenConstants.horizontalPaddingContent,
                     vertical = CheckoutDeliveryAddressScreenConstants.verticalPaddingContent
                 ),
-                title = stringResource(id = R.string.addresses_view_add_address_button_title),
+                text = stringResource(id = R.string.addresses_view_add_address_button_title),
                 icon = CheckoutDeliveryAddressScreenConstants.icon,
-                isEnable = screenState.value != ScreenState.LOADING,
+                enabled = screenState.value != ScreenState.LOADING,
                 onClick = onAddAddress
             )
         }
@@ -83,7 +83,7 @@ fun CheckoutDeliveryAddressScreen(
         StateView(
             modifier = Modifier
                 .padding(top = it.calculateTopPadding(), bottom = it.calculateBottomPadding()),
-            state = screenState.value ?: ScreenState.NORMAL
+            screenState = screenState.value ?: ScreenState.NORMAL
         ) {
             LazyColumn {
                 // Before the first value arrives addresses is null, which renders an empty list

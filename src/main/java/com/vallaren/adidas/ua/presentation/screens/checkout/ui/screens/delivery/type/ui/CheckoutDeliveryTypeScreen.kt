@@ -40,9 +40,9 @@ fun CheckoutDeliveryTypeScreen(
         topBar = {
             AdiTopBarLeftTitle(
                 Modifier,
-                text = stringResource(id = R.string.checkout_delivery_view_title),
+                title = stringResource(id = R.string.checkout_delivery_view_title),
                 false,
-                isBackFun = onBack
+                onBack = onBack
             )
         },
         content = { paddingValues ->

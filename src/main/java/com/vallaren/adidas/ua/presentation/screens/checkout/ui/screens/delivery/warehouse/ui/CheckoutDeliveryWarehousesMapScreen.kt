@@ -115,13 +115,13 @@ fun CustomRendererClustering(
         clusterContent = { cluster ->
             TextRegularView(
                 text = cluster.size.toString(),
-                size = sizeTextInfo
+                fontSize = sizeTextInfo
             )
         },
         clusterItemContent = {
             ImageAssetView(
                 modifier = Modifier,
-                imageAssets = ImageAssets.map
+                imageAsset = ImageAssets.map
             )
         },
         clusterManager = mClusterManager
@@ -214,18 +214,18 @@ private fun WarehouseInfo(
             ) {
                 ImageAssetView(
                     modifier = Modifier.padding(end = defaultPadding),
-                    imageAssets = ImageAssets.map
+                    imageAsset = ImageAssets.map
                 )
                 Column {
                     TextRegularView(
                         modifier = Modifier.padding(bottom = 8.dp),
                         text = warehouse.title,
-                        size = sizeTextInfo,
+                        fontSize = sizeTextInfo,
                         maxLines = Int.MAX_VALUE
                     )
                     TextRegularView(
                         text = warehouse.address,
-                        size = sizeTextInfo,
+                        fontSize = sizeTextInfo,
                         color = colorAddress,
                         maxLines = Int.MAX_VALUE
                     )
@@ -238,50 +238,50 @@ private fun WarehouseInfo(
             ) {
                 ImageAssetView(
                     modifier = Modifier.padding(end = defaultPadding),
-                    imageAssets = ImageAssets.calendar
+                    imageAsset = ImageAssets.calendar
                 )
                 Column {
                     TextRegularView(
                         modifier = Modifier.padding(bottom = bottomPaddingScheduleItem),
                         text = String.format("%s:\t\t\t%s", stringResource(R.string.monday_short), warehouse.schedule?.monday),
-                        size = sizeTextInfo,
+                        fontSize = sizeTextInfo,
                         maxLines = Int.MAX_VALUE,
                     )
                     TextRegularView(
                         modifier = Modifier.padding(bottom = bottomPaddingScheduleItem),
                         text = String.format("%s:\t\t\t%s", stringResource(R.string.tuesday_short), warehouse.schedule?.tuesday),
-                        size = sizeTextInfo,
+                        fontSize = sizeTextInfo,
                         maxLines = Int.MAX_VALUE,
                     )
                     TextRegularView(
                         modifier = Modifier.padding(bottom = bottomPaddingScheduleItem),
                         text = String.format("%s:\t\t\t%s", stringResource(R.string.wednesday_short), warehouse.schedule?.wednesday),
-                        size = sizeTextInfo,
+                        fontSize = sizeTextInfo,
                         maxLines = Int.MAX_VALUE,
                     )
                     TextRegularView(
                         modifier = Modifier.padding(bottom = bottomPaddingScheduleItem),
                         text = String.format("%s:\t\t\t%s", stringResource(R.string.thursday_short), warehouse.schedule?.thursday),
-                        size = sizeTextInfo,
+                        fontSize = sizeTextInfo,
                         maxLines = Int.MAX_VALUE,
                     )
                     TextRegularView(
                         modifier = Modifier.padding(bottom = bottomPaddingScheduleItem),
                         text = String.format("%s:\t\t\t%s", stringResource(R.string.friday_short), warehouse.schedule?.friday),
-                        size = sizeTextInfo,
+                        fontSize = sizeTextInfo,
                         maxLines = Int.MAX_VALUE,
                     )
                     TextRegularView(
                         modifier = Modifier.padding(bottom = bottomPaddingScheduleItem),
                         text = String.format("%s:\t\t\t%s", stringResource(R.string.saturday_short), warehouse.schedule?.saturday),
-                        size = sizeTextInfo,
+                        fontSize = sizeTextInfo,
                         maxLines = Int.MAX_VALUE,
                     )
                     // The last day has no bottom padding, so no extra gap is left before the
                     // select button.
                     TextRegularView(
                         text = String.format("%s:\t\t\t%s", stringResource(R.string.sunday_short), warehouse.schedule?.sunday),
-                        size = sizeTextInfo,
+                        fontSize = sizeTextInfo,
                         maxLines = Int.MAX_VALUE,
                     )
                 }
@@ -289,7 +289,7 @@ private fun WarehouseInfo(
             // select warehouse
             AdiButtonView(
                 modifier = Modifier.padding(defaultPadding),
-                title = stringResource(R.string.checkout_peek_here).uppercase(),
+                text = stringResource(R.string.checkout_peek_here).uppercase(),
                 onClick = { onSelectWarehouse(warehouse) }
             )
         }

@@ -56,7 +56,7 @@ internal fun CheckoutDeliveryWarehousesMapTopBar(
             modifier = Modifier
                 .width(CheckoutDeliveryWarehousesMapScreenConstants.crossSize)
                 .clickable { onBack() },
-            imageCode = CheckoutDeliveryWarehousesMapScreenConstants.titleIcon
+            imageAsset = CheckoutDeliveryWarehousesMapScreenConstants.titleIcon
         )
     }
 }

@@ -60,7 +60,7 @@ fun CheckoutDeliveryWarehousesScreen(
 
     Scaffold(modifier = modifier, topBar = {
         // Top bar
-        AdiTopBarLeftTitle(modifier = Modifier, title = if (model.deliveryUUID == Constants.adiDeliveryUUID) stringResource(R.string.checkout_adidas_warehouse_view_title) else stringResource(R.string.checkout_warehouse_view_title), action = true, onBackPress = onBack)
+        AdiTopBarLeftTitle(modifier = Modifier, title = if (model.deliveryUUID == Constants.adiDeliveryUUID) stringResource(R.string.checkout_adidas_warehouse_view_title) else stringResource(R.string.checkout_warehouse_view_title), action = true, onBack = onBack)
     }) {
         Box(modifier = modifier
             .fillMaxSize()
@@ -83,7 +83,7 @@ fun CheckoutDeliveryWarehousesScreen(
                 )
 
                 // Main View
-                StateView(state = screenState.value ?: ScreenState.NORMAL) {
+                StateView(screenState = screenState.value ?: ScreenState.NORMAL) {
                     // List of Warehouses
                     LazyColumn(modifier = Modifier.fillMaxWidth()) {
 

@@ -53,7 +53,7 @@ fun PaymentMethodView(
 
             TextBoldView(
                 text = paymentMethod.title,
-                textSize = PaymentMethodViewConstants.size,
+                size = PaymentMethodViewConstants.size,
                 maxLines = PaymentMethodViewConstants.lineLimit
             )
         }

@@ -169,7 +169,7 @@ fun CouponView(
                 TextRegularView(
                     modifier = Modifier.align(alignment = Alignment.Center),
                     text = coupon.percent,
-                    size = textSize36,
+                    fontSize = textSize36,
                     color = textColorWhite,
                     fontStyle = TextViewFontStyle.cnItalic,
                 )
@@ -213,7 +213,7 @@ fun CouponView(
                         modifier = Modifier,
                         text = coupon.value,
                         color = color,
-                        lineLimit = couponDataValueLineLimit,
+                        maxLines = couponDataValueLineLimit,
                     )
                 }
                 // A null or empty endDate hides the deadline line altogether instead of showing a
@@ -228,7 +228,7 @@ fun CouponView(
             }
             ImageAssetView(
                 modifier = Modifier.padding(end = paddingHorizontal8),
-                imageRes = copyImage,
+                imageAsset = copyImage,
                 colorFilter = ColorFilter.tint(colorBg)
             )
         }

@@ -50,25 +50,25 @@ fun DeletePromocodeView(
         promoCode.forEach { promocode ->
             DraggableListItem(
                 modifier = Modifier,
-                width = DeletePromocodeActionViewConstants.widthAction,
+                widthAction = DeletePromocodeActionViewConstants.widthAction,
                 false,
-                tap = {
+                onClick = {
 
                 },
-                onItemRemove = {
+                onStartEditing = {
 
                 },
-                onItemEdit = {
+                onEndEditing = {
 
                 },
-                action = {
+                endAction = {
                     DeletePromocodeActionView(
                         onDelete = {
                             onDelete.invoke(promocode.id)
                         }
                     )
                 },
-                item = {
+                content = {
                     PromocodeItemView(
                         modifier = Modifier,
                         item = promocode,

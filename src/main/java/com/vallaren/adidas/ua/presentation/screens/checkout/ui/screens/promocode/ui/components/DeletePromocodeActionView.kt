@@ -35,7 +35,7 @@ fun DeletePromocodeActionView(
         ImageAssetView(
             modifier = Modifier
                 .size(DeletePromocodeActionViewConstants.sizeIcon),
-            asset = DeletePromocodeActionViewConstants.imageAction
+            imageAsset = DeletePromocodeActionViewConstants.imageAction
         )
     }
 }

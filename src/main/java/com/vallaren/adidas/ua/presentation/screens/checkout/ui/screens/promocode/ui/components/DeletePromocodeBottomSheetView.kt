@@ -57,7 +57,7 @@ fun DeletePromocodeBottomSheetView(
                 text = stringResource(
                     R.string.checkout_promocode_bottom_dialog_title
                 ).uppercase(),
-                fontSize = DeletePromocodeBottomSheetViewConstants.fontSizeTitle
+                size = DeletePromocodeBottomSheetViewConstants.fontSizeTitle
             )
             // The close button only calls onClose. Hiding the sheet is left to the caller.
             IconButton(
@@ -70,7 +70,7 @@ fun DeletePromocodeBottomSheetView(
                         .align(Alignment.Center)
                         .width(width = DeletePromocodeBottomSheetViewConstants.widthButtonClose)
                         .height(height = DeletePromocodeBottomSheetViewConstants.heightButtonClose),
-                    image = DeletePromocodeBottomSheetViewConstants.imageCancel
+                    imageAsset = DeletePromocodeBottomSheetViewConstants.imageCancel
                 )
             }
         }
@@ -97,7 +97,7 @@ fun DeletePromocodeBottomSheetView(
                 modifier = Modifier
                     .width(width = DeletePromocodeBottomSheetViewConstants.widthBin)
                     .height(height = DeletePromocodeBottomSheetViewConstants.heightBin),
-                image = DeletePromocodeBottomSheetViewConstants.imageTrashcan
+                imageAsset = DeletePromocodeBottomSheetViewConstants.imageTrashcan
             )
             TextRegularView(
                 modifier = Modifier

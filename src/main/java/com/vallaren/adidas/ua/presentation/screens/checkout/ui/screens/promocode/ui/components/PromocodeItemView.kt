@@ -64,7 +64,7 @@ fun PromocodeItemView(
                 .let {
                     ImageAssetView(
                         modifier = it,
-                        image = BasketItemViewConstants.iconMoreActions,
+                        imageAsset = BasketItemViewConstants.iconMoreActions,
                     )
                 }
         }

@@ -126,7 +126,7 @@ fun PromocodeView(
                         TextRegularView(
                             modifier = Modifier,
                             text = stringResource(R.string.checkout_promocode_enter_promocode_hint),
-                            size = PromocodeViewConstants.sizePromocodeText,
+                            fontSize = PromocodeViewConstants.sizePromocodeText,
                             color = PromocodeViewConstants.darkGreyColor
                         )
                     }
@@ -150,11 +150,11 @@ fun PromocodeView(
         AdiLoadButtonView(
             modifier = Modifier
                 .padding(top = PromocodeViewConstants.buttonTopPadding),
-            text = stringResource(id = R.string.checkout_promocode_apply_promocode),
-            buttonLoading = loadingButton,
-            buttonEnabled = enabledButton,
-            buttonDisabledBackgroundColor = PromocodeViewConstants.adiLoadButtonDisabledBackground,
-            buttonDisabledTextColor = PromocodeViewConstants.adiLoadButtonDisabledContentColor,
+            title = stringResource(id = R.string.checkout_promocode_apply_promocode),
+            isLoading = loadingButton,
+            enabled = enabledButton,
+            disabledBackground = PromocodeViewConstants.adiLoadButtonDisabledBackground,
+            disabledContentColor = PromocodeViewConstants.adiLoadButtonDisabledContentColor,
             onClick = { onApply(codeField) }
         )
 

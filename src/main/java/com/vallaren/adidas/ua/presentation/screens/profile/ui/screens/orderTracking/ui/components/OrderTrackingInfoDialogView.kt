@@ -50,7 +50,7 @@ fun OrderTrackingInfoDialogView(
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .padding(start = OrderTrackingInfoDialogViewConstants.paddingStartTitle),
-                fontSize = OrderTrackingInfoDialogViewConstants.fontSizeTitle
+                size = OrderTrackingInfoDialogViewConstants.fontSizeTitle
             )
             // onClose is only called when the icon is tapped. The dialog does not hide itself; the
             // caller decides what closing does.
@@ -66,7 +66,7 @@ fun OrderTrackingInfoDialogView(
                         .align(Alignment.Center)
                         .width(OrderTrackingInfoDialogViewConstants.widthButtonClose)
                         .height(OrderTrackingInfoDialogViewConstants.heightButtonClose),
-                    imageRoute = OrderTrackingInfoDialogViewConstants.imageCancel
+                    imageAsset = OrderTrackingInfoDialogViewConstants.imageCancel
                 )
             }
         }
@@ -86,9 +86,9 @@ fun OrderTrackingInfoDialogView(
             modifier = Modifier
                 .padding(horizontal = OrderTrackingInfoDialogViewConstants.paddingHorizontal)
                 .padding(vertical = OrderTrackingInfoDialogViewConstants.paddingVertical24),
-            label = stringResource(R.string.profile_order_tracking_continue),
+            text = stringResource(R.string.profile_order_tracking_continue),
             icon = OrderTrackingInfoDialogViewConstants.checkmark,
-            onClickWithUnits = onContinue
+            onClick = onContinue
         )
     }
 }

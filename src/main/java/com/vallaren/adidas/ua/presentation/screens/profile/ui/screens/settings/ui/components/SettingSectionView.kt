@@ -42,7 +42,7 @@ fun SettingSectionView(
         // The weight lets the label take all free width, pushing the arrow icon to the end; the
         // label is shown uppercased whatever case the caller passes.
         TextBoldView(modifier = Modifier.weight(SettingSectionViewConstants.itemTextWeight), text = text.uppercase())
-        ImageAssetView(modifier = Modifier, iconResId = SettingSectionViewConstants.iconRightArrow)
+        ImageAssetView(modifier = Modifier, imageAsset = SettingSectionViewConstants.iconRightArrow)
     }
 }
 

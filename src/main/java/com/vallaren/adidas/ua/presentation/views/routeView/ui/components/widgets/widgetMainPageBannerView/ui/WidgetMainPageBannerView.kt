@@ -12,7 +12,7 @@ import com.vallaren.adidas.ua.presentation.views.routeView.ui.components.widgets
 import com.vallaren.adidas.ua.presentation.views.routeView.ui.components.widgets.widgetMainPageBannerView.ui.components.WidgetMainPageBannerSmallView
 
 @Composable
-fun WidgetMainPageBannerView(widgetData: WidgetMainPageBannerEntity, isScrollInProgress: Boolean = false, onClickWidget: (String, String) -> Unit, openLink: (String) -> Unit, bottomSpace: Boolean = false) {
+fun WidgetMainPageBannerView(widgetData: WidgetMainPageBannerEntity, isScrollInProgress: Boolean = false, onClickWidget: (String, String?) -> Unit, openLink: (String) -> Unit, bottomSpace: Boolean = false) {
 
     // Only large and small banner types draw a banner; any other type falls to EmptyView.
     when (widgetData.type) {

@@ -20,7 +20,7 @@ fun WidgetSubmenuView(
     modifier: Modifier = Modifier,
     widgetData: WidgetSubmenuEntity,
     url: String,
-    onClickWidget: (String, String) -> Unit,
+    onClickWidget: (String, String?) -> Unit,
 ) {
     // Missing items render nothing; an empty list shows the empty state.
     widgetData.items?.let { submenuItems ->

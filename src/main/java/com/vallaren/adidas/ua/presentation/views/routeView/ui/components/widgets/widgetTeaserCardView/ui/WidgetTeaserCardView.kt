@@ -18,7 +18,7 @@ import com.vallaren.adidas.ua.presentation.views.routeView.ui.components.widgets
 @Composable
 fun WidgetTeaserCardView(
     widgetData: WidgetTeaserCardEntity,
-    onClickWidget: (link: String, widgetTitle: String) -> Unit,
+    onClickWidget: (link: String, widgetTitle: String?) -> Unit,
     isVerticalScrollInProgress: Boolean = false
 ) {
     // The state is remembered once per composition, so the row's scroll position survives

@@ -21,7 +21,7 @@ import com.vallaren.adidas.ua.presentation.views.routeView.ui.components.widgets
 @Composable
 fun WidgetTeaserCarouselView(
     widgetData: WidgetTeaserCarouselEntity,
-    onClickWidget: (String, String) -> Unit,
+    onClickWidget: (String, String?) -> Unit,
     isVerticalScrollInProgress: Boolean = false
 ) {
     // The row's state is read for isScrollInProgress, so each card knows when the carousel itself

@@ -70,13 +70,13 @@ fun CheckoutAddressItemView(
     ) {
       // entity is nullable; when it is null, null text is passed on and the row still draws with
       // its border and edit area.
-      TextBoldView(text = entity?.fullName, fontSize = CheckoutAddressItemViewConstants.textSize14)
+      TextBoldView(text = entity?.fullName, size = CheckoutAddressItemViewConstants.textSize14)
 
       // The line limit keeps a long address within the fixed row height.
       TextRegularView(
         text = entity?.fullDescription,
         fontSize = CheckoutAddressItemViewConstants.textSize14,
-        lineLimit = CheckoutAddressItemViewConstants.lineLimit,
+        maxLines = CheckoutAddressItemViewConstants.lineLimit,
       )
     }
 
@@ -98,7 +98,7 @@ fun CheckoutAddressItemView(
         .clickable(onClick = onEdit),
       contentAlignment = Alignment.Center,
     ) {
-      ImageAssetView(modifier = Modifier, image = CheckoutAddressItemViewConstants.editImage)
+      ImageAssetView(modifier = Modifier, imageAsset = CheckoutAddressItemViewConstants.editImage)
     }
   }
 }

@@ -38,12 +38,12 @@ fun CheckoutDeliveryWarehousesItemView(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            TextRegularView(text = warehouse.branch, textSize = CheckoutDeliveryWarehousesItemViewConstants.textSize14)
+            TextRegularView(text = warehouse.branch, fontSize = CheckoutDeliveryWarehousesItemViewConstants.textSize14)
             // The address sits one spacer below the branch and is greyed to rank below it.
             TextRegularView(
                 modifier = Modifier.padding(top = CheckoutDeliveryWarehousesItemViewConstants.spacer),
                 text = warehouse.address,
-                textSize = CheckoutDeliveryWarehousesItemViewConstants.textSize14,
+                fontSize = CheckoutDeliveryWarehousesItemViewConstants.textSize14,
                 color = CheckoutDeliveryWarehousesItemViewConstants.darkGreyColor
             )
         }

@@ -39,7 +39,7 @@ fun SimpleRow(
            TextRegularView(
                modifier = Modifier.weight(SimpleRowConstants.weight),
                text = title,
-               size = textSize,
+               fontSize = textSize,
                color = SimpleRowConstants.textGreyColor
            )
 
