@@ -154,7 +154,7 @@ fun ProductItemView(
                 // Price, badge and wobbler are passed through as they come, nullable included.
                 // This view applies no filtering of its own.
                 PriceView(
-                    price = product.price,
+                    priceEntity = product.price,
                     badges = product.badges,
                     wobblers = product.wobblers
                 )
@@ -219,87 +219,87 @@ fun ProductItemViewPreview() {
             id = 67217,
             displayName = "Куртка з капюшоном Helionic",
             division = "Sportswear",
-            beverages = null,
+            colorsCount = null,
             price = PriceEntity(
-                currentPrice = 3999,
-                regularPrice = 6998,
+                sale = 3999,
+                first = 6998,
             ),
             url = URLEntity(
                 parent = "/ kurtka-z-kapyushonom-helionic-sportswear-hg8751",
-                canonicalLink = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
+                absolute = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
             ),
             isAvailable = false,
-            isAdvice = null,
+            imagesMainList = null,
             adviceSize = AdviceSizeEntity(
-                title = "Великомірна модель.",
-                text = "Враховуючи досвід наших покупців, рекомендуємо обирати на розмір менший, ніж зазвичай",
-                note = "(якщо зазвичай ти носиш розмір М, рекомендуємо замовити розмір S)."
+                boldText = "Великомірна модель.",
+                regularText = "Враховуючи досвід наших покупців, рекомендуємо обирати на розмір менший, ніж зазвичай",
+                greyText = "(якщо зазвичай ти носиш розмір М, рекомендуємо замовити розмір S)."
             ),
             colors = listOf(
                 ColorEntity(
                     id = 71693,
                     imagesMainList = ProductItemImagesMainListEntity(
-                        plp = ImageIdEntity(imageId = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model"),
-                        pdp = ImageIdEntity(imageId = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
+                        plp = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model"),
+                        main = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
                     ),
                     url = URLEntity(
                         parent = "/kurtka-z-kapyushonom-helionic-sportswear-hg8750",
-                        canonicalLink = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8750"
+                        absolute = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8750"
                     )
                 ),
                 ColorEntity(
                     id = 67217,
                     imagesMainList = ProductItemImagesMainListEntity(
-                        plp = ImageIdEntity(imageId = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model"),
-                        pdp = ImageIdEntity(imageId = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model")
+                        plp = ImageIdEntity(id = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model"),
+                        main = ImageIdEntity(id = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model")
                     ),
                     url = URLEntity(
                         parent = "/kurtka-z-kapyushonom-helionic-sportswear-hg8751",
-                        canonicalLink = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
+                        absolute = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
                     )
                 ),
                 ColorEntity(
                     id = 71700,
                     imagesMainList = ProductItemImagesMainListEntity(
-                        plp = ImageIdEntity(imageId = "cafa82c8e80e4c449f7b367819e698ca_9366/HY3934_21_model"),
-                        pdp = ImageIdEntity(imageId = "cafa82c8e80e4c449f7b367819e698ca_9366/HY3934_21_model")
+                        plp = ImageIdEntity(id = "cafa82c8e80e4c449f7b367819e698ca_9366/HY3934_21_model"),
+                        main = ImageIdEntity(id = "cafa82c8e80e4c449f7b367819e698ca_9366/HY3934_21_model")
                     ),
                     url = URLEntity(
                         parent = "/kurtka-z-kapyushonom-helionic-sportswear-hy3934",
-                        canonicalLink = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hy3934"
+                        absolute = "https://beta.shop.example/kurtka-z-kapyushonom-helionic-sportswear-hy3934"
                     )
                 )
             ),
-            imageList = listOf(
-                ImageListEntity(imageId = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model"),
-                ImageListEntity(imageId = "af9bc0a4ba764b8a96b4ae8000a9d682_9366/HG8751_22_model"),
-                ImageListEntity(imageId = "d26bac85bdee4bf987f4ae8000a9df80_9366/HG8751_23_hover_model"),
-                ImageListEntity(imageId = "73f61735db234caebac0ae8000a9e94e_9366/HG8751_25_model"),
-                ImageListEntity(imageId = "95928b6669f1436c85e5ae8000a9f089_9366/HG8751_25_outfit"),
-                ImageListEntity(imageId = "ba9a732cba6f4cadb718ae8000aa1664_9366/HG8751_43_detail"),
-                ImageListEntity(imageId = "13d08338630e41eb83d5af72010e0f61_9366/HG8751_h2_standard"),
-                ImageListEntity(imageId = "a927b1f0561c4d318f35af72010e1a5b_9366/HG8751_h3_standard"),
-                ImageListEntity(imageId = "af424e9fc4994f028c36ae8000a9fdcc_9366/HG8751_41_detail"),
-                ImageListEntity(imageId = "120ee2464a2649739129ae8000aa0b57_9366/HG8751_42_detail"),
-                ImageListEntity(imageId = "0a5da2df3fad4a83a273ae8e010ea5a6_9366/HG8751_01_laydown"),
+            imagesFullList = listOf(
+                ImageListEntity(id = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model"),
+                ImageListEntity(id = "af9bc0a4ba764b8a96b4ae8000a9d682_9366/HG8751_22_model"),
+                ImageListEntity(id = "d26bac85bdee4bf987f4ae8000a9df80_9366/HG8751_23_hover_model"),
+                ImageListEntity(id = "73f61735db234caebac0ae8000a9e94e_9366/HG8751_25_model"),
+                ImageListEntity(id = "95928b6669f1436c85e5ae8000a9f089_9366/HG8751_25_outfit"),
+                ImageListEntity(id = "ba9a732cba6f4cadb718ae8000aa1664_9366/HG8751_43_detail"),
+                ImageListEntity(id = "13d08338630e41eb83d5af72010e0f61_9366/HG8751_h2_standard"),
+                ImageListEntity(id = "a927b1f0561c4d318f35af72010e1a5b_9366/HG8751_h3_standard"),
+                ImageListEntity(id = "af424e9fc4994f028c36ae8000a9fdcc_9366/HG8751_41_detail"),
+                ImageListEntity(id = "120ee2464a2649739129ae8000aa0b57_9366/HG8751_42_detail"),
+                ImageListEntity(id = "0a5da2df3fad4a83a273ae8e010ea5a6_9366/HG8751_01_laydown"),
             ),
-            size = listOf(
+            sizes = listOf(
                 SizeEntity(
-                    availability = listOf(),
+                    hints = listOf(),
                     id = 707404,
-                    name = "S",
+                    title = "S",
                     isAvailable = true,
-                    quantity = 6
+                    balance = 6
                 ),
                 SizeEntity(
-                    availability = listOf(),
+                    hints = listOf(),
                     id = 707395,
-                    name = "L",
+                    title = "L",
                     isAvailable = true,
-                    quantity = 3
+                    balance = 3
                 )
             ),
-            clothingPdp = listOf(
+            about = listOf(
                 "100% перероблений поліестер полотняного плетіння",
                 "Наповнювач: 80% качиний пух",
                 "20% пір'я",
@@ -313,36 +313,36 @@ fun ProductItemViewPreview() {
                 "Колір моделі: Black",
                 "Номер моделі: HG8751"
             ),
-            productDescription = ProductDescriptionEntity(
-                title = "Класична пухова куртка, частково виготовлена \u200B\u200Bіз перероблених матеріалів.",
-                text = "Непідвладний часу стиль і неперевершений комфорт пуху. Для холодних зимових днів ця пухова куртка adidas пропонує постійне тепло, яке ви відчуєте, як тільки застібнете її. Еластичні манжети і нижній регульований край зберігають тепло, забезпечуючи комфорт на всю зиму. Затягніть капюшон, щоб забезпечити максимальний затишок. Кишені на блискавці зігрівають руки, а ключі чи телефон завжди під рукою.",
+            description = ProductDescriptionEntity(
+                subHeadline = "Класична пухова куртка, частково виготовлена \u200B\u200Bіз перероблених матеріалів.",
+                shortDescription = "Непідвладний часу стиль і неперевершений комфорт пуху. Для холодних зимових днів ця пухова куртка adidas пропонує постійне тепло, яке ви відчуєте, як тільки застібнете її. Еластичні манжети і нижній регульований край зберігають тепло, забезпечуючи комфорт на всю зиму. Затягніть капюшон, щоб забезпечити максимальний затишок. Кишені на блискавці зігрівають руки, а ключі чи телефон завжди під рукою.",
                 pdpCallout = PDPCalloutEntity(
                     title = "Зверни увагу! Доступні розміри вказані за шкалою UK\uD83D\uDC5F\u2B07\uFE0F",
-                    text = "Скористайся таблицею розмірів, аби звірити розмір по US, FR або за довжиною стопи."
+                    subtitle = "Скористайся таблицею розмірів, аби звірити розмір по US, FR або за довжиною стопи."
                 ),
-                pdpImages = DescriptionImageEntity(imageId = "73f61735db234caebac0ae8000a9e94e_9366/HG8751_25_model")
+                descriptionImage = DescriptionImageEntity(id = "73f61735db234caebac0ae8000a9e94e_9366/HG8751_25_model")
             ),
             careInstructions = CareInstructionsEntity(
-                code = listOf(
+                careInstructionsCode = listOf(
                     CareInstructionsCodeEntity(
-                        id = "A4",
+                        code = "A4",
                         "Делікатне машинне прання в холодній воді"
                     ),
-                    CareInstructionsCodeEntity(id = "C2", "Машинна сушка при низькій температурі"),
-                    CareInstructionsCodeEntity(id = "D1", "Не прасувати"),
-                    CareInstructionsCodeEntity(id = "B1", "Не відбілювати"),
-                    CareInstructionsCodeEntity(id = "E1", "Хімічна чистка заборонена"),
+                    CareInstructionsCodeEntity(code = "C2", "Машинна сушка при низькій температурі"),
+                    CareInstructionsCodeEntity(code = "D1", "Не прасувати"),
+                    CareInstructionsCodeEntity(code = "B1", "Не відбілювати"),
+                    CareInstructionsCodeEntity(code = "E1", "Хімічна чистка заборонена"),
                 ),
-                instructions = listOf("Не використовувати кондиціонер для білизни")
+                extraCareInstructionsCode = listOf("Не використовувати кондиціонер для білизни")
             ),
             badges = BadgesEntity(
-                name = "ПРОМО-КОД: LASTSIZE"
+                title = "ПРОМО-КОД: LASTSIZE"
             ),
             wobblers = WobblersEntity(
-                value = "-40 %"
+                title = "-40 %"
             ),
-            productType = null,
-            productKey = "size_tops_man"
+            article = null,
+            sizeChart = "size_tops_man"
         ),
         onWishListClick = {},
         onClickItem = { _, _ -> }

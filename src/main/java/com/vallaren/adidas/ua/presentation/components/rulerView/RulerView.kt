@@ -387,16 +387,16 @@ fun RulerViewPreview() {
     RulerView(
         product = ProductItemEntity(
             id = 67217,
-            name = "Куртка з капюшоном Helionic",
-            brand = "Sportswear",
-            currency = null,
-            price = PriceEntity(original = 3999, retail = 6998),
-            urlEntity = URLEntity(
-                path = "/ kurtka-z-kapyushonom-helionic-sportswear-hg8751",
-                url = "https://beta.catalog.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
+            displayName = "Куртка з капюшоном Helionic",
+            division = "Sportswear",
+            colorsCount = null,
+            price = PriceEntity(sale = 3999, first = 6998),
+            url = URLEntity(
+                parent = "/ kurtka-z-kapyushonom-helionic-sportswear-hg8751",
+                absolute = "https://beta.catalog.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
             ),
             isAvailable = true,
-            commercializationDate = null,
+            imagesMainList = null,
             adviceSize = AdviceSizeEntity(
                 boldText = "Великомірна модель.",
                 regularText = "Враховуючи досвід наших покупців, рекомендуємо обирати на розмір менший, ніж зазвичай",
@@ -405,39 +405,39 @@ fun RulerViewPreview() {
             colors = listOf(
                 ColorEntity(
                     id = 71693,
-                    images = ProductItemImagesMainListEntity(
-                        small = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model"),
-                        medium = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
+                    imagesMainList = ProductItemImagesMainListEntity(
+                        main = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model"),
+                        plp = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
                     ),
-                    urlEntity = URLEntity(
-                        path = "/kurtka-z-kapyushonom-helionic-sportswear-hg8750",
-                        url = "https://beta.catalog.example/kurtka-z-kapyushonom-helionic-sportswear-hg8750"
+                    url = URLEntity(
+                        parent = "/kurtka-z-kapyushonom-helionic-sportswear-hg8750",
+                        absolute = "https://beta.catalog.example/kurtka-z-kapyushonom-helionic-sportswear-hg8750"
                     )
                 ),
                 ColorEntity(
                     id = 67217,
-                    images = ProductItemImagesMainListEntity(
-                        small = ImageIdEntity(id = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model"),
-                        medium = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
+                    imagesMainList = ProductItemImagesMainListEntity(
+                        main = ImageIdEntity(id = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model"),
+                        plp = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
                     ),
-                    urlEntity = URLEntity(
-                        path = "/kurtka-z-kapyushonom-helionic-sportswear-hg8751",
-                        url = "https://beta.catalog.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
+                    url = URLEntity(
+                        parent = "/kurtka-z-kapyushonom-helionic-sportswear-hg8751",
+                        absolute = "https://beta.catalog.example/kurtka-z-kapyushonom-helionic-sportswear-hg8751"
                     )
                 ),
                 ColorEntity(
                     id = 71700,
-                    images = ProductItemImagesMainListEntity(
-                        small = ImageIdEntity(id = "cafa82c8e80e4c449f7b367819e698ca_9366/HY3934_21_model"),
-                        medium = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
+                    imagesMainList = ProductItemImagesMainListEntity(
+                        main = ImageIdEntity(id = "cafa82c8e80e4c449f7b367819e698ca_9366/HY3934_21_model"),
+                        plp = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
                     ),
-                    urlEntity = URLEntity(
-                        path = "/kurtka-z-kapyushonom-helionic-sportswear-hy3934",
-                        url = "https://beta.catalog.example/kurtka-z-kapyushonom-helionic-sportswear-hy3934"
+                    url = URLEntity(
+                        parent = "/kurtka-z-kapyushonom-helionic-sportswear-hy3934",
+                        absolute = "https://beta.catalog.example/kurtka-z-kapyushonom-helionic-sportswear-hy3934"
                     )
                 )
             ),
-            images = listOf(
+            imagesFullList = listOf(
                 ImageListEntity(id = "d834da546212435b86c4ae8000a9cdb4_9366/HG8751_21_model"),
                 ImageListEntity(id = "af9bc0a4ba764b8a96b4ae8000a9d682_9366/HG8751_22_model"),
                 ImageListEntity(id = "d26bac85bdee4bf987f4ae8000a9df80_9366/HG8751_23_hover_model"),
@@ -454,7 +454,7 @@ fun RulerViewPreview() {
                 SizeEntity(
                     id = 707404,
                     hints = listOf(),
-                    name = "S",
+                    title = "S",
                     isAvailable = true,
                     balance = 6
                 ),
@@ -466,12 +466,12 @@ fun RulerViewPreview() {
                             value = "25 см"
                         )
                     ),
-                    name = "L",
+                    title = "L",
                     isAvailable = true,
                     balance = 3
                 )
             ),
-            composition = listOf(
+            about = listOf(
                 "100% перероблений поліестер полотняного плетіння",
                 "Наповнювач: 80% качиний пух",
                 "20% пір'я",
@@ -486,16 +486,16 @@ fun RulerViewPreview() {
                 "Номер моделі: HG8751"
             ),
             description = ProductDescriptionEntity(
-                mainMessage = "Класична пухова куртка, частково виготовлена \u200B\u200Bіз перероблених матеріалів.",
-                details = "Непідвладний часу стиль і неперевершений комфорт пуху. Для холодних зимових днів ця пухова куртка adidas пропонує постійне тепло, яке ви відчуєте, як тільки застібнете її. Еластичні манжети і нижній регульований край зберігають тепло, забезпечуючи комфорт на всю зиму. Затягніть капюшон, щоб забезпечити максимальний затишок. Кишені на блискавці зігрівають руки, а ключі чи телефон завжди під рукою.",
+                subHeadline = "Класична пухова куртка, частково виготовлена \u200B\u200Bіз перероблених матеріалів.",
+                shortDescription = "Непідвладний часу стиль і неперевершений комфорт пуху. Для холодних зимових днів ця пухова куртка adidas пропонує постійне тепло, яке ви відчуєте, як тільки застібнете її. Еластичні манжети і нижній регульований край зберігають тепло, забезпечуючи комфорт на всю зиму. Затягніть капюшон, щоб забезпечити максимальний затишок. Кишені на блискавці зігрівають руки, а ключі чи телефон завжди під рукою.",
                 pdpCallout = PDPCalloutEntity(
                     title = "Зверни увагу! Доступні розміри вказані за шкалою UK\uD83D\uDC5F\u2B07\uFE0F",
                     subtitle = "Скористайся таблицею розмірів, аби звірити розмір по US, FR або за довжиною стопи."
                 ),
-                image = DescriptionImageEntity(id = "73f61735db234caebac0ae8000a9e94e_9366/HG8751_25_model")
+                descriptionImage = DescriptionImageEntity(id = "73f61735db234caebac0ae8000a9e94e_9366/HG8751_25_model")
             ),
             careInstructions = CareInstructionsEntity(
-                codes = listOf(
+                careInstructionsCode = listOf(
                     CareInstructionsCodeEntity(
                         code = "A4",
                         description = "Делікатне машинне прання в холодній воді"
@@ -517,10 +517,10 @@ fun RulerViewPreview() {
                         description = "Хімічна чистка заборонена"
                     )
                 ),
-                messages = listOf("Не використовувати кондиціонер для білизни")
+                extraCareInstructionsCode = listOf("Не використовувати кондиціонер для білизни")
             ),
             badges = BadgesEntity(
-                secondaryProduct = "ПРОМО-КОД: LASTSIZE"
+                title = "ПРОМО-КОД: LASTSIZE"
             ),
             wobblers = WobblersEntity("-40 %"),
             null,

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
 import com.vallaren.adidas.ua.analytics.MenuAnalytics
+import com.vallaren.adidas.ua.domain.entities.menu.MenuItemEntity
 import com.vallaren.adidas.ua.domain.usecases.profile.CheckLoggedUserUseCase
 import com.vallaren.adidas.ua.presentation.base.viewmodels.BaseViewModel
 
@@ -44,6 +45,13 @@ class MenuViewModel @Inject constructor(
             // onCleared removes it.
             innerLoggedUser?.observeForever(observerLoggedUser)
         }
+    }
+
+    /**
+     * Reports the menu item picked in the header as the selected category.
+     */
+    fun onMenuItemSelected(item: MenuItemEntity) {
+        analytics.sendSelectCategory(item.title?.data?.text)
     }
 
     override fun onCleared() {

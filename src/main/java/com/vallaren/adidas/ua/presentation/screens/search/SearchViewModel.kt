@@ -38,8 +38,8 @@ class SearchViewModel @Inject constructor(
     private val MIN_SEARCH_QUERY_LENGTH = 3
     private val _searchQueryFlow = MutableSharedFlow<String>()
 
-    private val _searchString: MutableLiveData<String?> = MutableLiveData()
-    val searchString: LiveData<String?> get() = _searchString
+    private val _searchString: MutableLiveData<String> = MutableLiveData()
+    val searchString: LiveData<String> get() = _searchString
 
     private val _searchCustomerSuggester: MutableLiveData<SearchEntity?> = MutableLiveData()
     val searchCustomerSuggester: LiveData<SearchEntity?> get() = _searchCustomerSuggester
@@ -47,8 +47,8 @@ class SearchViewModel @Inject constructor(
     private val _searchSuggester: MutableLiveData<SearchEntity?> = MutableLiveData()
     val searchSuggester: LiveData<SearchEntity?> get() = _searchSuggester
 
-    private val _searchListEntity: MutableLiveData<List<ProductItemEntity?>?> = MutableLiveData()
-    val searchListEntity: LiveData<List<ProductItemEntity?>?> get() = _searchListEntity
+    private val _searchListEntity: MutableLiveData<List<ProductItemEntity>?> = MutableLiveData()
+    val searchListEntity: LiveData<List<ProductItemEntity>?> get() = _searchListEntity
 
     init {
         _searchString.value = ""
@@ -96,7 +96,7 @@ class SearchViewModel @Inject constructor(
         // Failures are swallowed; the previous value stays in the LiveData.
         try {
             val searchEntity = withContext(Dispatchers.IO) {
-                    fetchSearchCustomerSuggesterUseCase.call().getData()
+                    fetchSearchCustomerSuggesterUseCase.call().data
                 }
                 // Assigned after withContext returns, so the LiveData is set on the main
                 // dispatcher of viewModelScope.
@@ -109,7 +109,7 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val searchEntity = withContext(Dispatchers.IO) {
-                    fetchSearchSuggesterUseCase.call(SearchSuggesterParams(searchString)).getData()
+                    fetchSearchSuggesterUseCase.call(SearchSuggesterParams(searchString)).data
                 }
                 _searchSuggester.value = searchEntity
                 // Analytics is sent only after a successful fetch, with an empty SearchEntity
@@ -122,7 +122,7 @@ class SearchViewModel @Inject constructor(
     private fun fetchSearchRecommended(searchString: String) = viewModelScope.launch {
         try {
             val searchListEntity = withContext(Dispatchers.IO) {
-                fetchSearchRecommendedUseCase.call(SearchSuggesterRecommendedParams(searchString)).getData()
+                fetchSearchRecommendedUseCase.call(SearchSuggesterRecommendedParams(searchString)).data
             }
             _searchListEntity.value = searchListEntity
         } catch (ignore: Exception) {

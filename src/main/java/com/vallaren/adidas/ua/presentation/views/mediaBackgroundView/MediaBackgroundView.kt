@@ -25,15 +25,15 @@ fun MediaBackgroundView(
             // passed in.
             VideoUrlView(
                 modifier = modifier,
-                videoUrl = mediaEntity?.src?.app?.video,
-                postImageUrl = mediaEntity?.src?.app?.image,
-                playVideo = isScrollInProgress
+                urlStr = mediaEntity?.src?.app?.video,
+                coverStr = mediaEntity?.src?.app?.image,
+                isScrollInProgress = isScrollInProgress
             )
         }
         MediaType.image -> {
             ImageUrlView(
                 modifier = modifier,
-                imageUrl = mediaEntity?.src?.app?.image,
+                urlStr = mediaEntity?.src?.app?.image,
                 contentScale = contentScale
             )
         }

@@ -1,6 +1,7 @@
 package com.vallaren.adidas.ua.presentation.views.routeView;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,7 +23,7 @@ public final class RouteViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @HiltViewModelMap
+    @HiltViewModelAssistedMap
     @StringKey("com.vallaren.adidas.ua.presentation.views.routeView.RouteViewModel")
     public abstract Object bind(RouteViewModelFactory factory);
   }

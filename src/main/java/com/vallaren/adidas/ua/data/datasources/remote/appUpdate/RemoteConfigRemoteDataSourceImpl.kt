@@ -17,12 +17,12 @@ class RemoteConfigRemoteDataSourceImpl @Inject constructor(
     override suspend fun fetchAndActivate() =
         suspendCoroutine<ResultWrapper<AppUpdateModel?>> { it ->
             remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
-                // Falls back to a default model when the fetch fails
+                // Falls back to a default model when the fetch fails or the key has no value
                 val model: AppUpdateModel =
                     if (task.isSuccessful) gson.fromJson(
                         remoteConfig.getValue("android_update").asString(),
                         AppUpdateModel::class.java
-                    ) else AppUpdateModel()
+                    ) ?: AppUpdateModel() else AppUpdateModel()
                 // Always resumes with a model and no error, so a failed fetch still looks like
                 // success.
                 it.resume(ResultWrapper(model, null))

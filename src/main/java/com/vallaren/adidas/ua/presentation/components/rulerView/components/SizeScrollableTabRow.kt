@@ -1,6 +1,6 @@
 package com.vallaren.adidas.ua.presentation.components.rulerView.components
 
-import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.LocalOverscrollFactory
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -112,7 +112,7 @@ fun CenteredScrollableRow(
     }
 
     // Providing null disables the overscroll effect for this row.
-    CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
+    CompositionLocalProvider(LocalOverscrollFactory provides null) {
         LazyRow(
             modifier = modifier.fillMaxWidth(),
             state = scrollState,

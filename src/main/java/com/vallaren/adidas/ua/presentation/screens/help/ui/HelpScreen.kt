@@ -46,7 +46,7 @@ fun HelpScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            AdiTopBarBase(content = remember(onBack) { HelpScreenHeader(disableBack, onBack) })
+            AdiTopBarBase(content = remember(onBack) { { HelpScreenHeader(disableBack, onBack)() } })
         }
     ) { paddings ->
         Column(

@@ -47,6 +47,7 @@ fun MenuCategoriesScreen(
     Scaffold(
         topBar = {
             AdiTopBarCenterTitle(
+                modifier = Modifier,
                 title = state.value.title?.data?.text ?: "",
                 onBack = { onBack() },
             )

@@ -8,10 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -82,7 +78,7 @@ fun MenuScreen(
             AdiTopBarMainTitle(
                 modifier = Modifier,
                 title = stringResource(id = R.string.menu_title),
-                onProfileClick = { onClickProfile(isLoggedUser.value == true) }
+                onClickProfile = { onClickProfile(isLoggedUser.value == true) }
             )
         },
         content = { paddingValues ->
@@ -106,31 +102,31 @@ fun MenuScreen(
                         indication = null,
                         interactionSource = source
                     ),
-                    leadingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
-                    onBarClickListener = onSearchClick,
-                    enabled = false,
-                    textChangeListener = {}
+                    leadingIcon = ComposableSingletonsMenuScreenKt.lambda1,
+                    onLeadingClick = onSearchClick,
+                    outlinedTextFieldEnabled = false,
+                    onTextChange = {}
                 )
 
                 // A selection updates both the local item used by the content and the view model,
                 // so the two stay in step.
                 MenuHeaderView(
                     modifier = Modifier,
-                    loadingContent = { CircularProgressIndicator() },
-                    selectedItem = { item ->
+                    divider = ComposableSingletonsMenuScreenKt.lambda2,
+                    selectedItemEntity = { item ->
                         menuItemEntity = item
                         viewModel.onMenuItemSelected(item)
                     },
-                    onCategoryClick = { category -> viewModel.onCategoryClick(category) },
+                    changeState = { viewModel.setScreenState(it) },
                     forceRefresh = forceRefresh
                 )
                 // A null state, before the LiveData has emitted, falls back to NORMAL so the
                 // content is shown rather than a blank state view.
                 val state = screenState.value ?: ScreenState.NORMAL
                 StateView(
-                    currentState = state,
+                    screenState = state,
                     // a new refresh object makes the header view reload
-                    onRetryClick = { forceRefresh = RefreshObject(true) },
+                    onClick = { forceRefresh = RefreshObject(true) },
                     modifier = Modifier
                         .padding(top = paddingValues.calculateTopPadding())
                 ) {

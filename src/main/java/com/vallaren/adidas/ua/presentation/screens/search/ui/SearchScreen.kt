@@ -37,7 +37,7 @@ fun SearchScreen(
     modifier: Modifier = Modifier,
     model: SearchViewModel = hiltViewModel(),
     onBack: () -> Unit,
-    onRouteClick: (String, String) -> Unit
+    onRouteClick: (String, String?) -> Unit
 ) {
     // Remembered so the same FocusRequester survives recomposition and stays attached to the
     // search field that the effect below focuses.
@@ -62,21 +62,21 @@ fun SearchScreen(
         topBar = {
             SearchBar(
                 modifier = Modifier,
-                focusRequester = Modifier.focusRequester(focusRequester),
+                outlinedTextFieldModifier = Modifier.focusRequester(focusRequester),
                 {
                     Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
                 },
-                iconLeftOnClick = {
+                onLeadingClick = {
                     keyboardController?.hide()
                     onBack()
                 },
-                isWishlistItemExist = true,
+                outlinedTextFieldEnabled = true,
                 stringResource(R.string.search),
                 searchString.value,
-                searchTextUpdated = { query ->
+                onTextChange = { query ->
                     model.setSearchString(query)
                 },
-                isKeyboardDone = {
+                onSearch = {
                     keyboardController?.hide()
                     val route = "${SearchScreenConstants.searchUrl}"
                     onRouteClick(route, searchString.value)
@@ -99,9 +99,9 @@ fun SearchScreen(
                 // search result arrives.
                 if ((searchListOfItem.value.isNullOrEmpty()) && searchString.value.isEmpty()) {
                     SearchListView(modifier = Modifier.padding(top = SearchScreenConstants.searchListViewPaddingTop),
-                        type = searchCustomerSuggesterData.value,
-                        isCustomerSuggester = true,
-                        clickListener = { label, searchText ->
+                        entity = searchCustomerSuggesterData.value,
+                        showCounter = false,
+                        onSearchItemClicked = { label, searchText ->
                             keyboardController?.hide()
                             onRouteClick(label, searchText)
                         })
@@ -110,16 +110,16 @@ fun SearchScreen(
                 // the query; only the customer suggestions above them are conditional.
                 SearchRecommendedProductList(
                     modifier = Modifier.padding(top = SearchScreenConstants.searchListViewPaddingTop),
-                    type = searchListOfItem.value,
-                    clickListener = { label, searchText ->
+                    list = searchListOfItem.value,
+                    onClickWidget = { label, searchText ->
                         keyboardController?.hide()
                         onRouteClick(label, searchText)
                     }
                 )
 
                 SearchListView(modifier = Modifier.padding(top = SearchScreenConstants.searchListViewPaddingTop),
-                    type = searchSuggester.value,
-                    clickListener = { label, searchText ->
+                    entity = searchSuggester.value,
+                    onSearchItemClicked = { label, searchText ->
                         keyboardController?.hide()
                         onRouteClick(label, searchText)
                     })
@@ -138,7 +138,7 @@ fun SearchScreen(
                         R.string.show_all_search,
                         if (searchString.value.length > 0) "\"${searchString.value}\"" else searchString.value
                     ).uppercase(Locale.ROOT).trim(),
-                    textSize = SearchScreenConstants.showAllTextSize,
+                    size = SearchScreenConstants.showAllTextSize,
                     isUnderline = SearchScreenConstants.showAllTextIsUnderline
                 )
 

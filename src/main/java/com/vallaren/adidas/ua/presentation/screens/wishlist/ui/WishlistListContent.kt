@@ -45,14 +45,14 @@ internal class WishlistListContent(
                     onStartEditing = WishlistAddEditingItem(item, editingItems),
                     onEndEditing = WishlistRemoveEditingItem(item, editingItems),
                     onClick = WishlistScreenNoOp1,
-                    content = WishlistItemContent(
+                    content = { WishlistItemContent(
                         item,
                         onRouteClick,
                         viewModel,
                         editingItems,
                         showUnavailableProductErrorDialog
-                    ),
-                    endAction = WishlistDeleteContent(item, viewModel)
+                    )(this) },
+                    endAction = { WishlistDeleteContent(item, viewModel)(this) }
                 )
             }
         }

@@ -118,7 +118,7 @@ class PdpViewPaddingContent(
                 // The wishlist holds nullable ids and may itself be null; a null set counts as not
                 // favourite, and a product with a null id matches only if the set contains null.
                 val isFavourite = wishListItemsIds.value?.contains(product.value?.id) ?: false
-                // Rebuilt on every pass so the back callback and favourite flag always reflect the
+                // Rebuilt on every pass so the wishlist callback and favourite flag always reflect the
                 // current product state.
                 var param = PdpTopBarParams(
                     product = product.value,
@@ -377,7 +377,7 @@ class PdpViewPaddingContent(
                         title = stringResource(R.string.pdp_description),
                         showDescription = isDescriptionShown(showDescription),
                         showDescriptionToggle = ToggleDescriptionAction(showDescription),
-                        content = ProductDescriptionContent(product),
+                        content = { ProductDescriptionContent(product)() },
                     )
 
                     // The care section appears only when the care code string is non-empty; null
@@ -392,7 +392,7 @@ class PdpViewPaddingContent(
                             title = stringResource(R.string.pdp_care_instructions_title),
                             showDescription = isInstructionShown(showInstruction),
                             showDescriptionToggle = ToggleInstructionAction(showInstruction),
-                            content = CareInstructionsContent(info),
+                            content = { CareInstructionsContent(info)() },
                         )
                     }
 

@@ -19,6 +19,6 @@ internal class ProductCarouselItem(
     public override fun invoke(itemScope: LazyItemScope): Unit {
         // Reading widgetContentType.value ties recomposition of this item to that state.
         WidgetWrapper(widgetContentType = widgetContentType.value, index = index, content =
-                ProductCarouselContent(widget = widget, onRouteClick = onRouteClick))
+                { ProductCarouselContent(widget = widget, onRouteClick = onRouteClick)() })
     }
 }

@@ -64,7 +64,7 @@ fun RouteView(
     val searchQuery = viewModel.searchQuery.observeAsState()
     val showDialog = remember { mutableStateOf(false) }
     val enableFilterDialog = remember { mutableStateOf(true) }
-    val widgetContentType = viewModel.widgetContentType.observeAsState()
+    val widgetContentType = viewModel.widgetContentType.observeAsState(SparseArray())
     val screenState = viewModel.screenState.observeAsState()
 
     val scrollState = rememberLazyListState()

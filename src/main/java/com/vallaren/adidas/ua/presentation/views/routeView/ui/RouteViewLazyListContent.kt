@@ -40,35 +40,35 @@ fun routeViewLazyListContent(
             when (widget) {
                 WidgetName.widgetMainPageBanner -> {
                     item(
-                        content = MainPageBannerItem(
+                        content = { MainPageBannerItem(
                             widget = triple,
                             listState = listState,
                             onRouteClick = onRouteClick,
                             openLink = openLink
-                        )
+                        )(this) }
                     )
                 }
 
                 WidgetName.widgetTeaserCard -> {
                     item(
-                        content = TeaserCardItem(
+                        content = { TeaserCardItem(
                             widgetContentType = widgetContentType,
                             index = index,
                             widget = triple,
                             onRouteClick = onRouteClick
-                        )
+                        )(this) }
                     )
                 }
 
                 WidgetName.widgetTeaserCarousel -> {
                     item(
-                        content = TeaserCarouselItem(
+                        content = { TeaserCarouselItem(
                             widgetContentType = widgetContentType,
                             index = index,
                             widget = triple,
                             onRouteClick = onRouteClick,
                             listState = listState
-                        )
+                        )(this) }
                     )
                 }
 
@@ -76,12 +76,12 @@ fun routeViewLazyListContent(
                 WidgetName.widgetNovelty,
                 WidgetName.widgetBestsellers -> {
                     item(
-                        content = ProductCarouselItem(
+                        content = { ProductCarouselItem(
                             widgetContentType = widgetContentType,
                             index = index,
                             widget = triple,
                             onRouteClick = onRouteClick
-                        )
+                        )(this) }
                     )
                 }
 

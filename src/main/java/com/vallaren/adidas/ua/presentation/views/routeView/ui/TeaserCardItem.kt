@@ -20,6 +20,6 @@ internal class TeaserCardItem(
     public override fun invoke(itemScope: LazyItemScope): Unit {
         // Reading widgetContentType.value here subscribes this item to changes in that state.
         WidgetWrapper(widgetContentType = widgetContentType.value, index = index,
-                content = TeaserCardContent(widget = widget, onRouteClick = onRouteClick))
+                content = { TeaserCardContent(widget = widget, onRouteClick = onRouteClick)() })
     }
 }

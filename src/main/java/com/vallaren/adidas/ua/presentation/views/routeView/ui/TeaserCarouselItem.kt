@@ -22,7 +22,7 @@ internal class TeaserCarouselItem(
     public override fun invoke(itemScope: LazyItemScope): Unit {
         // Reading widgetContentType.value subscribes this item to content-type updates.
         WidgetWrapper(widgetContentType = widgetContentType.value, index = index, content =
-                TeaserCarouselContent(widget = widget, onRouteClick = onRouteClick, listState =
-                listState))
+                { TeaserCarouselContent(widget = widget, onRouteClick = onRouteClick, listState =
+                listState)() })
     }
 }

@@ -92,10 +92,10 @@ fun BasketItemView(
                 ) {
                     PriceView(
                         modifier = modifier,
-                        price = position.product?.price,
-                        badgesEntity = position.product?.badges,
-                        wobblersEntity = position.product?.wobblers,
-                        colorWobblers = BasketItemViewConstants.badgesColor
+                        priceEntity = position.product?.price,
+                        badges = position.product?.badges,
+                        wobblers = position.product?.wobblers,
+                        badgesColor = BasketItemViewConstants.badgesColor
                     )
                     TextBoldView(
                         modifier = modifier.padding(
@@ -179,48 +179,48 @@ fun BasketItemViewPreview() {
     // the position id, which keeps the sample consistent.
     BasketItemView(
         position = PositionEntity(
-            weight = 710418,
-            id = 67473,
+            tradeOfferId = 710418,
+            productId = 67473,
             product = ProductItemEntity(
                 id = 67473,
                 displayName = "Пуховик Traveer COLD.RDY",
-                urlLastId = "Sportswear",
-                json = 0,
+                division = "Sportswear",
+                colorsCount = 0,
                 price = PriceEntity(
-                    displayPriceValue = 4999,
-                    originalPriceValue = 7998
+                    sale = 4999,
+                    first = 7998
                 ),
                 url = URLEntity(
                     parent = "/pukhovik-traveer-cold-rdy-sportswear-hg6017-1",
-                    parentUrl = "https://beta.storefront.example/pukhovik-traveer-cold-rdy-sportswear-hg6017-1"
+                    absolute = "https://beta.storefront.example/pukhovik-traveer-cold-rdy-sportswear-hg6017-1"
                 ),
                 isAvailable = true,
                 imagesMainList = ProductItemImagesMainListEntity(
                     main = ImageIdEntity(id = "2ad4f7fa478a4ddc8284ae92001ab6f2_9366/HG6017_21_model"),
-                    hover = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
+                    plp = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
                 ),
                 adviceSize = AdviceSizeEntity(
-                    main = "Йде розмір в розмір.",
-                    content = "Ми радимо замовити цю модель в твоєму звичайному розмірі. ",
-                    imageId = ""
+                    boldText = "Йде розмір в розмір.",
+                    regularText = "Ми радимо замовити цю модель в твоєму звичайному розмірі. ",
+                    greyText = ""
                 ),
-                labels = null,
-                articleCode = null,
-                fitTipImageId = null,
-                fitTipMainText = null,
-                fitTipContentText = null,
-                fitTipFirstCol = null,
-                badges = BadgesEntity(value = "BADGE"),
-                wobblers = WobblersEntity(value = "-35 %"),
-                categoryFilter = null,
-                sizeName = "size_tops_man"
+                colors = null,
+                imagesFullList = null,
+                sizes = null,
+                about = null,
+                description = null,
+                careInstructions = null,
+                badges = BadgesEntity(title = "BADGE"),
+                wobblers = WobblersEntity(title = "-35 %"),
+                article = null,
+                sizeChart = "size_tops_man"
             ),
             tradeOffer = TradeOfferEntity(
                 id = 710418,
                 sizeValue = "S",
-                quantityPossibly = arrayListOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
+                availableQuantityRange = arrayListOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
             ),
-            attributes = null,
+            totalPrices = null,
             quantity = 1
         ),
         onShowActions = {},

@@ -1,7 +1,9 @@
 package com.vallaren.adidas.ua.presentation.screens.basket.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class SheetCloseHandler(
     private val sheetState: SheetState,
     private val onClose: () -> Unit,

@@ -45,7 +45,7 @@ fun MenuItemRow(
 
             //Right arrow icon of the menu item
             ImageAssetView(
-                asset = MenuItemRowConstants.iconRightArrow,
+                imageAsset = MenuItemRowConstants.iconRightArrow,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .padding(end = MenuItemRowConstants.paddingEndIcon)

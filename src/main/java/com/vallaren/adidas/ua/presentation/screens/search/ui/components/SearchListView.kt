@@ -21,7 +21,7 @@ fun SearchListView(
     modifier: Modifier = Modifier,
     entity: SearchEntity?,
     showCounter: Boolean = true,
-    onSearchItemClicked: (path: String?, universalLink: String?) -> Unit
+    onSearchItemClicked: (path: String, universalLink: String?) -> Unit
 ) {
     // A null entity and a null item list both end in the null branch below, so nothing is drawn.
     val items = entity?.items
@@ -62,7 +62,7 @@ fun SearchListView(
                                 onSearchItemClicked(item.link ?: "", null)
                             },
                         text = if (showCounter) "$itemText ($productCount)".trim() else itemText.toString().trim(),
-                        size = SearchListViewConstants.size
+                        fontSize = SearchListViewConstants.size
                     )
 
                     Spacer(

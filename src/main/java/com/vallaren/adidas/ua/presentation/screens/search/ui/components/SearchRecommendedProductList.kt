@@ -30,7 +30,7 @@ fun SearchRecommendedProductList(
     modifier: Modifier = Modifier,
     list: List<ProductItemEntity>?,
     model: SearchRecommendedProductListViewModel = hiltViewModel(),
-    onClickWidget: (linkType: String, linkTarget: String) -> Unit
+    onClickWidget: (linkType: String, linkTarget: String?) -> Unit
 ) {
     // Row height is derived from half the screen width minus the default padding
     val productHeight = ((LocalConfiguration.current.screenWidthDp / 2F).dp - Paddings.defaultPadding24) * 1.8F
@@ -58,7 +58,7 @@ fun SearchRecommendedProductList(
                     if (i == 0) Spacer(modifier = Modifier.padding(start = WidgetTeaserCarouselViewConstants.paddingLeading))
                     // "it" is the current wishlist state of the item, so true means the heart
                     // removes it and false means it adds it.
-                    ProductItemView(product = item, isWishList = wishlist?.contains(item.id) ?: false, onHeartClicked = {
+                    ProductItemView(product = item, isSelected = wishlist?.contains(item.id) ?: false, onWishListClick = {
                         if (it) coroutineScope.launch {
                             // A missing id falls back to 0.
                             model.removeItemFromWishlist(item.id ?: 0)
@@ -69,7 +69,7 @@ fun SearchRecommendedProductList(
                             model.addItemToWishlist(item.id ?: 0)
                         }
 
-                    }, onClickWidget = onClickWidget)
+                    }, onClickItem = onClickWidget)
                     Spacer(modifier = Modifier.padding(start = WidgetTeaserCarouselViewConstants.paddingTrailingTeaserCard))
                     // The last card gets a second trailing spacer, which doubles the end gap after
                     // it.

@@ -23,7 +23,7 @@ class SearchRecommendedProductListViewModel @Inject constructor(
     fetchWishlistIdsUseCase: FetchWishlistIdsUseCase,
     wishlistAnalytics: WishListAnalytics
 ) : ProductListViewModel(
-    app = application,
+    application = application,
     fetchWishlistUseCase = fetchWishlistUseCase,
     addItemWishlistUseCase = addItemWishlistUseCase,
     removeItemWishListUseCase = removeItemWishListUseCase,

@@ -96,10 +96,10 @@ fun WishlistItemView(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     PriceView(
-                        price = productItem.price,
+                        priceEntity = productItem.price,
                         badges = productItem.badges,
                         wobblers = productItem.wobblers,
-                        colorBadges = WishlistItemViewConstants.badgesColor
+                        badgesColor = WishlistItemViewConstants.badgesColor
                     )
                     // The name is uppercased for display; a null displayName is passed through as
                     // null rather than an empty string.
@@ -196,17 +196,17 @@ fun WishlistItemViewPreview() {
             "Пуховик Traveer COLD.RDY",
             "Sportswear",
             0,
-            PriceEntity(currentPrice = 4999, oldPrice = 7998),
-            URLEntity(self = "/pukhovik-traveer-cold-rdy-sportswear-hg6017-1", parent = "https://beta.shop.example/pukhovik-traveer-cold-rdy-sportswear-hg6017-1"),
+            PriceEntity(sale = 4999, first = 7998),
+            URLEntity(parent = "/pukhovik-traveer-cold-rdy-sportswear-hg6017-1", absolute = "https://beta.shop.example/pukhovik-traveer-cold-rdy-sportswear-hg6017-1"),
             false,
             ProductItemImagesMainListEntity(
                 main = ImageIdEntity(id = "2ad4f7fa478a4ddc8284ae92001ab6f2_9366/HG6017_21_model"),
-                other = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
+                plp = ImageIdEntity(id = "cf5adb999b474e9aadbcaedf00d8995c_9366/HG8750_21_model")
             ),
             AdviceSizeEntity(
-                key = "Йде розмір в розмір.",
-                value = "Ми радимо замовити цю модель в твоєму звичайному розмірі. ",
-                additionalKey = ""
+                boldText = "Йде розмір в розмір.",
+                regularText = "Ми радимо замовити цю модель в твоєму звичайному розмірі. ",
+                greyText = ""
             ),
             null,
             null,
@@ -214,8 +214,8 @@ fun WishlistItemViewPreview() {
             null,
             null,
             null,
-            BadgesEntity(text = "BADGE"),
-            WobblersEntity(text = "-35 %"),
+            BadgesEntity(title = "BADGE"),
+            WobblersEntity(title = "-35 %"),
             null,
             "size_tops_man"
         ),

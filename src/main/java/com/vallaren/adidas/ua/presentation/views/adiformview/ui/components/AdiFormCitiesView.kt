@@ -67,7 +67,7 @@ fun AdiFormCitiesView(
     Scaffold(
       modifier = modifier,
       // Closes only once, ignoring repeated back presses (see BackClickHandler).
-      topBar = AdiFormCitiesTopBarContent(disableBack, onClose),
+      topBar = { AdiFormCitiesTopBarContent(disableBack, onClose)() },
       content = { paddingValues ->
         AdiFormCitiesContent(
           paddingValues = paddingValues,

@@ -78,7 +78,7 @@ fun AdiFormStreetsView(
         Scaffold(
             modifier = modifier,
             // Close only once, ignoring repeated back presses (see AdiFormStreetsBackClick)
-            topBar = AdiFormStreetsTopBar(disableBack, onClose),
+            topBar = { AdiFormStreetsTopBar(disableBack, onClose)() },
             content = { padding: PaddingValues ->
                 AdiFormStreetsContent(
                     padding,

@@ -24,7 +24,7 @@ fun GetItemForList(
         FilterViewTypeEntity.dropdownView -> {
             when (entity.viewSubType) {
                 FilterViewSubTypeEntity.simpleCheckboxList -> {
-                    GroupItemsView(Modifier.fillMaxWidth(), title = entity.title) {
+                    GroupItemsView(Modifier.fillMaxWidth(), title = entity.title ?: "") {
                         // A null values list draws the group title with no items.
                         entity.values?.forEach { value ->
                             CheckboxItemView(

@@ -45,7 +45,7 @@ fun HorizontalProductItemView(
                 .width(HorizontalProductItemViewConstants.imageSize.width)
                 .height(HorizontalProductItemViewConstants.imageSize.height),
             imageId = positionEntity.product?.imagesMainList?.main?.id,
-            imageSizeUp = with(LocalDensity.current) {
+            size = with(LocalDensity.current) {
                 // The dp width is converted to pixels for the current screen density, scaled by
                 // imageSizeUp and truncated. For example, 100.dp at density 3 with a factor of 1.5
                 // gives 450.

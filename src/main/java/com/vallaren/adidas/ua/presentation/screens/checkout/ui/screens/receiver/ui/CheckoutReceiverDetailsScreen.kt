@@ -58,7 +58,6 @@ fun CheckoutReceiverDetailsScreen(
             AdiTopBarLeftTitle(
                 modifier = Modifier,
                 title = stringResource(id = R.string.checkout_receiver_details_title),
-                backsAvailable = true,
                 onBack = {
                     if (!disableBack) {
                         disableBack = true

@@ -30,7 +30,6 @@ fun CheckoutDeliveryCitiesScreen(
             AdiTopBarLeftTitle(
                 modifier = Modifier,
                 title = stringResource(R.string.checkout_city_view_title),
-                backIcon = true,
                 onBack = onBack
             )
         }

@@ -27,7 +27,6 @@ fun CheckoutDeliveryStreetScreen(
             AdiTopBarLeftTitle(
                 modifier = Modifier,
                 title = stringResource(R.string.checkout_street_view_title),
-                showBackButton = true,
                 onBack = onBack
             )
         },

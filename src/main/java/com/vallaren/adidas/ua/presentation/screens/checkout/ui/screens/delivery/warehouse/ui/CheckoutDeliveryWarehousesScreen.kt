@@ -60,7 +60,7 @@ fun CheckoutDeliveryWarehousesScreen(
 
     Scaffold(modifier = modifier, topBar = {
         // Top bar
-        AdiTopBarLeftTitle(modifier = Modifier, title = if (model.deliveryUUID == Constants.adiDeliveryUUID) stringResource(R.string.checkout_adidas_warehouse_view_title) else stringResource(R.string.checkout_warehouse_view_title), action = true, onBack = onBack)
+        AdiTopBarLeftTitle(modifier = Modifier, title = if (model.deliveryUUID == Constants.adiDeliveryUUID) stringResource(R.string.checkout_adidas_warehouse_view_title) else stringResource(R.string.checkout_warehouse_view_title), onBack = onBack)
     }) {
         Box(modifier = modifier
             .fillMaxSize()
@@ -71,15 +71,15 @@ fun CheckoutDeliveryWarehousesScreen(
                 // Search bar
                 SearchBar(
                     modifier = Modifier,
-                    textFieldModifier = Modifier.focusRequester(requestFocus),
+                    outlinedTextFieldModifier = Modifier.focusRequester(requestFocus),
                     leadingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
-                    showAction = true,
-                    placeholder = stringResource(R.string.search),
-                    searchText = searchString.value,
-                    onSearchTextChange = { model.setSearchString(it) },
-                    onClearClick = { focusManager.clearFocus() },
+                    outlinedTextFieldEnabled = true,
+                    outlinedTextFieldPlaceholder = stringResource(R.string.search),
+                    searchTextValue = searchString.value ?: "",
+                    onTextChange = { model.setSearchString(it) },
+                    onSearch = { focusManager.clearFocus() },
                     trailingIcon = { Icon(imageVector = Icons.Default.LocationOn, contentDescription = null) },
-                    action = onWarehouseMapChoose
+                    onTrailingClick = onWarehouseMapChoose
                 )
 
                 // Main View

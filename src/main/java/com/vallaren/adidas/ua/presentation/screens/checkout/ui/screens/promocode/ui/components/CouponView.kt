@@ -243,7 +243,7 @@ fun CouponView(
                         .fillMaxWidth()
                         .basicMarquee(
                             iterations = Int.MAX_VALUE,
-                            delayMillis = marqueeDelayMillis,
+                            repeatDelayMillis = marqueeDelayMillis,
                             initialDelayMillis = marqueeInitialDelayMillis,
                             spacing = MarqueeSpacing(marqueeSpacing),
                             velocity = marqueevVelocity,

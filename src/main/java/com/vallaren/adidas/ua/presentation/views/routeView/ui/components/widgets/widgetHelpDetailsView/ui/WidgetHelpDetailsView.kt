@@ -34,6 +34,6 @@ fun WidgetHelpDetailsView(modifier: Modifier  = Modifier, widgetData: WidgetHelp
         )
         // The same modifier passed to the Column is reused here, so its padding, size and
         // background also apply to the body inside the column.
-        HtmlText(modifier = modifier, html = widgetData.body?: "", openLink = openLink, openStore = openStore)
+        HtmlText(modifier = modifier, text = widgetData.body?: "", openLink = openLink, openStore = openStore)
     }
 }

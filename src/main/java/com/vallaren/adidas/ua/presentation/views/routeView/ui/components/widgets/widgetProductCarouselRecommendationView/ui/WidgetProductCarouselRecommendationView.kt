@@ -79,13 +79,13 @@ fun WidgetProductCarouselRecommendationView(
                 ) {
                     LinkButtonView(
                         modifier = Modifier,
-                        link = link,
-                        borderColor = WidgetProductCarouselViewRecommendationConstants.linkButtonBorderColor,
+                        linkEntity = link,
+                        buttonBorderColor = WidgetProductCarouselViewRecommendationConstants.linkButtonBorderColor,
                         imageSize = WidgetProductCarouselViewRecommendationConstants.linkButtonImageSize,
-                        imagePaddingHorizontal = WidgetProductCarouselViewRecommendationConstants.linkButtonPaddingHorizontal,
-                        imagePaddingVertical = WidgetProductCarouselViewRecommendationConstants.linkButtonPaddingVertical,
-                        clipToBounds = true,
-                        onActionBtnClickListener = {
+                        paddingHorizontal = WidgetProductCarouselViewRecommendationConstants.linkButtonPaddingHorizontal,
+                        paddingVertical = WidgetProductCarouselViewRecommendationConstants.linkButtonPaddingVertical,
+                        widthMatchParent = true,
+                        onClickLink = {
                             onClickWidget(link.href ?: "", null)
                         }
                     )
@@ -107,9 +107,9 @@ fun WidgetProductCarouselRecommendationView(
                         )
                     }
                     ProductItemView(
-                        itemEntity = item,
-                        isInWishList = wishListItemsIds?.contains(item.id) ?: false,
-                        onWishListClickListener = { isInWishlist ->
+                        product = item,
+                        isSelected = wishListItemsIds?.contains(item.id) ?: false,
+                        onWishListClick = { isInWishlist ->
                             if (isInWishlist) {
                                 coroutineScope.launch {
                                     // A null item id is sent as 0 instead of skipping the call.
@@ -125,7 +125,7 @@ fun WidgetProductCarouselRecommendationView(
                                 }
                             }
                         },
-                        onClickWidget = onClickWidget
+                        onClickItem = onClickWidget
                     )
                     Spacer(
                         modifier = Modifier.padding(start = WidgetTeaserCarouselViewConstants.paddingTrailingTeaserCard)

@@ -82,7 +82,7 @@ fun WidgetProductCarouselView(
                         .padding(start = WidgetProductCarouselViewConstants.paddingLeading)
                         .padding(end = WidgetProductCarouselViewConstants.paddingTitle),
                     text = widgetData.description?.text ?: "",
-                    size = WidgetProductCarouselViewConstants.textRegularSize
+                    fontSize = WidgetProductCarouselViewConstants.textRegularSize
                 )
                 // The link row, and any tap on it, appear only when href is non-empty.
                 widgetData.link?.let { link ->
@@ -97,13 +97,13 @@ fun WidgetProductCarouselView(
                         content = {
                             LinkButtonView(
                                 modifier = Modifier,
-                                linkButtonData = link,
-                                isArrowButtonShowWieu = true,
+                                linkEntity = link,
+                                widthMatchParent = true,
                                 imageSize = WidgetProductCarouselViewConstants.linkButtonImageSize,
                                 paddingHorizontal = WidgetProductCarouselViewConstants.linkButtonPaddingHorizontal,
                                 paddingVertical = WidgetProductCarouselViewConstants.linkButtonPaddingVertical,
-                                borderColor = WidgetProductCarouselViewConstants.linkButtonBorderColor,
-                                onClickButton = {
+                                buttonBorderColor = WidgetProductCarouselViewConstants.linkButtonBorderColor,
+                                onClickLink = {
                                     onClickWidget(link.href ?: "", null)
                                 }
                             )
@@ -137,9 +137,9 @@ fun WidgetProductCarouselView(
                                 )
                             }
                             ProductItemView(
-                                isWishListAdded = item.id?.let { listRemover.value?.contains(it) } ?: false,
-                                productItemData = item,
-                                onClickWish = { isIt: Boolean ->
+                                isSelected = item.id?.let { listRemover.value?.contains(it) } ?: false,
+                                product = item,
+                                onWishListClick = { isIt: Boolean ->
                                     if (isIt) {
                                         // isIt carries the item's current wishlist state, so true
                                         // means the tap removes the item and false means it adds
@@ -158,7 +158,7 @@ fun WidgetProductCarouselView(
                                         }
                                     }
                                 },
-                                onClickRoute = onClickWidget
+                                onClickItem = onClickWidget
                             )
                             Spacer(
                                 modifier = Modifier

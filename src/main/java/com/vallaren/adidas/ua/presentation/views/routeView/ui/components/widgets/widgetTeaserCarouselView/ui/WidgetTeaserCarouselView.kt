@@ -41,8 +41,8 @@ fun WidgetTeaserCarouselView(
                         .padding(start = WidgetTeaserCarouselViewConstants.paddingLeading)
                         .padding(end = WidgetTeaserCarouselViewConstants.paddingTitle),
                     text = widgetData.title?.text ?: "",
-                    fontSize = WidgetTeaserCarouselViewConstants.textBoldSize,
-                    lineLimit = WidgetTeaserCarouselViewConstants.lineLimit
+                    size = WidgetTeaserCarouselViewConstants.textBoldSize,
+                    maxLines = WidgetTeaserCarouselViewConstants.lineLimit
                 )
                 TextRegularView(
                     modifier = Modifier
@@ -50,7 +50,7 @@ fun WidgetTeaserCarouselView(
                         .padding(end = WidgetTeaserCarouselViewConstants.paddingTitle),
                     text = widgetData.description?.text ?: "",
                     fontSize = WidgetTeaserCarouselViewConstants.textRegularSize,
-                    lineLimit = WidgetTeaserCarouselViewConstants.lineLimit,
+                    maxLines = WidgetTeaserCarouselViewConstants.lineLimit,
                 )
                 // One spacer is added if either title or description has text, and none when both
                 // are null or empty.
@@ -69,7 +69,7 @@ fun WidgetTeaserCarouselView(
                         // Both vertical and horizontal scroll flags are passed so a card can tell
                         // a drag from a tap.
                         WidgetTeaserCarouselItemView(
-                            data = item,
+                            widgetData = item,
                              isVerticalScrollInProgress,
                             lazyListState.isScrollInProgress, onClickWidget
                         )

@@ -65,7 +65,7 @@ fun WidgetMainPageBannerLargeView(
                 .align(Alignment.TopStart)
                 .width(screenWidth)
                 .height(sizeImageHeight),
-            media = widgetData.media,
+            mediaEntity = widgetData.media,
             isScrollInProgress = isScrollInProgress
         )
 
@@ -87,7 +87,7 @@ fun WidgetMainPageBannerLargeView(
                     .width(WidgetMainPageBannerLargeViewConstants.sizeLogo.width)
                     .height(WidgetMainPageBannerLargeViewConstants.sizeLogo.height)
                     .padding(bottom = WidgetMainPageBannerLargeViewConstants.paddingBottomLogo),
-                url = widgetData.logo?.src?.mobile?.the2X
+                urlStr = widgetData.logo?.src?.mobile?.the2X
             )
 
             // title
@@ -121,7 +121,7 @@ fun WidgetMainPageBannerLargeView(
             // button list
             widgetData.buttons?.let { buttonList ->
                 WidgetMainPageBannerButtonListLargeView(
-                    listButton = buttonList,
+                    widgetData = buttonList,
 
                     onClickWidget = onClickWidget,
                     openLink = openLink

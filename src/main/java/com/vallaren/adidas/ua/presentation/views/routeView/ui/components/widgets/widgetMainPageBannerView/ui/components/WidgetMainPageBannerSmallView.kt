@@ -62,10 +62,10 @@ fun WidgetMainPageBannerSmallView(
             }), contentAlignment = Alignment.BottomStart) {
         //image
         MediaBackgroundView(
-            surfaceModifier = Modifier
+            modifier = Modifier
                 .width(screenWidth)
                 .height(heightView),
-            mediaBackgroundEntity = widgetData.media,
+            mediaEntity = widgetData.media,
             isScrollInProgress = isScrollInProgress
         )
 
@@ -82,7 +82,7 @@ fun WidgetMainPageBannerSmallView(
             // content.
             widgetData.buttons?.let { buttons ->
                 WidgetMainPageBannerButtonListSmallView(
-                    buttons = buttons,
+                    widgetData = buttons,
                     onClickWidget = onClickWidget,
                     openLink = openLink,
                 )

@@ -44,6 +44,6 @@ fun WidgetSubmenuItemView(
                     }
                 }
             ),
-        letterSpacing = WidgetSubmenuItemViewConstants.tracking
+        tracking = WidgetSubmenuItemViewConstants.tracking
     )
 }

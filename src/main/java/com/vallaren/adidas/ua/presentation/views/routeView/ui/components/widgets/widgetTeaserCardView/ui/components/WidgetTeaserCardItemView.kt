@@ -23,7 +23,7 @@ import com.vallaren.adidas.ua.presentation.views.mediaBackgroundView.MediaBackgr
 @Composable
 fun WidgetTeaserCardItemView(
     widgetData: WidgetTeaserCardItemEntity,
-    onClickWidget: (String?, String?) -> Unit,
+    onClickWidget: (String, String?) -> Unit,
     isVerticalScrollInProgress: Boolean = false,
     isHorizontalScrollInProgress: Boolean = false
 ) {
@@ -67,7 +67,7 @@ fun WidgetTeaserCardItemView(
             // The link text is shown uppercased; when it is null, null is passed on.
             TextBoldView(
                 modifier = Modifier.paddingBackgroundModifier(),
-                textData = widgetData.link?.text?.uppercase()
+                text = widgetData.link?.text?.uppercase()
             )
         }
     }

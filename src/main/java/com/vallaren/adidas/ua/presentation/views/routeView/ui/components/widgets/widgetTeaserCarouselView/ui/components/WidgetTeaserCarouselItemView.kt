@@ -62,8 +62,8 @@ fun WidgetTeaserCarouselItemView(
                 .width(size)
                 .height(size)
                 .align(Alignment.TopCenter),
-            imageUrl = widgetData.image,
-            isPaused = isVerticalScrollInProgress || isHorizontalScrollInProgress
+            mediaEntity = widgetData.image,
+            isScrollInProgress = isVerticalScrollInProgress || isHorizontalScrollInProgress
         )
 
         // Content is stacked from the bottom, matching the box's bottom-start alignment, so text
@@ -102,7 +102,7 @@ fun WidgetTeaserCarouselItemView(
                 widgetData.subtitle ?: "",
                 fontStyle = TextViewFontStyle.cnItalic,
                 maxLines = textLineMediumLineLimit,
-                letterSpacing = tracking
+                tracking = tracking
             )
 
             // Bottom gap equals the horizontal padding, keeping the text block evenly inset from

@@ -1,0 +1,92 @@
+package com.vallaren.adidas.ua.presentation
+
+import android.content.ContentProvider
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.vallaren.adidas.ua.presentation.activities.MainActivity
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import standin.StandIn
+import java.io.File
+
+/**
+ * Starts the program as Android does, with the shop's stand-in server behind it: the manifest's
+ * content providers (Robolectric, the host here, leaves them to the test), then the launcher
+ * MainActivity under a Compose test rule.
+ */
+class AppRule private constructor(
+    val compose: androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, MainActivity>
+) : TestRule {
+    constructor() : this(createAndroidComposeRule<MainActivity>())
+
+    override fun apply(base: Statement, description: Description): Statement =
+        RuleChain.outerRule { inner, _ ->
+            object : Statement() {
+                override fun evaluate() {
+                    StandIn.start()
+                    val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+                    context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+                        .providers?.forEach {
+                            @Suppress("UNCHECKED_CAST")
+                            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+                        }
+                    inner.evaluate()
+                }
+            }
+        }.around(compose).around { inner, _ ->
+            object : Statement() {
+                override fun evaluate() {
+                    // The home feed's marquee and banners animate for ever: time moves only when a
+                    // test lets it, so the screen can be read between frames.
+                    compose.mainClock.autoAdvance = false
+                    inner.evaluate()
+                }
+            }
+        }.apply(base, description)
+
+    /** The texts on screen, in tree order. */
+    fun texts(): List<String> = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty() }.map { it.text }
+    }
+
+    fun has(text: String) =
+        compose.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Lets time pass (frames, the main looper, answers from the stand-in) until [text] shows. */
+    fun waitFor(text: String, timeoutMillis: Long = 20_000) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!has(text)) {
+            check(System.currentTimeMillis() < end) { "'$text' never showed; the screen shows: ${texts()}" }
+            compose.mainClock.advanceTimeBy(100)
+            Thread.sleep(10)
+        }
+    }
+
+    fun click(text: String) {
+        compose.onAllNodes(hasText(text, substring = true, ignoreCase = true) and hasClickAction())[0].performClick()
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    /** Prints what the screen shows and saves it as target/screenshots/[name].png. */
+    fun show(name: String) {
+        println("== $name: " + texts().joinToString(" | "))
+        File("target/screenshots").mkdirs()
+        File("target/screenshots/$name.png").outputStream().use {
+            compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+}

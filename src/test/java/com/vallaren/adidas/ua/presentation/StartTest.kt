@@ -1,0 +1,29 @@
+package com.vallaren.adidas.ua.presentation
+
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The program's start, as Android starts it: App, then the launcher MainActivity, with the shop's
+ * stand-in server behind it. It prints what each screen shows and saves screenshots under
+ * target/screenshots. The README's start command runs it alone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    @get:Rule
+    val app = AppRule()
+
+    @Test
+    fun launchesToOnboardingThenTheHomeFeed() {
+        app.waitFor("Нагадати пізніше")
+        app.show("1-onboarding")
+        app.click("Нагадати пізніше")
+        app.click("Не зараз")
+        app.waitFor("Головна")
+        app.show("2-home")
+    }
+}
