@@ -18,7 +18,7 @@ class StartTest {
     val app = AppRule()
 
     @Test
-    fun launchesToOnboardingThenTheHomeFeed() {
+    fun launchesToOnboardingThenTheHomeFeedAndAProductList() {
         app.waitFor("Нагадати пізніше")
         app.show("1-onboarding")
         app.click("Нагадати пізніше")
@@ -27,5 +27,9 @@ class StartTest {
         // The men's page of the Home tab, from the stand-in's route and widgets.
         app.waitFor("Чоловіча колекція")
         app.show("2-home")
+        // The banner's "shoes" button opens the men's shoes listed by the stand-in's catalogue.
+        app.click("Взуття")
+        app.waitFor("Aero Glide")
+        app.show("3-product-list")
     }
 }
