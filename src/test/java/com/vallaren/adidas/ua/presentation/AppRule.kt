@@ -79,6 +79,15 @@ class AppRule private constructor(
         compose.mainClock.advanceTimeBy(500)
     }
 
+    /** Answers the first launch's onboarding as a person skipping both steps would. */
+    fun skipOnboarding() {
+        waitFor("Нагадати пізніше")
+        click("Нагадати пізніше")
+        waitFor("Не зараз")
+        click("Не зараз")
+        compose.mainClock.advanceTimeBy(1_000)
+    }
+
     /** Prints what the screen shows and saves it as target/screenshots/[name].png. */
     fun show(name: String) {
         println("== $name: " + texts().joinToString(" | "))

@@ -21,9 +21,7 @@ class StartTest {
     fun launchesToOnboardingThenTheHomeFeedAndAProductList() {
         app.waitFor("Нагадати пізніше")
         app.show("1-onboarding")
-        app.click("Нагадати пізніше")
-        app.waitFor("Не зараз")
-        app.click("Не зараз")
+        app.skipOnboarding()
         // The men's page of the Home tab, from the stand-in's route and widgets.
         app.waitFor("Чоловіча колекція")
         app.show("2-home")

@@ -1,5 +1,6 @@
 package com.vallaren.adidas.ua.presentation.screens.main.ui
 
+import com.vallaren.adidas.ua.BuildConfig
 import android.net.Uri
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -67,7 +68,7 @@ fun MainScreen(onBackPressed: () -> Unit, onAskPermissions: (Permissions) -> Uni
                 val inputUri = url.toUri()
                 val originalAdidas = "https://www.store.example".toUri()
                 val secondaryAdidas = "https://store.example".toUri()
-                val originalOneLink = "https://store-links.example".toUri()
+                val originalOneLink = BuildConfig.DEEP_LINK_URL_3.toUri()
                 // Both the www and bare hosts are treated alike; with a deep link value the nested
                 // URL wins, otherwise the incoming URL itself is the route source.
                 if (inputUri.host == originalAdidas.host || inputUri.host == secondaryAdidas.host) {
