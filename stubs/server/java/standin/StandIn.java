@@ -17,7 +17,7 @@ import static standin.U.*;
 /**
  * A small working stand-in for the shop's two servers (mobile API v4 and catalog v2), one HTTPS
  * server for both hosts, told apart by the Host header. Start it with {@link #start()} (tests) or
- * {@code main} (alone). System properties: standin.port (default 443), standin.resources (folder of
+ * {@code main} (alone). System properties: standin.port (default 443), standin.addr (default 127.0.0.1), standin.resources (folder of
  * standin-seed.json and standin.p12, default: class path root, then stubs/server/resources found
  * upwards from the working directory), standin.remoteConfig (JSON file of remote-config values).
  * Alone: {@code java -cp <classes>:gson-2.10.1.jar -Dstandin.port=8443 standin.StandIn} (port 443 needs root). Clients: -Djdk.net.hosts.file=
@@ -27,6 +27,7 @@ import static standin.U.*;
 public final class StandIn {
   public static final String API_HOST = "mobile-api.store.example", CATALOG_HOST = "mobile-catalog.store.example";
   public static final String API_BASE = "https://" + API_HOST;
+  static final String ADDR = System.getProperty("standin.addr", "127.0.0.1");
   static final Object LOCK = new Object();
   static final Map<String, Function<Req, Object>> ROUTES = new HashMap<>();
   private static final List<Logged> LOG = Collections.synchronizedList(new ArrayList<>());
@@ -48,7 +49,7 @@ public final class StandIn {
     kmf.init(ks, pw);
     SSLContext ssl = SSLContext.getInstance("TLS");
     ssl.init(kmf.getKeyManagers(), null, null);
-    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 64);
+    server = HttpsServer.create(new InetSocketAddress(ADDR, port), 64);
     server.setHttpsConfigurator(new HttpsConfigurator(ssl));
     server.setExecutor(Executors.newFixedThreadPool(8, r -> { Thread t = new Thread(r, "standin"); t.setDaemon(true); return t; }));
     server.createContext("/", this::handle);
@@ -71,8 +72,8 @@ public final class StandIn {
       } catch (IOException e) { throw new IllegalStateException("standin: cannot read " + rc, e); }
     }
     int port = Integer.getInteger("standin.port", 443);
-    try { instance = new StandIn(port); } catch (Exception e) { throw new IllegalStateException("standin: cannot listen on 127.0.0.1:" + port, e); }
-    System.out.println("Stand-in shop server on https://127.0.0.1:" + port + " for " + API_HOST + " and " + CATALOG_HOST);
+    try { instance = new StandIn(port); } catch (Exception e) { throw new IllegalStateException("standin: cannot listen on " + ADDR + ":" + port, e); }
+    System.out.println("Stand-in shop server on https://" + ADDR + ":" + port + " for " + API_HOST + " and " + CATALOG_HOST);
     return instance;
   }
 

@@ -35,6 +35,7 @@ class AppRule private constructor(
             object : Statement() {
                 override fun evaluate() {
                     StandIn.start()
+                    StandIn.reset()
                     val context = ApplicationProvider.getApplicationContext<android.app.Application>()
                     context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
                         .providers?.forEach {
