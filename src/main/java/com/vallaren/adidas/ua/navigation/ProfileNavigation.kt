@@ -125,7 +125,7 @@ fun NavGraphBuilder.profileNavigation(
             val slug = navigator.getArg<StaticPageArgs>(it.getNonNullStringArg(ArgsName.uuid))?.uuid ?: ""
             OrderDetailsInfoScreen(
                 orderId = slug,
-                errorPage = { navController.popBackStack() },
+                errorPage = NavigateToErrorPage(navController),
                 onClose = { navController.popBackStack() }
             )
         }

@@ -18,6 +18,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.flow.first
 import com.vallaren.adidas.ua.data.datasources.helper.UrlHelper
 import com.vallaren.adidas.ua.domain.entities.common.BackLink
 import com.vallaren.adidas.ua.domain.entities.order.PreOrderEntity
@@ -58,6 +59,8 @@ fun MainScreen(onBackPressed: () -> Unit, onAskPermissions: (Permissions) -> Uni
     // Keyed on the deep link so parsing restarts whenever a new link arrives; route and backLink
     // stay null when the host matches neither known host.
     LaunchedEffect(deepLink) {
+        // NavHost sets the graph when it first composes, which may come after this effect starts.
+        navController.currentBackStackEntryFlow.first()
         var backLink: String? = null
         var route: String? = null
         // Any parse failure is swallowed and leaves route null, so a malformed link is ignored
