@@ -124,4 +124,20 @@ class AccountJobsTest {
         app.waitFor("Олена")
         app.show("phone-1-profile")
     }
+
+    @Test
+    fun settingsForAGuestShowTheVersionAndOpenTheirLinksInTheWebView() {
+        openProfileIcon()
+        app.click("Налаштування")
+        app.waitFor("Часті запитання")
+        assertTrue(app.has("Політика конфіденційності"))
+        assertTrue(app.has("1.9.0 (36)"))
+        // The guest variant has no notifications or account deletion.
+        assertTrue(!app.has("Сповіщення") && !app.has("Видалити обліковий запис"))
+        app.show("settings-1-guest")
+        app.click("Про нас")
+        waitGone("Часті запитання")
+        assertTrue(app.has("Про нас"))
+        app.show("settings-2-about")
+    }
 }
