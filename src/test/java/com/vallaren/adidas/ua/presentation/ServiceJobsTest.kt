@@ -1,0 +1,371 @@
+package com.vallaren.adidas.ua.presentation
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.performScrollToIndex
+import com.google.android.gms.location.LocationListener
+import com.vallaren.adidas.ua.presentation.activities.MainActivity
+import com.vallaren.adidas.ua.support.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.StandIn
+
+/** Stores, FAQ, help, chat, analytics and attribution, each job from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ServiceJobsTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val compose get() = app.compose
+
+    private fun clickIcon(description: String) {
+        compose.onAllNodes(hasContentDescription(description) and hasClickAction())[0].performClick()
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    /**
+     * Brings [text] on screen: lazy lists jump to their last item until it is composed, then the
+     * scrolling containers are swiped up until it shows (touch input moves the paused clock).
+     */
+    private fun scrollTo(text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            val nodes = compose.onAllNodes(hasText(text, substring = true, ignoreCase = true))
+            val found = nodes.fetchSemanticsNodes().isNotEmpty()
+            if (found && runCatching { nodes[0].assertIsDisplayed() }.isSuccess &&
+                nodes[0].fetchSemanticsNode().boundsInRoot.bottom <= compose.activity.window.decorView.height
+            ) {
+                compose.mainClock.advanceTimeBy(300)
+                return
+            }
+            check(System.currentTimeMillis() < end) { "'$text' is not on screen; the screen shows: ${app.texts()}" }
+            val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            lists.fetchSemanticsNodes().forEachIndexed { i, node ->
+                val rows = node.config.getOrElseNullable(SemanticsProperties.CollectionInfo) { null }?.rowCount ?: 0
+                if (!found && rows > 0 && node.config.contains(SemanticsActions.ScrollToIndex)) {
+                    runCatching { lists[i].performScrollToIndex(rows - 1) }
+                } else {
+                    runCatching { lists[i].performTouchInput { swipeUp() } }
+                }
+            }
+            compose.mainClock.advanceTimeBy(500)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The onboarding's location step answered "turn on", and the system dialog granted. */
+    private fun onboardingGrantingLocation() {
+        app.waitFor("Нагадати пізніше")
+        app.click("Нагадати пізніше")
+        app.waitFor("Увімкнути геолокацію")
+        app.click("Увімкнути геолокацію")
+        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertEquals(permissions.toList(), shadowOf(compose.activity).lastRequestedPermission?.requestedPermissions?.toList())
+        shadowOf(compose.activity.application).grantPermissions(*permissions)
+        compose.runOnUiThread {
+            compose.activity.onRequestPermissionsResult(
+                Constants.LOCATION_REQUEST_CODE, permissions,
+                intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED)
+            )
+        }
+        compose.mainClock.advanceTimeBy(1_000)
+    }
+
+    /** A fix handed to the listener the activity registers with the fused location provider. */
+    private fun deliverLocation(latitude: Double, longitude: Double) {
+        val field = MainActivity::class.java.getDeclaredField("locationListener").apply { isAccessible = true }
+        val listener = field.get(compose.activity) as LocationListener
+        compose.runOnUiThread {
+            listener.onLocationChanged(Location("fused").apply { this.latitude = latitude; this.longitude = longitude })
+        }
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun nextIntent(): Intent? = shadowOf(compose.activity.application).nextStartedActivity
+
+    @Test
+    fun storesNearYouOnHomeFromTheDeviceLocation() {
+        onboardingGrantingLocation()
+        app.waitFor("Чоловіча колекція")
+        // A fix in Lviv: the block lists the stand-in's Lviv store, not the Kyiv ones of the default place.
+        deliverLocation(49.8425, 24.0330)
+        scrollTo("Знайти магазин")
+        app.waitFor("Площа Ринок")
+        assertFalse(app.has("Хрещатик"))
+        val near = StandIn.requests("store-finder/stores-near-location").last()
+        assertTrue(near.body(), near.body().contains("49.8425"))
+        app.show("stores-home")
+        app.click("Знайти магазин")
+        app.waitFor("Пошук магазину")
+    }
+
+    @Test
+    fun storeSearchByPlaceListsTheStoresNearItPaged() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+        scrollTo("Знайти магазин")
+        app.click("Знайти магазин")
+        app.waitFor("Пошук магазину")
+        // Without a location the search starts around the default place in Kyiv.
+        app.waitFor("Хрещатик, 15")
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Льв")
+        app.waitFor("Львівська область")
+        app.show("store-search-places")
+        app.click("Львів")
+        app.waitFor("Площа Ринок")
+        assertFalse(app.has("Хрещатик"))
+        app.show("store-search-stores")
+        val near = StandIn.requests("store-finder/stores-near-location")
+        val lviv = near.filter { it.body().contains("49.8397") }
+        assertTrue(near.toString(), lviv.any { it.query().contains("page=0") && it.query().contains("pageSize=20") })
+        // The end of the list asks for the next page.
+        assertTrue(near.toString(), lviv.any { it.query().contains("page=1") })
+    }
+
+    @Test
+    fun storeDetailsShowHoursAndOpenTheDialerAndMaps() {
+        onboardingGrantingLocation()
+        app.waitFor("Чоловіча колекція")
+        // Next to the store on the main street, which the block then lists first.
+        deliverLocation(50.4470, 30.5205)
+        scrollTo("Знайти магазин")
+        app.waitFor("Хрещатик, 15")
+        app.click("Хрещатик, 15")
+        app.waitFor("Години роботи")
+        app.waitFor("вул. Хрещатик, 15")
+        app.show("store-details")
+        // The stand-in's street hours: Monday to Friday alike, Saturday and Sunday each their own.
+        assertTrue(app.texts().toString(), app.has("Пн-Пт 10:00 – 20:00"))
+        assertTrue(app.has("Сб 11:00 – 19:00"))
+        assertTrue(app.has("Нд 11:00 – 18:00"))
+        // A device with a maps app to take the route.
+        shadowOf(compose.activity.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, android.net.Uri.parse("google.navigation:q=50.448,30.522")),
+            android.content.pm.ResolveInfo().apply {
+                activityInfo = android.content.pm.ActivityInfo().apply { packageName = "maps.example"; name = "maps.example.Navigation" }
+            })
+        shadowOf(compose.activity.application).clearNextStartedActivities()
+        scrollTo("Зателефонувати")
+        app.click("Зателефонувати")
+        val dial = nextIntent()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+380441110001", dial.dataString)
+        scrollTo("Прокласти маршрут")
+        shadowOf(compose.activity.application).clearNextStartedActivities()
+        app.click("Прокласти маршрут")
+        val route = nextIntent()!!
+        assertEquals(Intent.ACTION_VIEW, route.action)
+        assertEquals("google.navigation:q=50.448,30.522", route.dataString)
+    }
+
+    @Test
+    fun faqTopicsAndPopularQuestionsOpenTheirPage() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+        clickIcon("Profile")
+        app.waitFor("Налаштування")
+        app.click("Налаштування")
+        app.waitFor("Часті запитання")
+        app.click("Часті запитання")
+        app.waitFor("Теми запитань")
+        // Topics from the stand-in's help, popular questions from its widget.
+        app.waitFor("Оплата")
+        app.waitFor("Скільки коштує доставка?")
+        app.show("faq")
+        app.click("Скільки коштує доставка?")
+        // The question's page: its route from the stand-in, drawn over the list with the question as its title.
+        val end = System.currentTimeMillis() + 20_000
+        while (compose.onAllNodes(hasText("Скільки коштує доставка?", ignoreCase = true)).fetchSemanticsNodes().size < 2) {
+            check(System.currentTimeMillis() < end) { "no question page: ${app.texts()}" }
+            compose.mainClock.advanceTimeBy(100); Thread.sleep(20)
+        }
+        assertTrue(StandIn.requests("route").any { it.query().contains("delivery-cost") })
+        assertTrue(StandIn.requests("widgets").any { it.query().contains("help_post") })
+        app.show("faq-question")
+    }
+
+    @Test
+    fun chatWindowOpensAndClosesAndMessengersOpenTheStore() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+        clickIcon("Profile")
+        app.waitFor("Почати чат")
+        app.click("Почати чат")
+        app.waitFor("Онлайн-чат")
+        app.show("chat")
+        app.click("Онлайн-чат")
+        compose.mainClock.advanceTimeBy(500)
+        val close = views(compose.activity.window.decorView).filterIsInstance<Button>().first { it.text == "Close" && it.isShown }
+        compose.runOnUiThread { close.performClick() }
+        compose.mainClock.advanceTimeBy(500)
+        assertTrue(views(compose.activity.window.decorView).none { it is Button && it.text == "Close" && it.isShown })
+        app.waitFor("Зв'язатися з нами")
+    }
+
+    /** Calls the stand-in's API as the app's customer (the key the app sends). */
+    private fun api(method: String, path: String, body: String? = null): String {
+        val key = StandIn.requests("").last { !it.apiKey().isNullOrBlank() }.apiKey()
+        val c = java.net.URL("https://mobile-api.store.example/v4/$path").openConnection() as javax.net.ssl.HttpsURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("X-Api-Key", key)
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        check(c.responseCode < 400) { "$path: ${c.responseCode} $text" }
+        return text
+    }
+
+    private fun storedAttribution(): String? =
+        compose.activity.getSharedPreferences("com.vallaren.adidas.ua.core_shared_pref", 0).getString("sales_doubler_info", null)
+
+    @Test
+    fun salesDoublerAttributionGoesWithThePlacedOrderAndIsCleared() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+        // The affiliate's link reaches the running activity as a new intent.
+        val link = "https://www.store.example/muzhchiny?utm_source=Affiliates&utm_medium=salesdoubler_cpa&utm_campaign=spring&aff_sub=click-77"
+        val onNewIntent = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+        compose.runOnUiThread { onNewIntent.invoke(compose.activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))) }
+        val linkEnd = System.currentTimeMillis() + 10_000
+        while (storedAttribution()?.contains("click-77") != true && System.currentTimeMillis() < linkEnd) {
+            compose.mainClock.advanceTimeBy(100); Thread.sleep(20)
+        }
+        val root = androidx.lifecycle.ViewModelProvider(compose.activity)[com.vallaren.adidas.ua.presentation.activities.RootViewModel::class.java]
+        assertTrue("stored ${storedAttribution()}; link ${root.deepLink.value}; routes ${StandIn.requests("route").map { it.query() }}; ${app.texts()}",
+            storedAttribution()?.contains("click-77") == true)
+        // A cart with a checkout ready (delivery, receiver, payment), filled as the customer.
+        api("GET", "order/positions/add?tradeOfferId=7100101")
+        val warehouse = Class.forName("standin.Shop").getDeclaredMethod("warehouseRef", Int::class.java, Int::class.java)
+            .apply { isAccessible = true }.invoke(null, 1, 1)
+        api("POST", "order/delivery-address/save", """{"city_map_id":1,"delivery_type_id":"dt-warehouse","warehouse_id":"$warehouse"}""")
+        api("POST", "order/delivery-receiver/save",
+            """{"receiver_first_name":"Олена","receiver_last_name":"Коваль","receiver_patronymic":"Іванівна","receiver_phone":"+380501112233","email":"olena@example.com"}""")
+        api("POST", "order/payment/save", """{"payment_system_id":"delivery-service"}""")
+        // The app's own path: checkout places the order it holds, then the order details screen's model loads it.
+        val provider = androidx.lifecycle.ViewModelProvider(compose.activity)
+        var placed = false
+        var failure: String? = null
+        compose.runOnUiThread {
+            val main = provider[com.vallaren.adidas.ua.presentation.screens.main.MainViewModel::class.java]
+            main.fetchPreOrder()
+        }
+        repeat(20) { compose.mainClock.advanceTimeBy(100); Thread.sleep(20) }
+        compose.runOnUiThread {
+            provider[com.vallaren.adidas.ua.presentation.screens.checkout.CheckoutViewModel::class.java]
+                .saveOrder(onComplete = { placed = true }, onPayPage = {}, onError = { failure = "$it" })
+        }
+        val end = System.currentTimeMillis() + 20_000
+        while (!placed) { check(failure == null && System.currentTimeMillis() < end) { "order not placed: $failure; ${StandIn.requests("order/").map { it.path() + "?" + it.query() }}" }; compose.mainClock.advanceTimeBy(100); Thread.sleep(20) }
+        val orderId = StandIn.requests("order/place").last().query().substringAfter("id=").substringBefore("&")
+        compose.runOnUiThread {
+            provider[com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.orderDetails.CheckoutOrderDetailsViewModel::class.java].fetchOrder()
+        }
+        val end2 = System.currentTimeMillis() + 20_000
+        while (StandIn.requests("cpa/sales-doubler/add-click").isEmpty()) {
+            check(System.currentTimeMillis() < end2) { "no sales-doubler click" }
+            compose.mainClock.advanceTimeBy(100); Thread.sleep(20)
+        }
+        val click = StandIn.requests("cpa/sales-doubler/add-click").single().body()
+        println("== sales-doubler click: $click")
+        assertTrue(click, click.contains("\"order_id\":\"$orderId\"") && click.contains("click-77") && click.contains("spring"))
+        repeat(20) { compose.mainClock.advanceTimeBy(100); Thread.sleep(20) }
+        assertFalse(storedAttribution(), storedAttribution()?.contains("click-77") ?: false)
+    }
+
+    private fun clickExact(text: String) {
+        compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())[0].performClick()
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    /** Types into the form field labelled [label] (the label opens the field when it is closed). */
+    private fun type(label: String, text: String) {
+        val field = hasSetTextAction() and hasAnyAncestor(hasText(label, ignoreCase = true))
+        val end = System.currentTimeMillis() + 20_000
+        while (compose.onAllNodes(field).fetchSemanticsNodes().isEmpty() &&
+            compose.onAllNodes(hasText(label, ignoreCase = true) and hasClickAction()).fetchSemanticsNodes().isEmpty()
+        ) {
+            check(System.currentTimeMillis() < end) { "no field '$label': ${app.texts()}" }
+            compose.mainClock.advanceTimeBy(100); Thread.sleep(10)
+        }
+        if (compose.onAllNodes(field).fetchSemanticsNodes().isEmpty()) {
+            compose.onAllNodes(hasText(label, ignoreCase = true) and hasClickAction())[0].performClick()
+            compose.mainClock.advanceTimeBy(500)
+        }
+        compose.onAllNodes(field)[0].performTextInput(text)
+        compose.mainClock.advanceTimeBy(300)
+    }
+
+    private fun signInByEmail(email: String, password: String) {
+        clickIcon("Profile")
+        app.waitFor("Зареєструватися")
+        clickExact("Увійти")
+        app.waitFor("Увійти за електронною поштою")
+        app.click("Увійти за електронною поштою")
+        app.waitFor("Пароль")
+        type("Email", email)
+        type("Пароль", password)
+        clickExact("Увійти")
+    }
+
+    @Test
+    fun helpFromTheProfileOpensFaqChatDialerAndMail() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+        signInByEmail("olena@example.com", "Passw0rd1")
+        app.waitFor("Зв'язок і часті запитання")
+        scrollTo("Зв'язок і часті запитання")
+        app.show("profile")
+        app.click("Зв'язок і часті запитання")
+        app.waitFor("Потрібна допомога?")
+        app.show("help")
+        scrollTo("tel:0800000000")
+        shadowOf(compose.activity.application).clearNextStartedActivities()
+        app.click("tel:0800000000")
+        assertEquals(Intent.ACTION_VIEW to "tel:0800000000", nextIntent()!!.let { it.action to it.dataString })
+        scrollTo("mailto:help@store.example")
+        app.click("mailto:help@store.example")
+        assertEquals(Intent.ACTION_VIEW to "mailto:help@store.example", nextIntent()!!.let { it.action to it.dataString })
+        scrollTo("https://www.store.example/chat")
+        app.click("https://www.store.example/chat")
+        app.waitFor("Зв'язатися з нами")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        app.waitFor("Потрібна допомога?")
+        scrollTo("https://www.store.example/help")
+        app.click("https://www.store.example/help")
+        app.waitFor("Теми запитань")
+    }
+}
