@@ -38,8 +38,8 @@ object HelpScreenConstants {
     /**
      * The tel: and mailto: schemes let the platform hand these URIs to a dialer or mail app.
      */
-    val uriPhoneNumber = "tel:0800000000"
-    val uriEmailAddress = "mailto:help@store.example"
+    val uriPhoneNumber = "tel:0000000000"
+    val uriEmailAddress = "mailto:support@store.example"
 
     val styleInfo = TextViewFontStyle.cnItalic
 
