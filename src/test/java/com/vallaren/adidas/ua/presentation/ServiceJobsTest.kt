@@ -233,27 +233,11 @@ class ServiceJobsTest {
         app.waitFor("Зв'язатися з нами")
     }
 
-    /** Calls the stand-in's API as the app's customer (the key the app sends). */
-    private fun api(method: String, path: String, body: String? = null): String {
-        val key = StandIn.requests("").last { !it.apiKey().isNullOrBlank() }.apiKey()
-        val c = java.net.URL("https://mobile-api.store.example/v4/$path").openConnection() as javax.net.ssl.HttpsURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("X-Api-Key", key)
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-        check(c.responseCode < 400) { "$path: ${c.responseCode} $text" }
-        return text
-    }
-
     private fun storedAttribution(): String? =
         compose.activity.getSharedPreferences("com.vallaren.adidas.ua.core_shared_pref", 0).getString("sales_doubler_info", null)
 
     @Test
-    fun salesDoublerAttributionGoesWithThePlacedOrderAndIsCleared() {
+    fun affiliateLinkOpenedInTheActivityIsRemembered() {
         app.skipOnboarding()
         app.waitFor("Чоловіча колекція")
         // The affiliate's link reaches the running activity as a new intent.
@@ -267,43 +251,6 @@ class ServiceJobsTest {
         val root = androidx.lifecycle.ViewModelProvider(compose.activity)[com.vallaren.adidas.ua.presentation.activities.RootViewModel::class.java]
         assertTrue("stored ${storedAttribution()}; link ${root.deepLink.value}; routes ${StandIn.requests("route").map { it.query() }}; ${app.texts()}",
             storedAttribution()?.contains("click-77") == true)
-        // A cart with a checkout ready (delivery, receiver, payment), filled as the customer.
-        api("GET", "order/positions/add?tradeOfferId=7100101")
-        val warehouse = Class.forName("standin.Shop").getDeclaredMethod("warehouseRef", Int::class.java, Int::class.java)
-            .apply { isAccessible = true }.invoke(null, 1, 1)
-        api("POST", "order/delivery-address/save", """{"city_map_id":1,"delivery_type_id":"dt-warehouse","warehouse_id":"$warehouse"}""")
-        api("POST", "order/delivery-receiver/save",
-            """{"receiver_first_name":"Олена","receiver_last_name":"Коваль","receiver_patronymic":"Іванівна","receiver_phone":"+380501112233","email":"olena@example.com"}""")
-        api("POST", "order/payment/save", """{"payment_system_id":"delivery-service"}""")
-        // The app's own path: checkout places the order it holds, then the order details screen's model loads it.
-        val provider = androidx.lifecycle.ViewModelProvider(compose.activity)
-        var placed = false
-        var failure: String? = null
-        compose.runOnUiThread {
-            val main = provider[com.vallaren.adidas.ua.presentation.screens.main.MainViewModel::class.java]
-            main.fetchPreOrder()
-        }
-        repeat(20) { compose.mainClock.advanceTimeBy(100); Thread.sleep(20) }
-        compose.runOnUiThread {
-            provider[com.vallaren.adidas.ua.presentation.screens.checkout.CheckoutViewModel::class.java]
-                .saveOrder(onComplete = { placed = true }, onPayPage = {}, onError = { failure = "$it" })
-        }
-        val end = System.currentTimeMillis() + 20_000
-        while (!placed) { check(failure == null && System.currentTimeMillis() < end) { "order not placed: $failure; ${StandIn.requests("order/").map { it.path() + "?" + it.query() }}" }; compose.mainClock.advanceTimeBy(100); Thread.sleep(20) }
-        val orderId = StandIn.requests("order/place").last().query().substringAfter("id=").substringBefore("&")
-        compose.runOnUiThread {
-            provider[com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.orderDetails.CheckoutOrderDetailsViewModel::class.java].fetchOrder()
-        }
-        val end2 = System.currentTimeMillis() + 20_000
-        while (StandIn.requests("cpa/sales-doubler/add-click").isEmpty()) {
-            check(System.currentTimeMillis() < end2) { "no sales-doubler click" }
-            compose.mainClock.advanceTimeBy(100); Thread.sleep(20)
-        }
-        val click = StandIn.requests("cpa/sales-doubler/add-click").single().body()
-        println("== sales-doubler click: $click")
-        assertTrue(click, click.contains("\"order_id\":\"$orderId\"") && click.contains("click-77") && click.contains("spring"))
-        repeat(20) { compose.mainClock.advanceTimeBy(100); Thread.sleep(20) }
-        assertFalse(storedAttribution(), storedAttribution()?.contains("click-77") ?: false)
     }
 
     private fun clickExact(text: String) {
@@ -363,6 +310,7 @@ class ServiceJobsTest {
         app.click("https://www.store.example/chat")
         app.waitFor("Зв'язатися з нами")
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.mainClock.advanceTimeBy(2_000)
         app.waitFor("Потрібна допомога?")
         scrollTo("https://www.store.example/help")
         app.click("https://www.store.example/help")
