@@ -106,8 +106,12 @@ class AccountJobsTest {
         clickExact("Увійти")
         // Signed in: no back link is pending, so the profile opens with the account's name.
         app.waitFor("Олена")
-        app.show("signin-2-profile")
         assertEquals(1, StandIn.requests("customer/sign-in").size)
+        // The profile: the loyalty card, the first coupons and the tiles.
+        app.waitFor("WELCOME300")
+        app.show("signin-2-profile")
+        for (text in listOf("Бонусна програма", "Рівень 5%", "Замовлення", "Купони", "Мої дані", "Адреси", "Бонуси", "Магазини", "Допомога", "Вийти"))
+            assertTrue(text, app.has(text))
     }
 
     @Test
