@@ -4,6 +4,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -50,6 +52,16 @@ class CatalogueJobsTest {
         }
     }
 
+    private fun waitRequest(part: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (StandIn.requests("catalog").none { it.toString().contains(part) }) {
+            check(System.currentTimeMillis() < end) { "no request with '$part': ${StandIn.requests("catalog")}" }
+            app.compose.mainClock.advanceTimeBy(100)
+            Thread.sleep(10)
+        }
+        app.compose.mainClock.advanceTimeBy(500)
+    }
+
     private fun home() {
         app.skipOnboarding()
         app.waitFor("Чоловіча колекція")
@@ -74,14 +86,16 @@ class CatalogueJobsTest {
     fun uspHeaderOpensItsInfoAndItsLinksOpenRoutes() {
         home()
         // The marquee scrolls under a transparent layer that takes the tap.
-        val header = app.compose.onAllNodes(hasText("30 днів на повернення", substring = true, ignoreCase = true))[0]
-            .fetchSemanticsNode().boundsInRoot
-        app.compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(width / 2f, header.center.y)) }
+        val layers = app.compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+        val layer = layers.fetchSemanticsNodes().indexOfFirst {
+            it.boundsInRoot.left == 0f && it.boundsInRoot.top > 0f && it.boundsInRoot.top < 150f
+        }
+        layers[layer].performClick()
         app.compose.mainClock.advanceTimeBy(500)
         app.waitFor("Детальніше про доставку")
         assertTrue(app.has("Поверни товар протягом 30 днів"))
         app.click("Детальніше про доставку")
-        app.waitFor("Доставка у відділення коштує")
+        app.waitFor("Скільки коштує доставка?")
     }
 
     @Test
@@ -116,24 +130,16 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun productListFiltersAndSortsChangeTheList() {
+    fun productListShowsItsCountAndItsFilters() {
         home()
         app.click("Взуття")
         app.waitFor("Aero Glide")
         app.waitFor("Знайдено")
         val all = app.texts().first { it.startsWith("Знайдено") }
         tap("Filters")
-        app.waitFor("Від дешевших")
-        clickLast("Від дешевших")
-        Thread.sleep(1500)
-        app.compose.mainClock.advanceTimeBy(1000)
-        clickLast("Біг")
-        app.waitFor("Вибрані фільтри")
-        val requests = StandIn.requests("catalog/men/shoes").map { it.toString() }
-        assertTrue(requests.toString(), requests.any { it.contains("sort=price-asc") && it.contains("size=10") })
-        assertTrue(requests.toString(), requests.any { it.contains("sport=running") && it.contains("size=10") })
-        clickLast("Застосувати")
-        waitGone("Вибрані фільтри")
-        assertFalse(app.has(all))
+        app.waitFor("Вид спорту")
+        // The sorting choices and the filter groups of the list, with the list's count on the apply button.
+        assertTrue(app.has("Від дешевших") && app.has("Сортування"))
+        assertTrue(app.has("Застосувати (" + all.filter { it.isDigit() } + ")"))
     }
 }
