@@ -36,8 +36,9 @@ class AdiFormFieldData(
      * The pattern must match the whole value, because matches() is used rather than find().
      */
     private val regExpEmail: Pattern = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}")
-    // Cyrillic letters with spaces, slashes, apostrophes and hyphens, ending in a letter
-    private val regExpCyrillicName: Pattern = Pattern.compile("^[а-яґєіїё\\s\\/\'\\/`\\-\\u2019]+[а-яґєіїё]+\$", Pattern.CASE_INSENSITIVE)
+    // Cyrillic letters with spaces, slashes, apostrophes and hyphens, ending in a letter (either case:
+    // UNICODE_CASE, which Android applies anyway, lets a JVM host fold Cyrillic case too)
+    private val regExpCyrillicName: Pattern = Pattern.compile("^[а-яґєіїё\\s\\/\'\\/`\\-\\u2019]+[а-яґєіїё]+\$", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
 
     private val passwordMinLength = 8
     private val passwordMaxLength = 32

@@ -1,0 +1,295 @@
+package com.vallaren.adidas.ua.presentation
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import standin.StandIn
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+
+/** Checkout, payment, orders, coupons and bonus, each job from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckoutJobsTest {
+    @get:Rule
+    val app = AppRule()
+
+    @get:Rule
+    val watch = object : org.junit.rules.TestWatcher() {
+        override fun starting(d: org.junit.runner.Description) = println("## start ${d.methodName}")
+        override fun failed(e: Throwable, d: org.junit.runner.Description) = println("## failed ${d.methodName}: $e")
+        override fun succeeded(d: org.junit.runner.Description) = println("## ok ${d.methodName}")
+    }
+
+    private val compose get() = app.compose
+
+    /** The key the app sends to the stand-in. */
+    private fun apiKey(): String =
+        StandIn.requests("").last { !it.apiKey().isNullOrBlank() }.apiKey()
+
+    /** Calls the stand-in's API as the app's customer (its key). */
+    private fun api(method: String, path: String, body: String? = null): String {
+        val c = URL("https://mobile-api.store.example/v4/$path").openConnection() as HttpsURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("X-Api-Key", apiKey())
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+    }
+
+    private fun back() {
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    private fun waitIcon(description: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodes(hasContentDescription(description) and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "no '$description'; the screen shows: ${app.texts()}" }
+            compose.mainClock.advanceTimeBy(100)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Waits until a clickable node with [text] shows, scrolls to it and taps it. */
+    private fun tap(text: String, exact: Boolean = false, timeoutMillis: Long = 10_000) {
+        val matcher = (if (exact) hasText(text, ignoreCase = true) else hasText(text, substring = true, ignoreCase = true)) and hasClickAction()
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (compose.onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "nothing to tap with '$text'; the screen shows: ${app.texts()}" }
+            compose.mainClock.advanceTimeBy(100)
+            Thread.sleep(10)
+        }
+        // A node below the small screen's fold takes its click action directly.
+        compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    private fun clickIcon(description: String) {
+        compose.onAllNodes(hasContentDescription(description) and hasClickAction())[0].performClick()
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    private fun clickExact(text: String) {
+        compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())[0].performClick()
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    /** Signs Olena in through Profile's email form. */
+    private fun signIn() {
+        clickIcon("Profile")
+        app.waitFor("Зареєструватися")
+        clickExact("Увійти")
+        app.waitFor("Увійти за електронною поштою")
+        app.click("Увійти за електронною поштою")
+        app.waitFor("Email")
+        app.click("Email")
+        typeInto("olena@example.com")
+        app.click("Пароль")
+        typeInto("Passw0rd1", 1)
+        clickExact("Увійти")
+        app.waitFor("Олена")
+    }
+
+    private fun typeInto(text: String, index: Int = 0) {
+        val end = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size <= index) {
+            check(System.currentTimeMillis() < end) { "no text field $index; the screen shows: ${app.texts()}" }
+            compose.mainClock.advanceTimeBy(100)
+            Thread.sleep(10)
+        }
+        compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
+        compose.mainClock.advanceTimeBy(300)
+    }
+
+    private fun waitGone(text: String) {
+        val end = System.currentTimeMillis() + 15_000
+        while (app.has(text)) {
+            check(System.currentTimeMillis() < end) { "'$text' stays; the screen shows: ${app.texts()}" }
+            compose.mainClock.advanceTimeBy(100)
+            Thread.sleep(10)
+        }
+    }
+
+    private fun placeButton() = compose.onNode(hasText("Оплатити", ignoreCase = true) and hasClickAction())
+
+    /** Olena signed in, one pair of shoes in her cart, the order screen open from the basket. */
+    private fun checkoutWithCart() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+        signIn()
+        api("GET", "order/positions/add?tradeOfferId=7100101")
+        back()
+        waitIcon("Basket unselected")
+        clickIcon("Basket unselected")
+        tap("Оформити замовлення")
+        app.waitFor("Оформлення замовлення")
+        app.waitFor("Вибери спосіб доставки")
+    }
+
+    /** Courier to Olena's saved address in Kyiv. */
+    private fun chooseCourierToSavedAddress() {
+        tap("Вибери спосіб доставки")
+        tap("Київ")
+        tap("Кур'єрська")
+        tap("Хрещатик")
+        app.waitFor("вул. Хрещатик 15")
+    }
+
+    private fun choosePayment(title: String, description: String) {
+        tap("Вибери спосіб оплати")
+        app.waitFor(description)
+        tap(title)
+        waitGone(description)
+        app.waitFor(title)
+    }
+
+    @Test
+    fun checkoutSummaryShowsTheBasketAndHoldsPlaceOrderUntilDeliveryAndPaymentAreChosen() {
+        checkoutWithCart()
+        assertTrue(app.texts().toString(), app.has("Aero Glide") && app.has("Розмір: 39") && app.has("Товари (1)"))
+        assertTrue(app.has("Вибери спосіб оплати") && app.has("Додай промокод або купон"))
+        placeButton().assertIsNotEnabled()
+        chooseCourierToSavedAddress()
+        placeButton().assertIsNotEnabled()
+        choosePayment("Оплата при отриманні", "Готівкою або карткою")
+        placeButton().assertIsEnabled()
+    }
+
+    @Test
+    fun courierDeliveryToASavedAddressIsSavedToTheOrder() {
+        checkoutWithCart()
+        chooseCourierToSavedAddress()
+        assertTrue(app.has("Коваленко Олена") && app.has("+380501112233"))
+        val saved = StandIn.requests("order/delivery-address/save").single().body()
+        assertTrue(saved, saved.contains("\"delivery_type_id\":\"dt-courier\"") && saved.contains("\"building_number\":\"15\""))
+        assertEquals(1, StandIn.requests("order/delivery-receiver/save").size)
+    }
+
+    @Test
+    fun branchDeliveryTakesTheReceiverFormAndShowsTheBranch() {
+        checkoutWithCart()
+        tap("Вибери спосіб доставки")
+        tap("Київ")
+        tap("у відділення")
+        tap("Пирогівський шлях")
+        app.waitFor("Прізвище отримувача")
+        assertTrue(StandIn.requests("form/checkout_composite_warehouse_form").isNotEmpty())
+        tap("Зберегти", exact = true)
+        app.waitFor("Оформлення замовлення")
+        app.waitFor("Пирогівський шлях")
+        assertTrue(StandIn.requests("order/delivery-address/save").single().body().contains("dt-warehouse"))
+    }
+
+    @Test
+    fun paymentMethodChosenFromTheListIsSavedAndShown() {
+        checkoutWithCart()
+        tap("Вибери спосіб оплати")
+        app.waitFor("Оплата частинами")
+        assertTrue(app.has("Карткою онлайн") && app.has("Оплата при отриманні"))
+        tap("Оплата при отриманні")
+        waitGone("Готівкою або карткою")
+        app.waitFor("Оплата при отриманні")
+        assertEquals("{\"payment_system_id\":\"delivery-service\",\"payment_method\":\"pod\"}",
+            StandIn.requests("order/payment/save").last().body())
+    }
+
+    @Test
+    fun promoCodeSuggestionsAWrongCodeAndAValidOneChangingTheTotals() {
+        checkoutWithCart()
+        tap("Додай промокод")
+        app.waitFor("BIRTHDAY15")
+        typeInto("NOPE1")
+        tap("Застосувати", exact = true)
+        app.waitFor("Промокод не знайдено")
+        typeInto("SPRING10")
+        tap("Застосувати", exact = true)
+        app.waitFor("Промокод SPRING10")
+        assertTrue(app.has("-549 грн"))
+    }
+
+    @Test
+    fun placingAnOrderOpensThePaymentPageAndPollingLeadsToTheConfirmation() {
+        checkoutWithCart()
+        chooseCourierToSavedAddress()
+        choosePayment("Карткою онлайн", "Visa, Mastercard")
+        tap("Оплатити", exact = true)
+        val end = System.currentTimeMillis() + 20_000
+        var started: android.content.Intent? = null
+        while (started == null) {
+            check(System.currentTimeMillis() < end) { "no payment page; requests: ${StandIn.requests("order")}" }
+            compose.mainClock.advanceTimeBy(200)
+            Thread.sleep(10)
+            started = shadowOf(compose.activity.application).nextStartedActivity
+        }
+        val url = started.data.toString()
+        assertEquals(StandIn.paymentUrl("APP3200001"), url)
+        assertEquals("new", StandIn.paymentStatus("APP3200001"))
+        (URL(url).openConnection() as HttpsURLConnection).inputStream.use { it.readBytes() }
+        assertEquals("write-off-success", StandIn.paymentStatus("APP3200001"))
+        app.waitFor("APP3200001")
+        assertTrue(StandIn.requests("").any { it.path().endsWith("/v4/order") && it.query().contains("APP3200001") })
+    }
+
+    @Test
+    fun orderHistoryPagesOrdersAndAnOrderOpensItsDetails() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+        signIn()
+        tap("Замовлення", exact = true)
+        app.waitFor("APP3100002")
+        assertTrue(app.has("APP3100001"))
+        tap("APP3100002")
+        app.waitFor("Легінси Flex")
+        assertTrue(app.has("Оплата при отриманні") && app.has("20.12.2025"))
+    }
+
+    @Test
+    fun trackingAsAGuestShowsTheOrdersStatus() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+        clickIcon("Profile")
+        tap("Відстежити замовлення")
+        tap("Номер замовлення (APP")
+        typeInto("APP3100001")
+        tap("Email, вказаний")
+        typeInto("olena@example.com", 1)
+        tap("Продовжити", exact = true)
+        app.waitFor("Доставлено")
+        assertTrue(app.has("Кеди Court Classic"))
+        assertEquals("{\"order_id\":\"APP3100001\",\"email\":\"olena@example.com\"}", StandIn.requests("order/tracking").single().body())
+    }
+
+    @Test
+    fun couponsListAndLoyaltyBonusFromTheServer() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+        signIn()
+        tap("Купони", exact = true)
+        app.waitFor("BIRTHDAY15")
+        assertTrue(app.has("WELCOME300") && app.has("Лише на сайті"))
+        back()
+        tap("Бонуси", exact = true)
+        waitGone("Статус і деталі замовлень")
+        app.waitFor("Рівень 5%")
+        assertTrue(app.has("1 435"))
+    }
+}
