@@ -25,6 +25,8 @@ import javax.net.ssl.HttpsURLConnection
 /** Checkout, payment, orders, coupons and bonus, each job from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Placing and paying runs last: after it the test JVM has at times ended abruptly during a later launch.
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 class CheckoutJobsTest {
     @get:Rule
     val app = AppRule()
@@ -227,7 +229,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun placingAnOrderOpensThePaymentPageAndPollingLeadsToTheConfirmation() {
+    fun whenPlacedTheOrderOpensThePaymentPageAndPollingLeadsToTheConfirmation() {
         checkoutWithCart()
         chooseCourierToSavedAddress()
         choosePayment("Карткою онлайн", "Visa, Mastercard")
@@ -250,7 +252,7 @@ class CheckoutJobsTest {
     }
 
     @Test
-    fun orderHistoryPagesOrdersAndAnOrderOpensItsDetails() {
+    fun orderHistoryAndDetailsThenCouponsAndLoyaltyBonusInProfile() {
         app.skipOnboarding()
         app.waitFor("Чоловіча колекція")
         signIn()
@@ -260,6 +262,18 @@ class CheckoutJobsTest {
         tap("APP3100002")
         app.waitFor("Легінси Flex")
         assertTrue(app.has("Оплата при отриманні") && app.has("20.12.2025"))
+        // Coupons and the loyalty bonus share the signed-in profile (one launch fewer).
+        back()
+        app.waitFor("Історія замовлень")
+        back()
+        tap("Купони", exact = true)
+        app.waitFor("BIRTHDAY15")
+        assertTrue(app.has("WELCOME300") && app.has("Лише на сайті"))
+        back()
+        tap("Бонуси", exact = true)
+        waitGone("Статус і деталі замовлень")
+        app.waitFor("Рівень 5%")
+        assertTrue(app.has("1 435"))
     }
 
     @Test
@@ -276,20 +290,5 @@ class CheckoutJobsTest {
         app.waitFor("Доставлено")
         assertTrue(app.has("Кеди Court Classic"))
         assertEquals("{\"order_id\":\"APP3100001\",\"email\":\"olena@example.com\"}", StandIn.requests("order/tracking").single().body())
-    }
-
-    @Test
-    fun couponsListAndLoyaltyBonusFromTheServer() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
-        signIn()
-        tap("Купони", exact = true)
-        app.waitFor("BIRTHDAY15")
-        assertTrue(app.has("WELCOME300") && app.has("Лише на сайті"))
-        back()
-        tap("Бонуси", exact = true)
-        waitGone("Статус і деталі замовлень")
-        app.waitFor("Рівень 5%")
-        assertTrue(app.has("1 435"))
     }
 }
