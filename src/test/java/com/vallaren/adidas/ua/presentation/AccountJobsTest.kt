@@ -102,11 +102,15 @@ class AccountJobsTest {
         app.click(closeText)
         waitGone("Відновлення пароля")
         tick(1_000)
+        // A wrong password: the server's message shows under the field.
+        type("Пароль", "Wrong1234")
+        clickExact("Увійти")
+        app.waitFor("Невірний email або пароль")
         type("Пароль", "Passw0rd1")
         clickExact("Увійти")
         // Signed in: no back link is pending, so the profile opens with the account's name.
         app.waitFor("Олена")
-        assertEquals(1, StandIn.requests("customer/sign-in").size)
+        assertEquals(2, StandIn.requests("customer/sign-in").size)
         // The profile: the loyalty card, the first coupons and the tiles.
         app.waitFor("WELCOME300")
         app.show("signin-2-profile")
@@ -123,7 +127,12 @@ class AccountJobsTest {
         type("Номер телефону", "501112233")
         app.click("Надіслати код")
         app.waitFor("Введи код, надісланий на номер")
-        type("Код із SMS", StandIn.lastOtp("+380501112233")!!)
+        val code = StandIn.lastOtp("+380501112233")!!
+        // A wrong code: the server's message shows under the field.
+        type("Код із SMS", if (code == "0000") "1111" else "0000")
+        app.click("Підтвердити")
+        app.waitFor("Невірний код")
+        type("Код із SMS", code)
         app.click("Підтвердити")
         app.waitFor("Олена")
         app.show("phone-1-profile")

@@ -285,10 +285,15 @@ class CheckoutJobsTest {
         tap("Номер замовлення (APP")
         typeInto("APP3100001")
         tap("Email, вказаний")
+        // A wrong pair: the server's message shows in the error dialog.
+        typeInto("taras@example.com", 1)
+        tap("Продовжити", exact = true)
+        app.waitFor("Замовлення з таким номером і email не знайдено")
+        tap("Закрити", exact = true)
         typeInto("olena@example.com", 1)
         tap("Продовжити", exact = true)
         app.waitFor("Доставлено")
         assertTrue(app.has("Кеди Court Classic"))
-        assertEquals("{\"order_id\":\"APP3100001\",\"email\":\"olena@example.com\"}", StandIn.requests("order/tracking").single().body())
+        assertEquals("{\"order_id\":\"APP3100001\",\"email\":\"olena@example.com\"}", StandIn.requests("order/tracking").last().body())
     }
 }

@@ -59,17 +59,17 @@ class FormsRepositoryImpl @Inject constructor(
                 // whose mapper returns a different type would fail later, where the caller reads
                 // the value as T.
                 @Suppress("UNCHECKED_CAST")
-                return ResultWrapper(tokenMapper.toEntity(resultWrapper.data) as T, resultWrapper.error)
+                return ResultWrapper(tokenMapper.toEntity(resultWrapper.data) as T?, resultWrapper.error)
             }
             OrderEntity::class -> {
                 val resultWrapper = formsRemoteDataSource.saveForm(OrderModel::class, method, action, body, query)
                 @Suppress("UNCHECKED_CAST")
-                return ResultWrapper(orderMapper.toEntity(resultWrapper.data) as T, resultWrapper.error)
+                return ResultWrapper(orderMapper.toEntity(resultWrapper.data) as T?, resultWrapper.error)
             }
             WaitlistSubscriptionEntity::class -> {
                 val resultWrapper = formsRemoteDataSource.saveForm(WaitlistSubscriptionModel::class, method, action, body, query)
                 @Suppress("UNCHECKED_CAST")
-                return ResultWrapper(waitlistSubscriptionMapper.toEntity(resultWrapper.data) as T, resultWrapper.error)
+                return ResultWrapper(waitlistSubscriptionMapper.toEntity(resultWrapper.data) as T?, resultWrapper.error)
             }
             else -> {
                 // Any type outside the three listed entities gets the empty
@@ -77,7 +77,7 @@ class FormsRepositoryImpl @Inject constructor(
                 // output can be read as.
                 val resultWrapper = formsRemoteDataSource.saveForm(EmptyModel::class, method, action, body, query)
                 @Suppress("UNCHECKED_CAST")
-                return ResultWrapper(emptyMapper.toEntity(resultWrapper.data) as T, resultWrapper.error)
+                return ResultWrapper(emptyMapper.toEntity(resultWrapper.data) as T?, resultWrapper.error)
             }
         }
     }
