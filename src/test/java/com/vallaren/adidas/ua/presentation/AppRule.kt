@@ -34,6 +34,10 @@ class AppRule private constructor(
         RuleChain.outerRule { inner, _ ->
             object : Statement() {
                 override fun evaluate() {
+                    // Android's runtime always has a default handler for uncaught exceptions; the JVM
+                    // host has none, so Crashlytics' handler would end the whole test JVM instead. (The
+                    // AppsFlyer SDK's worker fails a class initialisation on this host.)
+                    Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("uncaught on " + t.name + ": " + e) }
                     StandIn.start()
                     StandIn.reset()
                     val context = ApplicationProvider.getApplicationContext<android.app.Application>()
