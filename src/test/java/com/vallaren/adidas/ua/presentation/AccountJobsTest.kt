@@ -26,25 +26,11 @@ class AccountJobsTest {
     @get:Rule
     val app = AppRule()
 
-    private fun tick(ms: Long = 500) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) { app.compose.mainClock.advanceTimeBy(100); Thread.sleep(10) }
-    }
-
-    private fun waitGone(text: String, timeoutMillis: Long = 20_000) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (app.has(text)) {
-            check(System.currentTimeMillis() < end) { "'$text' never went; the screen shows: ${app.texts()}" }
-            app.compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
-    }
-
     private fun openProfileIcon() {
         app.skipOnboarding()
         app.waitFor("Чоловіча колекція")
         app.compose.onAllNodes(hasContentDescription("Profile") and hasClickAction())[0].performClick()
-        tick()
+        app.tick()
     }
 
     /** Waits until a clickable node holding [text] (case as given) shows. */
@@ -61,15 +47,15 @@ class AccountJobsTest {
     private fun type(label: String, text: String) {
         waitClickable(label)
         app.compose.onAllNodes(hasText(label, ignoreCase = true) and hasClickAction())[0].scrolled().performClick()
-        tick(500)
+        app.tick(500)
         if (app.compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(hasText(label, ignoreCase = true))).fetchSemanticsNodes().isEmpty()) {
             app.compose.onAllNodes(hasText(label, ignoreCase = true) and hasClickAction())[0].performClick()
-            tick(500)
+            app.tick(500)
         }
         val field = app.compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(hasText(label, ignoreCase = true)))[0]
         field.performTextClearance()
         field.performTextInput(text)
-        tick(300)
+        app.tick(300)
     }
 
     /** Scrolls the node into view where it sits in a scrolling column. */
@@ -77,7 +63,7 @@ class AccountJobsTest {
 
     private fun clickExact(text: String) {
         app.compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())[0].scrolled().performClick()
-        tick()
+        app.tick()
     }
 
     private val closeText = "Закрити"
@@ -100,8 +86,8 @@ class AccountJobsTest {
         app.show("signin-1-restore")
         assertTrue(sent("customer/password-recovery").contains("olena@example.com"))
         app.click(closeText)
-        waitGone("Відновлення пароля")
-        tick(1_000)
+        app.waitGone("Відновлення пароля")
+        app.tick(1_000)
         // A wrong password: the server's message shows under the field.
         type("Пароль", "Wrong1234")
         clickExact("Увійти")
@@ -112,10 +98,10 @@ class AccountJobsTest {
         app.waitFor("Олена")
         assertEquals(2, StandIn.requests("customer/sign-in").size)
         // The profile: the loyalty card, the first coupons and the tiles.
-        app.waitFor("WELCOME300")
+        // The card and the coupons come from their own requests, so each is waited for.
+        for (text in listOf("WELCOME300", "Бонусна програма", "Рівень 5%", "Замовлення", "Купони", "Мої дані", "Адреси", "Бонуси", "Магазини", "Допомога", "Вийти"))
+            app.waitFor(text)
         app.show("signin-2-profile")
-        for (text in listOf("Бонусна програма", "Рівень 5%", "Замовлення", "Купони", "Мої дані", "Адреси", "Бонуси", "Магазини", "Допомога", "Вийти"))
-            assertTrue(text, app.has(text))
     }
 
     @Test
@@ -149,7 +135,7 @@ class AccountJobsTest {
         assertTrue(!app.has("Сповіщення") && !app.has("Видалити обліковий запис"))
         app.show("settings-1-guest")
         app.click("Про нас")
-        waitGone("Часті запитання")
+        app.waitGone("Часті запитання")
         assertTrue(app.has("Про нас"))
         app.show("settings-2-about")
     }

@@ -79,6 +79,22 @@ class AppRule private constructor(
         }
     }
 
+    /** Lets time pass until [text] no longer shows. */
+    fun waitGone(text: String, timeoutMillis: Long = 20_000) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (has(text)) {
+            check(System.currentTimeMillis() < end) { "'$text' never went; the screen shows: ${texts()}" }
+            compose.mainClock.advanceTimeBy(100)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets [ms] of real time pass, the clock advancing with it. */
+    fun tick(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { compose.mainClock.advanceTimeBy(100); Thread.sleep(10) }
+    }
+
     fun click(text: String) {
         compose.onAllNodes(hasText(text, substring = true, ignoreCase = true) and hasClickAction())[0].performClick()
         compose.mainClock.advanceTimeBy(500)
