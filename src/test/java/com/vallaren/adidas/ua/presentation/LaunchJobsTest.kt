@@ -80,13 +80,10 @@ class LaunchJobsTest {
 
     private fun exactly(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitGone(text: String, timeoutMillis: Long = 10_000) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (app.has(text)) {
-            check(System.currentTimeMillis() < end) { "'$text' stayed; the screen shows: ${app.texts()}" }
-            compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
+    /** The first launch's onboarding skipped, the home feed shown. */
+    private fun start() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
     }
 
     private fun waitUntil(what: String, timeoutMillis: Long = 20_000, ok: () -> Boolean) {
@@ -119,8 +116,7 @@ class LaunchJobsTest {
 
     @Test
     fun launchSyncShowsTheCustomersBasketAndWishlistCounts() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        start()
         assertTrue(StandIn.requests("order/pre-order").isNotEmpty())
         assertTrue(StandIn.requests("favorites/get").isNotEmpty())
         assertTrue(StandIn.requests("/v4/user").isNotEmpty())
@@ -154,20 +150,19 @@ class LaunchJobsTest {
 
     @Test
     fun tabsSwitchKeepTheirStacksAndReTapReturnsToTheRoot() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        start()
         clickTab("Menu")
         app.waitFor("Аксесуари")
-        waitGone("Чоловіча колекція")
+        app.waitGone("Чоловіча колекція")
         clickTab("Wishlist")
         app.waitFor("Список бажань порожній")
-        waitGone("Аксесуари")
+        app.waitGone("Аксесуари")
         clickTab("Basket")
         app.waitFor("Твій кошик порожній")
-        waitGone("Список бажань порожній")
+        app.waitGone("Список бажань порожній")
         clickTab("Home")
         app.waitFor("Чоловіча колекція")
-        waitGone("Твій кошик порожній")
+        app.waitGone("Твій кошик порожній")
         app.show("tabs-home-from-basket")
         assertTrue(!app.has("Аксесуари"))
         // Deeper in the Home tab: the banner's product list; the tab keeps it across a switch.
@@ -175,14 +170,14 @@ class LaunchJobsTest {
         app.waitFor("Aero Glide")
         clickTab("Menu")
         app.waitFor("Аксесуари")
-        waitGone("Aero Glide")
+        app.waitGone("Aero Glide")
         clickTab("Home")
         app.waitFor("Aero Glide")
-        waitGone("Аксесуари")
+        app.waitGone("Аксесуари")
         // Re-tapping Home goes back to its root.
         clickTab("Home")
         app.waitFor("Чоловіча колекція")
-        waitGone("Aero Glide")
+        app.waitGone("Aero Glide")
     }
 
     private fun viewIntent(url: String) =
@@ -190,8 +185,7 @@ class LaunchJobsTest {
 
     @Test
     fun linksOpenTheirScreensWhileRunningAndAtLaunch() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        start()
         // A link arriving while the app runs: the help page.
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, viewIntent("https://www.store.example/help"))
         app.waitFor("Часті запитання")
@@ -207,8 +201,7 @@ class LaunchJobsTest {
 
     @Test
     fun pushMessagePostsANotificationWhoseTapOpensItsRouteAndNewTokensAreSent() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        start()
         val service = Robolectric.buildService(AdiFirebaseMessagingService::class.java).create().get()
         service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(Bundle().apply {
             putString("route", "https://www.store.example/help")
@@ -236,8 +229,7 @@ class LaunchJobsTest {
 
     @Test
     fun privacyPolicyOpensInTheAppsWebViewAndBackReturns() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        start()
         compose.onAllNodes(hasContentDescription("Profile") and hasClickAction())[0].performClick()
         app.waitFor("Налаштування")
         app.click("Налаштування")
@@ -263,8 +255,7 @@ class LaunchJobsTest {
 
     @Test
     fun aFailedPageShowsTheErrorStateAndRetryLoadsItOnceTheServerAnswers() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        start()
         StandIn.stop()
         app.click("Взуття")
         app.waitFor("Спробувати ще раз")
@@ -295,7 +286,7 @@ class LaunchJobsTest {
             app.show("soft-update")
             app.click("Оновити")
             assertEquals("market://details?id=com.vallaren.adidas.ua", shadowOf(context).nextStartedActivity?.dataString)
-            waitGone("Доступне оновлення")
+            app.waitGone("Доступне оновлення")
         } finally {
             StandIn.setRemoteConfig(emptyMap())
             // Nor should a later test get this one's answer.
@@ -305,8 +296,7 @@ class LaunchJobsTest {
 
     @Test
     fun inboxListsTheMessagesAndItsButtonOpensTheLinkedScreen() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        start()
         compose.onAllNodes(hasContentDescription("Profile") and hasClickAction())[0].performClick()
         app.waitFor("Увійти")
         app.click("Увійти")
@@ -321,11 +311,11 @@ class LaunchJobsTest {
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("Passw0rd1")
         app.click("Увійти")
         // Signed in, the profile opens; back returns to Home.
-        waitGone("Введи електронну пошту та пароль")
+        app.waitGone("Введи електронну пошту та пароль")
         compose.mainClock.advanceTimeBy(1_000)
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         app.waitFor("Чоловіча колекція")
-        waitGone("Бонусна програма")
+        app.waitGone("Бонусна програма")
         // The messages icon shows for a signed-in customer, at the top bar's end.
         val messages = SemanticsMatcher("messages icon") { node ->
             node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") &&

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
@@ -43,6 +44,21 @@ class ServiceJobsTest {
     val app = AppRule()
 
     private val compose get() = app.compose
+
+    /** The first launch's onboarding skipped, the home feed shown. */
+    private fun start() {
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+    }
+
+    private fun waitUntil(what: String, timeoutMillis: Long = 20_000, ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!ok()) {
+            check(System.currentTimeMillis() < end) { "$what never happened; the screen shows: ${app.texts()}" }
+            compose.mainClock.advanceTimeBy(100)
+            Thread.sleep(10)
+        }
+    }
 
     private fun clickIcon(description: String) {
         compose.onAllNodes(hasContentDescription(description) and hasClickAction())[0].performClick()
@@ -132,8 +148,7 @@ class ServiceJobsTest {
 
     @Test
     fun storeSearchByPlaceListsTheStoresNearItPaged() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        start()
         scrollTo("Знайти магазин")
         app.click("Знайти магазин")
         app.waitFor("Пошук магазину")
@@ -164,9 +179,9 @@ class ServiceJobsTest {
         app.click("Хрещатик, 15")
         app.waitFor("Години роботи")
         app.waitFor("вул. Хрещатик, 15")
-        app.show("store-details")
         // The stand-in's street hours: Monday to Friday alike, Saturday and Sunday each their own.
-        assertTrue(app.texts().toString(), app.has("Пн-Пт 10:00 – 20:00"))
+        app.waitFor("Пн-Пт 10:00 – 20:00")
+        app.show("store-details")
         assertTrue(app.has("Сб 11:00 – 19:00"))
         assertTrue(app.has("Нд 11:00 – 18:00"))
         // A device with a maps app to take the route.
@@ -191,8 +206,7 @@ class ServiceJobsTest {
 
     @Test
     fun faqTopicsAndPopularQuestionsOpenTheirPage() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        start()
         clickIcon("Profile")
         app.waitFor("Налаштування")
         app.click("Налаштування")
@@ -205,20 +219,33 @@ class ServiceJobsTest {
         app.show("faq")
         app.click("Скільки коштує доставка?")
         // The question's page: its route from the stand-in, drawn over the list with the question as its title.
-        val end = System.currentTimeMillis() + 20_000
-        while (compose.onAllNodes(hasText("Скільки коштує доставка?", ignoreCase = true)).fetchSemanticsNodes().size < 2) {
-            check(System.currentTimeMillis() < end) { "no question page: ${app.texts()}" }
-            compose.mainClock.advanceTimeBy(100); Thread.sleep(20)
-        }
+        waitUntil("the question's page") { compose.onAllNodes(hasText("Скільки коштує доставка?", ignoreCase = true)).fetchSemanticsNodes().size >= 2 }
         assertTrue(StandIn.requests("route").any { it.query().contains("delivery-cost") })
         assertTrue(StandIn.requests("widgets").any { it.query().contains("help_post") })
         app.show("faq-question")
     }
 
+    /** A device app of [packageName] whose activity takes ACTION_VIEW links of [scheme]. */
+    private fun installApp(packageName: String, scheme: String) {
+        val pm = shadowOf(compose.activity.packageManager)
+        val component = android.content.ComponentName(packageName, "$packageName.Link")
+        pm.addActivityIfNotPresent(component)
+        pm.addIntentFilterForActivity(component, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme)
+        })
+    }
+
+    private fun tapMessenger(icon: String) {
+        compose.onAllNodes(hasContentDescription(icon) and hasClickAction())[0].performClick()
+        compose.mainClock.advanceTimeBy(500)
+    }
+
     @Test
-    fun chatWindowOpensAndClosesAndMessengersOpenTheStore() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+    fun chatWindowOpensAndClosesAndMessengersOpenTheirChatOrTheStore() {
+        // The messenger of the first row is installed, the second's is not; a store app takes market: links.
+        installApp("org.telegram.messenger", "tg")
+        installApp("store.app", "market")
+        start()
         clickIcon("Profile")
         app.waitFor("Почати чат")
         app.click("Почати чат")
@@ -231,26 +258,72 @@ class ServiceJobsTest {
         compose.mainClock.advanceTimeBy(500)
         assertTrue(views(compose.activity.window.decorView).none { it is Button && it.text == "Close" && it.isShown })
         app.waitFor("Зв'язатися з нами")
+        shadowOf(compose.activity.application).clearNextStartedActivities()
+        tapMessenger("menuTelegram")
+        assertEquals(Intent.ACTION_VIEW to "tg://resolve?domain=ua_adidasbot", nextIntent()!!.let { it.action to it.dataString })
+        assertFalse(app.has("Месенджер не встановлено"))
+        tapMessenger("menuViber")
+        app.waitFor("Месенджер не встановлено")
+        assertEquals(null, nextIntent())
+        app.click("Встановити")
+        assertEquals("market://details?id=com.viber.voip", nextIntent()?.dataString)
+        app.click("Закрити")
+        app.waitGone("Месенджер не встановлено")
     }
 
     private fun storedAttribution(): String? =
         compose.activity.getSharedPreferences("com.vallaren.adidas.ua.core_shared_pref", 0).getString("sales_doubler_info", null)
 
+    /** Taps the first clickable node with [text] once it shows (its click action: it may lie below the fold). */
+    private fun tap(text: String, exact: Boolean = false) {
+        val matcher = hasText(text, substring = !exact, ignoreCase = true) and hasClickAction()
+        waitUntil("something to tap with '$text'") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    /** Calls the stand-in's API as the app's customer (the key it last sent). */
+    private fun api(pathAndQuery: String) {
+        val key = StandIn.requests("").last { !it.apiKey().isNullOrBlank() }.apiKey()
+        val c = java.net.URL("https://mobile-api.store.example/v4/$pathAndQuery").openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("X-Api-Key", key)
+        assertEquals(pathAndQuery, 200, c.responseCode)
+        c.inputStream.close()
+    }
+
     @Test
-    fun affiliateLinkOpenedInTheActivityIsRemembered() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+    fun anAffiliateLinkIsRememberedReportedWithThePlacedOrderAndThenForgotten() {
+        start()
         // The affiliate's link reaches the running activity as a new intent.
-        val link = "https://www.store.example/muzhchiny?utm_source=Affiliates&utm_medium=salesdoubler_cpa&utm_campaign=spring&aff_sub=click-77"
+        val link = "https://www.store.example/men?utm_source=Affiliates&utm_medium=salesdoubler_cpa&utm_campaign=spring&aff_sub=click-77"
         val onNewIntent = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
         compose.runOnUiThread { onNewIntent.invoke(compose.activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))) }
-        val linkEnd = System.currentTimeMillis() + 10_000
-        while (storedAttribution()?.contains("click-77") != true && System.currentTimeMillis() < linkEnd) {
-            compose.mainClock.advanceTimeBy(100); Thread.sleep(20)
-        }
-        val root = androidx.lifecycle.ViewModelProvider(compose.activity)[com.vallaren.adidas.ua.presentation.activities.RootViewModel::class.java]
-        assertTrue("stored ${storedAttribution()}; link ${root.deepLink.value}; routes ${StandIn.requests("route").map { it.query() }}; ${app.texts()}",
-            storedAttribution()?.contains("click-77") == true)
+        waitUntil("the attribution stored") { storedAttribution()?.contains("click-77") == true }
+        // Olena orders a pair of shoes, courier to her address, paid on delivery.
+        signInByEmail("olena@example.com", "Passw0rd1")
+        app.waitFor("Олена")
+        api("order/positions/add?tradeOfferId=7100101")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitUntil("the basket tab") { compose.onAllNodes(hasContentDescription("Basket unselected") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        clickIcon("Basket unselected")
+        tap("Оформити замовлення")
+        app.waitFor("Вибери спосіб доставки")
+        tap("Вибери спосіб доставки")
+        tap("Київ")
+        tap("Кур'єрська")
+        tap("Хрещатик")
+        app.waitFor("вул. Хрещатик 15")
+        tap("Вибери спосіб оплати")
+        tap("Оплата при отриманні")
+        app.waitGone("Готівкою або карткою")
+        tap("Оплатити", exact = true)
+        waitUntil("the affiliate click sent") { StandIn.requests("cpa/sales-doubler/add-click").isNotEmpty() }
+        val orderId = StandIn.requests("order/place").single().query().substringAfter("id=").substringBefore('&')
+        val click = StandIn.requests("cpa/sales-doubler/add-click").single().body()
+        assertTrue(click, click.contains("\"order_id\":\"$orderId\"") && click.contains("\"aff_sub\":\"click-77\"") &&
+            click.contains("\"utm_campaign\":\"spring\""))
+        waitUntil("the attribution cleared") { storedAttribution()?.contains("click-77") != true }
+        app.waitFor(orderId)
     }
 
     private fun clickExact(text: String) {
@@ -290,8 +363,7 @@ class ServiceJobsTest {
 
     @Test
     fun helpFromTheProfileOpensFaqChatDialerAndMail() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        start()
         signInByEmail("olena@example.com", "Passw0rd1")
         app.waitFor("Зв'язок і часті запитання")
         scrollTo("Зв'язок і часті запитання")
