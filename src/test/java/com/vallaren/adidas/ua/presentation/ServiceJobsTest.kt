@@ -51,9 +51,11 @@ class ServiceJobsTest {
         app.waitFor("Чоловіча колекція")
     }
 
+    /** Lets time pass, the main looper running (its tasks wait for an idle compose), until [ok]. */
     private fun waitUntil(what: String, timeoutMillis: Long = 20_000, ok: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!ok()) {
+            compose.waitForIdle()
             check(System.currentTimeMillis() < end) { "$what never happened; the screen shows: ${app.texts()}" }
             compose.mainClock.advanceTimeBy(100)
             Thread.sleep(10)
@@ -294,18 +296,23 @@ class ServiceJobsTest {
     @Test
     fun anAffiliateLinkIsRememberedReportedWithThePlacedOrderAndThenForgotten() {
         start()
-        // The affiliate's link reaches the running activity as a new intent.
-        val link = "https://www.store.example/men?utm_source=Affiliates&utm_medium=salesdoubler_cpa&utm_campaign=spring&aff_sub=click-77"
-        val onNewIntent = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
-        compose.runOnUiThread { onNewIntent.invoke(compose.activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))) }
-        waitUntil("the attribution stored") { storedAttribution()?.contains("click-77") == true }
-        // Olena orders a pair of shoes, courier to her address, paid on delivery.
+        // Olena, signed in, has a pair of shoes in her basket.
         signInByEmail("olena@example.com", "Passw0rd1")
         app.waitFor("Олена")
         api("order/positions/add?tradeOfferId=7100101")
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        waitUntil("the basket tab") { compose.onAllNodes(hasContentDescription("Basket unselected") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        clickIcon("Basket unselected")
+        app.waitFor("Чоловіча колекція")
+        // The affiliate's link reaches the running activity as a new intent and opens its page.
+        val link = "https://www.store.example/men?utm_source=Affiliates&utm_medium=salesdoubler_cpa&utm_campaign=spring&aff_sub=click-77"
+        val onNewIntent = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+        compose.runOnUiThread { onNewIntent.invoke(compose.activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))) }
+        waitUntil("the attribution stored") { storedAttribution()?.contains("click-77") == true }
+        app.waitFor("Чоловіки")
+        // She orders them: courier to her address, paid on delivery.
+        val basket = hasContentDescription("Basket", substring = true) and hasClickAction()
+        waitUntil("the basket tab") { compose.onAllNodes(basket).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(basket)[0].performClick()
+        compose.mainClock.advanceTimeBy(500)
         tap("Оформити замовлення")
         app.waitFor("Вибери спосіб доставки")
         tap("Вибери спосіб доставки")
