@@ -86,9 +86,11 @@ class LaunchJobsTest {
         app.waitFor("Чоловіча колекція")
     }
 
+    /** Lets time pass, the main looper running (its tasks wait for an idle compose), until [ok]. */
     private fun waitUntil(what: String, timeoutMillis: Long = 20_000, ok: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!ok()) {
+            compose.waitForIdle()
             check(System.currentTimeMillis() < end) { "$what never happened; the screen shows: ${app.texts()}" }
             compose.mainClock.advanceTimeBy(100)
             Thread.sleep(10)
