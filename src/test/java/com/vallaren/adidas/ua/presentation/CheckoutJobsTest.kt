@@ -122,15 +122,6 @@ class CheckoutJobsTest {
         compose.mainClock.advanceTimeBy(300)
     }
 
-    private fun waitGone(text: String) {
-        val end = System.currentTimeMillis() + 15_000
-        while (app.has(text)) {
-            check(System.currentTimeMillis() < end) { "'$text' stays; the screen shows: ${app.texts()}" }
-            compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
-    }
-
     private fun placeButton() = compose.onNode(hasText("Оплатити", ignoreCase = true) and hasClickAction())
 
     /** Olena signed in, one pair of shoes in her cart, the order screen open from the basket. */
@@ -160,14 +151,16 @@ class CheckoutJobsTest {
         tap("Вибери спосіб оплати")
         app.waitFor(description)
         tap(title)
-        waitGone(description)
+        app.waitGone(description)
         app.waitFor(title)
     }
 
     @Test
     fun checkoutSummaryShowsTheBasketAndHoldsPlaceOrderUntilDeliveryAndPaymentAreChosen() {
         checkoutWithCart()
-        assertTrue(app.texts().toString(), app.has("Aero Glide") && app.has("Розмір: 39") && app.has("Товари (1)"))
+        // The basket's rows come from the pre-order, which loads apart from the placeholders.
+        app.waitFor("Aero Glide")
+        assertTrue(app.texts().toString(), app.has("Розмір: 39") && app.has("Товари (1)"))
         assertTrue(app.has("Вибери спосіб оплати") && app.has("Додай промокод або купон"))
         placeButton().assertIsNotEnabled()
         chooseCourierToSavedAddress()
@@ -201,6 +194,33 @@ class CheckoutJobsTest {
         assertTrue(StandIn.requests("order/delivery-address/save").single().body().contains("dt-warehouse"))
     }
 
+    /**
+     * The map itself does not draw here (Google's map view needs Play services): this follows the
+     * job to the map screen and its one request for every branch with coordinates and schedule;
+     * markers, clusters and the schedule sheet are tested in CheckoutDeliveryWarehousesMapTest.
+     */
+    @Test
+    fun branchMapOpensFromTheBranchListAndLoadsEveryBranchOfTheCity() {
+        checkoutWithCart()
+        tap("Вибери спосіб доставки")
+        tap("Київ")
+        tap("у відділення")
+        app.waitFor("Пирогівський шлях")
+        app.waitGone("Кур'єрська доставка")
+        // The map button is the search bar's trailing icon, the rightmost control on the screen.
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val map = nodes.indices.maxBy { nodes[it].boundsInRoot.left }
+        compose.onAllNodes(hasClickAction())[map].performSemanticsAction(SemanticsActions.OnClick)
+        app.waitFor("Мапа відділень")
+        val end = System.currentTimeMillis() + 10_000
+        while (StandIn.requests("delivery/warehouses").none { it.query().contains("withoutPagination=1") }) {
+            check(System.currentTimeMillis() < end) { "no request for all branches: ${StandIn.requests("delivery/warehouses")}" }
+            app.tick(100)
+        }
+        val all = StandIn.requests("delivery/warehouses").last { it.query().contains("withoutPagination=1") }.query()
+        assertTrue(all, all.contains("coordinates") && all.contains("schedule") && all.contains("page=1"))
+    }
+
     @Test
     fun paymentMethodChosenFromTheListIsSavedAndShown() {
         checkoutWithCart()
@@ -208,7 +228,7 @@ class CheckoutJobsTest {
         app.waitFor("Оплата частинами")
         assertTrue(app.has("Карткою онлайн") && app.has("Оплата при отриманні"))
         tap("Оплата при отриманні")
-        waitGone("Готівкою або карткою")
+        app.waitGone("Готівкою або карткою")
         app.waitFor("Оплата при отриманні")
         assertEquals("{\"payment_system_id\":\"delivery-service\",\"payment_method\":\"pod\"}",
             StandIn.requests("order/payment/save").last().body())
@@ -226,6 +246,74 @@ class CheckoutJobsTest {
         tap("Застосувати", exact = true)
         app.waitFor("Промокод SPRING10")
         assertTrue(app.has("-549 грн"))
+    }
+
+    @Test
+    fun promoCodeAppliedThenRemovedFromItsActionsSheetGivesTheTotalsBack() {
+        checkoutWithCart()
+        tap("Додай промокод")
+        app.waitFor("BIRTHDAY15")
+        typeInto("SPRING10")
+        tap("Застосувати", exact = true)
+        app.waitFor("Промокод SPRING10")
+        tap("Додай промокод")
+        app.waitFor("Застосований промокод")
+        clickIcon("More")
+        tap("Видалити промокод")
+        app.waitGone("Застосований промокод")
+        // The list comes back after the refetch, still without the applied code.
+        app.waitFor("BIRTHDAY15")
+        assertTrue(app.texts().toString(), !app.has("Застосований промокод"))
+        val removal = StandIn.requests("order/promo-code/remove").single().query()
+        assertTrue(removal, removal.contains("id=1"))
+        back()
+        app.waitGone("Промокод SPRING10")
+        app.waitFor("Aero Glide")
+        assertTrue(app.texts().toString(), !app.has("SPRING10") && !app.has("-549 грн"))
+    }
+
+    @Test
+    fun courierDeliveryToANewStreetFoundBySearchIsSavedWithItsBuilding() {
+        checkoutWithCart()
+        tap("Вибери спосіб доставки")
+        tap("Київ")
+        tap("Кур'єрська")
+        tap("Додати адресу")
+        // The saved addresses' screen has gone once its button has.
+        app.waitGone("Додати адресу")
+        app.waitFor("Хрещатик")
+        typeInto("Сакс")
+        app.waitGone("Хрещатик")
+        tap("Саксаганського")
+        app.waitFor("Будинок")
+        assertTrue(StandIn.requests("form/checkout_composite_address_form").isNotEmpty())
+        // An empty field shows its label until tapped; the editor then takes the focus.
+        tap("Будинок")
+        val building = hasSetTextAction() and androidx.compose.ui.test.isFocused() and androidx.compose.ui.test.SemanticsMatcher.expectValue(
+            androidx.compose.ui.semantics.SemanticsProperties.EditableText, androidx.compose.ui.text.AnnotatedString(""))
+        val end = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodes(building).fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "no building editor; the screen shows: ${app.texts()}" }
+            app.tick(100)
+        }
+        compose.onNode(building).performTextReplacement("7")
+        compose.mainClock.advanceTimeBy(300)
+        tap("Зберегти", exact = true)
+        app.waitFor("Оформлення замовлення")
+        app.waitFor("вул. Саксаганського 7")
+        val saved = StandIn.requests("order/delivery-address/save").single().body()
+        assertTrue(saved, saved.contains("\"delivery_type_id\":\"dt-courier\"") && saved.contains("\"building_number\":\"7\""))
+    }
+
+    @Test
+    fun whenPlacedForCashOnDeliveryTheRedirectAnswerOpensTheConfirmationWithoutAPaymentPage() {
+        checkoutWithCart()
+        chooseCourierToSavedAddress()
+        choosePayment("Оплата при отриманні", "Готівкою або карткою")
+        tap("Оплатити", exact = true)
+        app.waitFor("APP3200001")
+        assertEquals(null, shadowOf(compose.activity.application).nextStartedActivity)
+        assertEquals("new", StandIn.paymentStatus("APP3200001"))
     }
 
     @Test
@@ -269,9 +357,15 @@ class CheckoutJobsTest {
         tap("Купони", exact = true)
         app.waitFor("BIRTHDAY15")
         assertTrue(app.has("WELCOME300") && app.has("Лише на сайті"))
+        // A tap copies a coupon's code; a web-only coupon's is not copied.
+        tap("BIRTHDAY15")
+        val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(null, clipboard.primaryClip?.getItemAt(0)?.text)
+        tap("WELCOME300")
+        assertEquals("WELCOME300", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
         back()
         tap("Бонуси", exact = true)
-        waitGone("Статус і деталі замовлень")
+        app.waitGone("Статус і деталі замовлень")
         app.waitFor("Рівень 5%")
         assertTrue(app.has("1 435"))
     }

@@ -120,10 +120,10 @@ fun CheckoutPromocodeScreen(
                             },
                             onDelete = { id: Int? ->
                                 coroutineScope.launch {
-                                    // Refetch only after removal is requested, so the shown code
-                                    // and the coupons list reflect it. This path sends the id as
-                                    // given, null included, with no check for 0.
-                                    viewModel.removePromocode(id)
+                                    // Refetch only after the removal has been answered, so the
+                                    // shown code and the coupons list reflect it. This path sends
+                                    // the id as given, null included, with no check for 0.
+                                    viewModel.removePromocode(id).join()
                                     viewModel.fetchPreOrder()
                                     viewModel.fetchPromocodes()
                                 }
@@ -176,7 +176,7 @@ fun CheckoutPromocodeScreen(
                                         // id from onOpenSheet is stored as 0. Removal is skipped
                                         // then, but the sheet still closes.
                                         if (promoCodeId > 0) {
-                                            viewModel.removePromocode(promoCodeId)
+                                            viewModel.removePromocode(promoCodeId).join()
                                             viewModel.fetchPreOrder()
                                             viewModel.fetchPromocodes()
                                             // Reset after removal so a later sheet confirmation
