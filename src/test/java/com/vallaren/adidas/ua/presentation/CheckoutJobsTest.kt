@@ -267,6 +267,8 @@ class CheckoutJobsTest {
         val removal = StandIn.requests("order/promo-code/remove").single().query()
         assertTrue(removal, removal.contains("id=1"))
         back()
+        // The promo screen (its suggestions list SPRING10 too) has left once its title has.
+        app.waitGone("Промокоди та купони")
         app.waitGone("Промокод SPRING10")
         app.waitFor("Aero Glide")
         assertTrue(app.texts().toString(), !app.has("SPRING10") && !app.has("-549 грн"))
