@@ -52,7 +52,7 @@ import java.util.Currency
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CheckoutViewModelTest {
-    private val calls = mutableListOf<String>()
+    private val calls: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
     private val cached = MutableLiveData(PreOrderEntity(id = "APP3200001"))
     private var actualizeError: ErrorWrapper? = null
     private var placeAnswer: () -> ResultWrapper<PlaceOrderEntity> = { ResultWrapper(PlaceOrderEntity("redirect", null)) }
@@ -102,6 +102,16 @@ class CheckoutViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Lets the main looper's clock run on until [done] (at most 10 s of real time). */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "still waiting; calls: $calls" }
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
     /** Places the order as the pay button does and tells which way it went. */
     private fun place(): String {
         var outcome = "none"
@@ -109,7 +119,7 @@ class CheckoutViewModelTest {
         model.actualizeOrder({
             model.saveOrder({ outcome = "confirmation" }, { outcome = "payment page ${it?.paymentUrl}" }, { outcome = "error $it" })
         }, { outcome = "message '$it'" })
-        run(300)
+        runUntil { outcome != "none" }
         return outcome
     }
 
@@ -144,14 +154,16 @@ class CheckoutViewModelTest {
         var completed = 0
         statuses += listOf("new", null, "write-off-success")
         model.startPaymentVerification { completed++ }
-        run(4_000)
+        runUntil { completed == 1 }
+        run(2_000)
         assertEquals(1, completed)
         assertEquals(List(3) { "poll APP3200001" }, calls)
 
         statuses.clear(); statuses += listOf("new", "blocked")
         calls.clear()
         model.startPaymentVerification { completed++ }
-        run(3_000)
+        runUntil { completed == 2 }
+        run(2_000)
         assertEquals("a blocked sum counts as paid", 2, completed)
         assertEquals(2, calls.size)
 
@@ -159,7 +171,7 @@ class CheckoutViewModelTest {
         statuses.clear(); statuses += "new"
         calls.clear()
         model.startPaymentVerification { completed++ }
-        run(1_500)
+        runUntil { calls.size == 2 }
         model.stopPaymentVerification()
         val polled = calls.size
         run(3_000)
@@ -171,7 +183,7 @@ class CheckoutViewModelTest {
             override fun <T : ViewModel> create(modelClass: Class<T>) = model as T
         })[CheckoutViewModel::class.java]
         screenModel.startPaymentVerification { completed++ }
-        run(1_500)
+        runUntil { calls.size == polled + 2 }
         store.clear()
         val beforeLeaving = calls.size
         run(3_000)
