@@ -13,6 +13,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.swipeUp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,24 +45,37 @@ class CatalogueJobsTest {
         app.compose.mainClock.advanceTimeBy(500)
     }
 
-    private fun waitGone(text: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (app.has(text)) {
-            check(System.currentTimeMillis() < end) { "'$text' never went; the screen shows: ${app.texts()}" }
-            app.compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
-    }
+    /** The stand-in's catalogue requests, as path?query. */
+    private fun catalogRequests() = StandIn.requests("catalog").map { it.path + "?" + it.query }
 
     private fun waitRequest(part: String) {
         val end = System.currentTimeMillis() + 20_000
-        while (StandIn.requests("catalog").none { it.toString().contains(part) }) {
-            check(System.currentTimeMillis() < end) { "no request with '$part': ${StandIn.requests("catalog")}" }
+        while (catalogRequests().none { it.contains(part) }) {
+            check(System.currentTimeMillis() < end) { "no request with '$part': ${StandIn.requests("").takeLast(8)}; the screen shows: ${app.texts()}" }
+            // The main looper runs only when the test idles it: the answers' hand-over to the main
+            // thread (withContext(Main)) waits for it, and the next request with it.
+            app.compose.waitForIdle()
             app.compose.mainClock.advanceTimeBy(100)
             Thread.sleep(10)
         }
         app.compose.mainClock.advanceTimeBy(500)
     }
+
+    private fun found() = app.texts().firstOrNull { it.startsWith("Знайдено") }?.filter { it.isDigit() }
+
+    /** Lets time pass until the list's count reads [count] (the count and the products load together). */
+    private fun waitFound(count: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (found() != count) {
+            check(System.currentTimeMillis() < end) { "the list never counted $count; the screen shows: ${app.texts()}" }
+            app.tick(100)
+        }
+    }
+
+    /** Where [text] first shows in the screen's tree order. */
+    private fun at(text: String) = app.texts().indexOfFirst { it.contains(text, ignoreCase = true) }
+
+    private fun hasAmount(text: String) = app.texts().any { it.replace('\u00A0', ' ').replace('\u202F', ' ').contains(text, ignoreCase = true) }
 
     private fun home() {
         app.skipOnboarding()
@@ -102,10 +117,10 @@ class CatalogueJobsTest {
     fun menuSwitchesGenderAndACategoryOpensItsProductList() {
         home()
         tap("Menu unselected")
-        waitGone("Чоловіча колекція")
+        app.waitGone("Чоловіча колекція")
         app.waitFor("Аксесуари")
         clickLast("Діти")
-        waitGone("Аксесуари")
+        app.waitGone("Аксесуари")
         clickLast("Взуття")
         app.waitFor("Усі: взуття")
         clickLast("Усі: взуття")
@@ -117,7 +132,7 @@ class CatalogueJobsTest {
     fun searchSuggestsAsOneTypesAndShowsAllResults() {
         home()
         tap("Search")
-        waitGone("Чоловіча колекція")
+        app.waitGone("Чоловіча колекція")
         app.waitFor("Популярні запити")
         app.compose.onNode(hasSetTextAction()).performTextInput("glide")
         app.waitFor("Кросівки для бігу Aero Glide")
@@ -141,5 +156,73 @@ class CatalogueJobsTest {
         // The sorting choices and the filter groups of the list, with the list's count on the apply button.
         assertTrue(app.has("Від дешевших") && app.has("Сортування"))
         assertTrue(app.has("Застосувати (" + all.filter { it.isDigit() } + ")"))
+    }
+
+    @Test
+    fun productListFilterAndSortChangeTheListAndResetClearsIt() {
+        home()
+        app.click("Взуття")
+        app.waitFor("Aero Glide")
+        app.waitFor("Знайдено")
+        assertEquals("8", found())
+        // By popularity the black running shoe comes before the black court shoe.
+        tap("Filters")
+        app.waitFor("Вид спорту")
+        app.click("Чорний")
+        waitRequest("color=black")
+        app.waitFor("Застосувати (3)")
+        assertTrue(app.has("Колір: Чорний"))
+        app.click("Від дешевших")
+        waitRequest("color=black&sort=price-asc")
+        app.waitFor("Застосувати (3)")
+        app.click("Застосувати (3)")
+        app.waitGone("Вид спорту")
+        // The sorted list: the cheaper court shoe now comes first.
+        val end = System.currentTimeMillis() + 20_000
+        while (at("Court Classic") !in 0 until at("Aero Glide")) {
+            check(System.currentTimeMillis() < end) { "the list was never sorted: ${app.texts()}" }
+            app.tick(100)
+        }
+        assertEquals("3", found())
+        assertTrue(StandIn.requests("catalog/men/shoes").any { it.query.contains("sort=price-asc") && it.query.contains("size=10") })
+        // Clearing all drops the filter and the sort: the sheet's clear button leads to the whole catalogue.
+        tap("Filters")
+        app.waitFor("Очистити все")
+        app.click("Очистити все")
+        waitRequest("/search?")
+        app.waitGone("Колір: Чорний")
+        app.waitFor("Застосувати (29)")
+        assertFalse(catalogRequests().last().contains("color=") || catalogRequests().last().contains("sort="))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun productListLoadsTheNextPageWhenScrolledToItsEnd() {
+        home()
+        tap("Search")
+        app.waitGone("Чоловіча колекція")
+        app.waitFor("Популярні запити")
+        app.compose.onNode(hasSetTextAction()).performTextInput("взуття")
+        app.waitFor("Показати всі результати")
+        clickLast("Показати всі результати")
+        app.waitFor("Знайдено")
+        waitFound("14")
+        repeat(10) { app.compose.waitForIdle(); app.tick(100) }
+        assertTrue(catalogRequests().toString(), catalogRequests().none { it.contains("page=2") })
+        // The out-of-stock football boot, with its old price, comes last, on the second page.
+        val end = System.currentTimeMillis() + 30_000
+        while (!hasAmount("7 999")) {
+            check(System.currentTimeMillis() < end) { "the second page never showed: ${catalogRequests()} ${app.texts()}" }
+            app.compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+                .fetchSemanticsNodes().indices.forEach {
+                    runCatching {
+                        app.compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[it]
+                            .performTouchInput { swipeUp() }
+                    }
+                }
+            app.tick(300)
+        }
+        assertTrue(catalogRequests().any { it.contains("page=2") && it.contains("size=10") })
+        assertTrue(catalogRequests().none { it.contains("page=3") })
     }
 }

@@ -1,6 +1,18 @@
 package com.vallaren.adidas.ua.presentation
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasParent
+import androidx.recyclerview.widget.RecyclerView
+import coil.util.CoilUtils
+import com.ortiz.touchview.TouchImageView
+import org.robolectric.shadows.ShadowDialog
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -32,20 +44,20 @@ class ProductJobsTest {
     @get:Rule
     val app = AppRule()
 
-    private fun tick(n: Int = 10) = repeat(n) { app.compose.mainClock.advanceTimeBy(100); Thread.sleep(20) }
-
     private fun waitUntil(what: String, timeoutMillis: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "$what never happened; the screen shows: ${app.texts()}" }
-            tick(1)
+            // Lets the main looper run too (answers are handed to the main thread through it).
+            app.compose.waitForIdle()
+            app.tick(20)
         }
     }
 
     /** Taps a node by its click action: the host's small screen leaves some below the fold. */
     private fun tap(node: SemanticsNodeInteraction) {
         node.performSemanticsAction(SemanticsActions.OnClick)
-        tick(5)
+        app.tick(100)
     }
 
     private fun tap(text: String) = tap(app.compose.onAllNodes(hasText(text, substring = true, ignoreCase = true) and hasClickAction())[0])
@@ -64,7 +76,7 @@ class ProductJobsTest {
 
     private fun swipeRow(rowText: String) {
         app.compose.onAllNodes(hasText(rowText, substring = true, ignoreCase = true))[0].performTouchInput { swipeLeft() }
-        tick(10)
+        app.tick(200)
     }
 
     /** Shown amounts from the stand-in group thousands with a no-break space. */
@@ -74,6 +86,10 @@ class ProductJobsTest {
 
     private fun requested(path: String, part: String) =
         assertTrue(requests(path).toString(), requests(path).any { it.contains(part) })
+
+    /** Waits for a request the screen does not wait for (rows leave before the server answers). */
+    private fun awaitRequest(path: String, part: String) =
+        waitUntil("a request to $path with $part") { requests(path).any { it.contains(part) } }
 
     private fun openProductList() {
         app.skipOnboarding()
@@ -92,11 +108,54 @@ class ProductJobsTest {
     /** The size button slides the page up to the ruler. */
     private fun expandToSizes() {
         tap("Вибери розмір")
-        tick(20)
+        app.tick(400)
     }
 
     private fun icons(description: String) =
         app.compose.onAllNodes(hasContentDescription(description)).fetchSemanticsNodes().size
+
+    /**
+     * Another customer's cart (the black running shoe in 43, the white court shoe, the beige street shoe), built
+     * straight on the stand-in and opened from its cart link; answers the link's token.
+     */
+    private fun openSharedCart(): String {
+        var key: String? = null
+        var token = ""
+        for (offer in listOf(7100105, 7100603, 7100902)) {
+            val conn = URL("https://mobile-api.store.example/v4/order/positions/add?tradeOfferId=$offer").openConnection() as HttpsURLConnection
+            key?.let { conn.setRequestProperty("X-Api-Key", it) }
+            val body = conn.inputStream.bufferedReader().readText()
+            key = key ?: conn.getHeaderField("x-api-key")
+            token = Regex("\"token\":\"([^\"]+)\"").find(body)!!.groupValues[1]
+        }
+        app.skipOnboarding()
+        app.waitFor("Чоловіча колекція")
+        app.compose.activity.runOnUiThread {
+            MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+                .invoke(app.compose.activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/cart?basket=$token")))
+        }
+        app.waitFor("3 товару")
+        return token
+    }
+
+    /** The views of class [type] under [root]. */
+    private fun <T : View> views(root: View, type: Class<T>): List<T> =
+        listOf(root).filter { type.isInstance(it) }.map { type.cast(it) } +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } } ?: emptyList())
+
+    private fun pinch(view: View, from: Float, to: Float) {
+        val cx = view.width / 2f
+        val cy = view.height / 2f
+        val props = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        fun event(action: Int, count: Int, half: Float) = MotionEvent.obtain(0L, 0L, action, count, props.copyOf(count),
+            Array(count) { i -> MotionEvent.PointerCoords().apply { x = cx + (if (i == 0) -half else half); y = cy; pressure = 1f; size = 1f } },
+            0, 0, 1f, 1f, 0, 0, 0, 0)
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 1, from))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, from))
+        listOf(from, (from + to) / 2, to).forEach { view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 2, it)) }
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, to))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 1, to))
+    }
 
     @Test
     fun productPageShowsPriceSizesAndAddsToTheBasket() {
@@ -142,7 +201,7 @@ class ProductJobsTest {
         waitUntil("added again") { icons("Heart Select") == 1 }
         tapIcon("Heart Unselect", "Aero Glide")
         waitUntil("both added") { icons("Heart Select") == 2 }
-        tick(10)
+        app.tick(200)
         app.show("wl-plp")
         tapIcon("Wishlist unselected")
         app.waitFor("2 товар")
@@ -170,7 +229,7 @@ class ProductJobsTest {
         swipeRow("Aero Glide")
         tapIcon("Trashcan", "Aero Glide")
         app.waitFor("Список бажань порожній")
-        requested("favorites/remove-product", "productId=71001")
+        awaitRequest("favorites/remove-product", "productId=71001")
         // Its button leads to the Menu tab (WishlistNavigation's onGoShopping); not tapped here: the test
         // JVM ended right after a test that left the Menu tab loading.
         assertTrue(app.compose.onAllNodes(hasText("Почати покупки", ignoreCase = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty())
@@ -192,7 +251,7 @@ class ProductJobsTest {
         assertFalse(app.compose.onAllNodes(hasText("42")).fetchSemanticsNodes().isNotEmpty())
         tapSize("45")
         app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("olena@example.com")
-        tick(10)
+        app.tick(200)
         tap("Підписатися")
         // Back on the product page, which shows that the size is awaited.
         app.waitFor("Ти в листі очікування", 30_000)
@@ -204,23 +263,7 @@ class ProductJobsTest {
 
     @Test
     fun basketTransferEditAndCreateOrder() {
-        // Another customer's cart, built straight on the stand-in, shared as a cart link.
-        var key: String? = null
-        var token = ""
-        for (offer in listOf(7100105, 7100603, 7100902)) {
-            val conn = URL("https://mobile-api.store.example/v4/order/positions/add?tradeOfferId=$offer").openConnection() as HttpsURLConnection
-            key?.let { conn.setRequestProperty("X-Api-Key", it) }
-            val body = conn.inputStream.bufferedReader().readText()
-            key = key ?: conn.getHeaderField("x-api-key")
-            token = Regex("\"token\":\"([^\"]+)\"").find(body)!!.groupValues[1]
-        }
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
-        app.compose.activity.runOnUiThread {
-            MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
-                .invoke(app.compose.activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/cart?basket=$token")))
-        }
-        app.waitFor("3 товару")
+        val token = openSharedCart()
         app.show("bk-1")
         requested("order/cart-transfer", token)
         // The positions with sizes and prices, and the totals' tags: goods at full price, then the discount.
@@ -231,8 +274,8 @@ class ProductJobsTest {
         tap("Додати до списку бажань")
         app.waitFor("Court Classic")
         waitUntil("moved") { !app.has("Aero Glide") }
-        requested("favorites/add-product", "productId=71001")
-        requested("positions/remove", "tradeOfferId=7100105")
+        awaitRequest("favorites/add-product", "productId=71001")
+        awaitRequest("positions/remove", "tradeOfferId=7100105")
         app.show("bk-2")
         // Create order: the guest gets the login dialog, and goes on without registering.
         tap("Оформити замовлення")
@@ -244,5 +287,67 @@ class ProductJobsTest {
         tap("Продовжити без реєстрації")
         app.waitFor("Оформлення замовлення")
         app.show("bk-checkout")
+    }
+
+    @Test
+    fun productPageSwitchesColourAndOpensAZoomableGallery() {
+        openProduct(expand = false)
+        app.waitFor("6 999 ГРН")
+        // The colour swatches (images, no text) of the three colourways: the page shows the first, the black one.
+        val swatches = app.compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+            hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))
+        assertEquals(3, swatches.fetchSemanticsNodes().size)
+        tap(swatches[1])
+        awaitRequest("product/krosivky-dlia-bihu-aero-glide-ag1002", "")
+        requested("route", "aero-glide-ag1002")
+        // The white one is not on sale: its price shows alone.
+        app.waitGone("6 999 ГРН")
+        app.waitFor("5 499 ГРН")
+        assertFalse(app.has("-21 %"))
+        app.show("pdp-white")
+        // A tap on the picture opens the full-screen gallery; its images zoom with two fingers.
+        app.tick(500)
+        val gallery = views(app.compose.activity.window.decorView, RecyclerView::class.java).single()
+        waitUntil("the gallery's pictures") { views(gallery, ImageView::class.java).isNotEmpty() }
+        views(gallery, ImageView::class.java)[0].performClick()
+        waitUntil("the gallery opened") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        waitUntil("the zoomable pictures") { views(dialog.window!!.decorView, TouchImageView::class.java).any { it.width > 0 } }
+        val picture = views(dialog.window!!.decorView, TouchImageView::class.java).first { it.width > 0 && it.isShown }
+        // The pictures' host (cloudinary) is not served here: the loaded picture is put in place by hand.
+        CoilUtils.dispose(picture)
+        picture.setImageBitmap(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888))
+        assertFalse(picture.canScrollHorizontally(1) || picture.canScrollHorizontally(-1))
+        pinch(picture, 60f, 180f)
+        assertTrue(picture.canScrollHorizontally(1) && picture.canScrollHorizontally(-1))
+        val crosses = app.compose.onAllNodes(hasContentDescription("Cross") and hasClickAction())
+        tap(crosses[crosses.fetchSemanticsNodes().size - 1])
+        waitUntil("the gallery closed") { !dialog.isShowing }
+    }
+
+    @Test
+    fun basketChangesAQuantityAndRemovesAPositionBySwipe() {
+        openSharedCart()
+        assertTrue(hasAmount("15 097 ГРН"))
+        tapIcon("More", "Aero Glide")
+        app.waitFor("Змінити кількість")
+        tap("Змінити кількість")
+        app.waitFor("Вибери кількість")
+        tapSize("2")
+        tap("Зберегти")
+        app.waitFor("Кількість: 2")
+        requested("positions/change-quantity", "tradeOfferId=7100105&newQuantity=2")
+        waitUntil("the totals of four") { hasAmount("ТОВАРИ (4)") }
+        assertTrue(hasAmount("22 096 ГРН"))
+        app.show("bk-quantity")
+        // A swipe shows the row's bin; its tap removes the running shoes.
+        swipeRow("Aero Glide")
+        tapIcon("Trashcan", "Aero Glide")
+        app.waitGone("Aero Glide")
+        awaitRequest("positions/remove", "tradeOfferId=7100105")
+        waitUntil("the totals of two") { hasAmount("ТОВАРИ (2)") }
+        assertTrue(hasAmount("8 098 ГРН"))
+        assertTrue(app.has("Court Classic"))
+        app.show("bk-removed")
     }
 }

@@ -143,11 +143,14 @@ class PlpViewModel @Inject constructor(
 
                 if (statusCode != null) {
                     // For these status codes, additionalData is taken as the new URL. It differs
-                    // from the current one, so updateData accepts it.
+                    // from the current one, so updateData accepts it; this load hands the loading
+                    // flag over to that one.
                     if (statusCode.additionalCode == StatusCode.found
                             || statusCode.additionalCode == StatusCode.movedPermanently
                     ) {
+                        isLoadingData = false
                         updateData(statusCode.additionalData, search)
+                        return@launch
                     } else {
                         setErrorState(statusCode.code)
                     }
@@ -231,7 +234,9 @@ class PlpViewModel @Inject constructor(
                 if (statusCode?.additionalCode == StatusCode.found
                         || statusCode?.additionalCode == StatusCode.movedPermanently
                 ) {
+                    isLoadingData = false
                     updateData(statusCode.additionalData, search)
+                    return@launch
                 }
             }
 

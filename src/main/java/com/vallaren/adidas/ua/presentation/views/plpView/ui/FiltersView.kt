@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.vallaren.adidas.ua.R
 import com.vallaren.adidas.ua.domain.entities.filters.FiltersEntity
 import com.vallaren.adidas.ua.presentation.views.plpView.ui.components.ApplyButton
@@ -38,6 +40,9 @@ fun FiltersView(
     onClose: () -> Unit,
     onResetFilters: () -> Unit
 ) {
+    // A full-screen dialog, as the gallery: drawn in place, the route's top bar and the tab bar
+    // covered its header (close, clear all) and its apply button.
+    Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -112,5 +117,6 @@ fun FiltersView(
             isLoadingFilterData = loadingData,
             onClick = onResetFilters
         )
+    }
     }
 }
