@@ -314,7 +314,7 @@ class ProductJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         waitUntil("the zoomable pictures") { views(dialog.window!!.decorView, TouchImageView::class.java).any { it.width > 0 } }
         val picture = views(dialog.window!!.decorView, TouchImageView::class.java).first { it.width > 0 && it.isShown }
-        // The pictures' host (cloudinary) is not served here: the loaded picture is put in place by hand.
+        // The pictures' image host is not served here: a loaded picture is put in place by hand.
         CoilUtils.dispose(picture)
         picture.setImageBitmap(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888))
         assertFalse(picture.canScrollHorizontally(1) || picture.canScrollHorizontally(-1))
