@@ -174,9 +174,13 @@ class CatalogueJobsTest {
         assertTrue(app.has("Колір: Чорний"))
         app.click("Від дешевших")
         waitRequest("color=black&sort=price-asc")
-        app.waitFor("Застосувати (3)")
-        app.click("Застосувати (3)")
-        app.waitGone("Вид спорту")
+        // The apply button ignores taps while the sheet reloads (once per answer of the route's widgets).
+        val closing = System.currentTimeMillis() + 20_000
+        while (app.has("Вид спорту")) {
+            check(System.currentTimeMillis() < closing) { "the sheet never closed: ${app.texts()}" }
+            runCatching { app.click("Застосувати (3)") }
+            app.tick(300)
+        }
         // The sorted list: the cheaper court shoe now comes first.
         val end = System.currentTimeMillis() + 20_000
         while (at("Court Classic") !in 0 until at("Aero Glide")) {
