@@ -257,7 +257,8 @@ class CheckoutJobsTest {
         tap("Застосувати", exact = true)
         app.waitFor("Промокод SPRING10")
         tap("Додай промокод")
-        app.waitFor("Застосований промокод")
+        // The coupons' arrival refetches the order once more; the removal follows that answer.
+        repeat(15) { app.waitFor("Застосований промокод"); app.tick(100) }
         clickIcon("More")
         tap("Видалити промокод")
         app.waitGone("Застосований промокод")

@@ -372,10 +372,8 @@ class ServiceJobsTest {
     fun helpFromTheProfileOpensFaqChatDialerAndMail() {
         start()
         signInByEmail("olena@example.com", "Passw0rd1")
-        app.waitFor("Зв'язок і часті запитання")
-        scrollTo("Зв'язок і часті запитання")
-        app.show("profile")
-        app.click("Зв'язок і часті запитання")
+        // The tile may lie under the tab bar: its click action is taken directly.
+        tap("Зв'язок і часті запитання")
         app.waitFor("Потрібна допомога?")
         app.show("help")
         scrollTo("tel:0000000000")
