@@ -134,7 +134,7 @@ fun NavGraphBuilder.profileNavigation(
             UserInfoScreen(
                 openEditingPassword = { navController.navigate(Screen.Profile.EditPassword.route) },
                 openEditingEmail = { navController.navigate(Screen.Profile.EditEmail.route) },
-                onComplete = { navController.navigate(Screen.Profile.RestorePassword.route) },
+                onComplete = { navController.popBackStack() },
                 onBack = { navController.popBackStack() }
             )
         }

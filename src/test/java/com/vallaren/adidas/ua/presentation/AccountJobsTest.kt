@@ -1,16 +1,19 @@
 package com.vallaren.adidas.ua.presentation
 
-import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,10 +49,10 @@ class AccountJobsTest {
     /** Opens a form field by its label (fields open on a tap) and types into it, replacing what it held. */
     private fun type(label: String, text: String) {
         waitClickable(label)
-        app.compose.onAllNodes(hasText(label, ignoreCase = true) and hasClickAction())[0].scrolled().performClick()
+        app.compose.onAllNodes(hasText(label, ignoreCase = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         app.tick(500)
         if (app.compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(hasText(label, ignoreCase = true))).fetchSemanticsNodes().isEmpty()) {
-            app.compose.onAllNodes(hasText(label, ignoreCase = true) and hasClickAction())[0].performClick()
+            app.compose.onAllNodes(hasText(label, ignoreCase = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
             app.tick(500)
         }
         val field = app.compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(hasText(label, ignoreCase = true)))[0]
@@ -58,12 +61,65 @@ class AccountJobsTest {
         app.tick(300)
     }
 
-    /** Scrolls the node into view where it sits in a scrolling column. */
-    private fun SemanticsNodeInteraction.scrolled() = apply { try { performScrollTo() } catch (_: AssertionError) {} }
-
     private fun clickExact(text: String) {
-        app.compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())[0].scrolled().performClick()
+        // A node below the small screen's fold takes its click action directly (a click or a scroll there can hang).
+        app.compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         app.tick()
+    }
+
+
+    /** Waits for a clickable node holding [text] and takes its click action (works below the fold too). */
+    private fun tap(text: String, exact: Boolean = false) {
+        val matcher = hasText(text, substring = !exact, ignoreCase = true) and hasClickAction()
+        val end = System.currentTimeMillis() + 20_000
+        while (app.compose.onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "nothing to tap with '$text'; the screen shows: ${app.texts()}" }
+            app.tick(100)
+        }
+        app.compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
+        app.tick()
+    }
+
+    /** Taps the icon with [description]. */
+    private fun tapIcon(description: String) {
+        val matcher = hasContentDescription(description) and hasClickAction()
+        val end = System.currentTimeMillis() + 20_000
+        while (app.compose.onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "no '$description' icon; the screen shows: ${app.texts()}" }
+            app.tick(100)
+        }
+        app.compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
+        app.tick()
+    }
+
+    /** Takes the click action of the [index]th switch on screen (a form's checkbox or a settings switch; they show a checkmark). */
+    private fun tapSwitch(index: Int = 0) {
+        app.compose.onAllNodes(hasContentDescription("Checkmark") and hasClickAction())[index].performSemanticsAction(SemanticsActions.OnClick)
+        app.tick()
+    }
+
+    /** Types a date into the day, month and year inputs of the date field [label]. */
+    private fun typeDate(label: String, day: String, month: String, year: String) {
+        tap(label)
+        app.tick(500)
+        val parts = app.compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(hasText(label, ignoreCase = true)))
+        listOf(day, month, year).forEachIndexed { k, v -> parts[k].performTextClearance(); parts[k].performTextInput(v); app.tick(300) }
+    }
+
+    private fun back() {
+        app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        app.tick()
+    }
+
+    /** Signs in by email from the Profile icon; the profile opens with the account's [name]. */
+    private fun signIn(email: String, password: String, name: String) {
+        clickExact("Увійти")
+        app.waitFor("Увійти за електронною поштою")
+        app.click("Увійти за електронною поштою")
+        type("Email", email)
+        type("Пароль", password)
+        clickExact("Увійти")
+        app.waitFor(name)
     }
 
     private val closeText = "Закрити"
@@ -138,5 +194,191 @@ class AccountJobsTest {
         app.waitGone("Часті запитання")
         assertTrue(app.has("Про нас"))
         app.show("settings-2-about")
+    }
+
+    @Test
+    fun signUpSendsAnExistingNumberToSignInAndANewOneOnToPersonalDetails() {
+        openProfileIcon()
+        tap("Зареєструватися")
+        type("Номер телефону", "501112233")
+        app.click("Надіслати код")
+        app.waitFor("Введи код, надісланий на номер")
+        type("Код із SMS", StandIn.lastOtp("+380501112233")!!)
+        app.click("Підтвердити")
+        // The number belongs to an account: sign in or restore instead.
+        app.waitFor("У тебе вже є обліковий запис")
+        assertTrue(app.has("Забув пароль?"))
+        app.show("signup-1-have-account")
+        // Back to the phone step with a new number.
+        tap("Надіслати код ще раз")
+        app.waitGone("Введи код, надісланий на номер")
+        type("Номер телефону", "991234567")
+        app.click("Надіслати код")
+        app.waitFor("Введи код, надісланий на номер")
+        type("Код із SMS", StandIn.lastOtp("+380991234567")!!)
+        app.click("Підтвердити")
+        app.waitFor("Номер +380991234567 підтверджено")
+        type("Прізвище", "Бондар")
+        type("Ім'я", "Марія")
+        typeDate("Дата народження (РРРР-ММ-ДД)", "15", "06", "1995")
+        tap("Стать")
+        tap("Жіноча", exact = true)
+        type("Email", "maria@example.com")
+        type("Пароль (8–32 символи, літери й цифри)", "Maria2025x")
+        tapSwitch(0) // the privacy consent, before the newsletter one
+        app.show("signup-2-details")
+        tap("Продовжити")
+        // Signed up and in: the profile greets the new account.
+        app.waitFor("Марія")
+        app.waitFor("Вийти")
+        val sent = sent("customer/sign-up")
+        assertTrue(sent, sent.contains("1995-06-15") && sent.contains("maria@example.com"))
+        app.show("signup-3-profile")
+    }
+
+    @Test
+    fun myDataSavesDetailsEmailAndPasswordThenLogoutLeavesAGuest() {
+        openProfileIcon()
+        signIn("olena@example.com", "Passw0rd1", "Олена")
+        tap("Мої дані")
+        app.waitFor("По батькові")
+        // A birth date the server refuses (under 14): its message shows.
+        typeDate("Дата народження", "01", "01", "2020")
+        tap("Зберегти", exact = true)
+        app.waitFor("Вік має бути від 14 до 100 років")
+        app.show("mydata-1-error")
+        tap(closeText, exact = true)
+        typeDate("Дата народження", "12", "04", "1991")
+        type("Ім'я", "Оленка")
+        tap("Зберегти", exact = true)
+        app.waitGone("По батькові")
+        app.show("mydata-2-saved")
+        app.waitFor("Оленка")
+        // Email: a wrong password is refused, the right one saves.
+        if (!app.has("olena@example.com")) { tap("Мої дані"); app.waitFor("olena@example.com") }
+        tap("olena@example.com")
+        type("Новий email", "olena.k@example.com")
+        type("Пароль", "Wrong1234")
+        tap("Зберегти", exact = true)
+        app.waitFor("Невірний пароль")
+        tap(closeText, exact = true)
+        type("Пароль", "Passw0rd1")
+        tap("Зберегти", exact = true)
+        app.waitGone("Новий email")
+        app.waitFor("olena.k@example.com")
+        // Password.
+        tap("Пароль")
+        type("Поточний пароль", "Passw0rd1")
+        type("Новий пароль", "NewPass2026")
+        tap("Зберегти", exact = true)
+        app.waitGone("Поточний пароль")
+        app.show("mydata-3-password")
+        // Logout: the app forgets the account and the stand-in the session.
+        back()
+        app.waitFor("Вийти")
+        tap("Вийти")
+        app.waitGone("Вийти")
+        assertEquals(1, StandIn.requests("customer/logout").size)
+        app.waitFor("Чоловіча колекція")
+        openProfileAgain()
+        app.waitFor("Зареєструватися")
+        app.show("logout-guest")
+        // The changed email and password sign in.
+        signIn("olena.k@example.com", "NewPass2026", "Оленка")
+    }
+
+    @Test
+    fun savedAddressesListAddEditAndDelete() {
+        openProfileIcon()
+        signIn("olena@example.com", "Passw0rd1", "Олена")
+        tap("Адреси")
+        app.waitFor("Хрещатик, 15, 4")
+        app.show("addresses-1-list")
+        tap("Додати адресу")
+        app.waitFor("Нова адреса")
+        tap("Місто")
+        tap("Київ")
+        tap("Вулиця")
+        tap("Саксаганського")
+        type("Будинок", "7")
+        type("Квартира", "12")
+        app.show("addresses-2-new")
+        tap("Зберегти", exact = true)
+        app.waitFor("Хрещатик, 15, 4")
+        // The new address comes last (third), below the small screen's fold.
+        app.compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(2)
+        app.waitFor("Саксаганського, 7, 12")
+        // Edit it.
+        tap("Саксаганського, 7, 12")
+        app.waitFor("Редагування адреси")
+        type("Будинок", "9")
+        tap("Зберегти", exact = true)
+        app.waitFor("Хрещатик, 15, 4")
+        app.compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(2)
+        app.waitFor("Саксаганського, 9, 12")
+        // Delete it, after the confirmation.
+        tap("Саксаганського, 9, 12")
+        tap("Видалити адресу")
+        app.waitFor("Видалити цю адресу?")
+        tap("Видалити", exact = true)
+        app.waitGone("Саксаганського")
+        assertTrue(app.has("Хрещатик, 15, 4"))
+        assertEquals(1, StandIn.requests("account/address/delete").size)
+        app.show("addresses-3-deleted")
+    }
+
+    @Test
+    fun settingsSubscribeUnsubscribeThenDeleteTheProfile() {
+        openProfileIcon()
+        signIn("taras@example.com", "Secret123", "Тарас")
+        tapIcon("Settings Black")
+        tap("Сповіщення")
+        app.waitFor("Отримуй новини та пропозиції")
+        app.tick(1_000)
+        // Taras is not subscribed: the switch subscribes, and once the user reloads it unsubscribes.
+        val fetched = userFetches()
+        tapSwitch()
+        waitUntil("the subscription") { StandIn.requests("account/preference/subscription").size == 1 }
+        waitUntil("the user's reload") { userFetches() > fetched }
+        app.tick(500)
+        tapSwitch()
+        waitUntil("the second subscription call") { StandIn.requests("account/preference/subscription").size == 2 }
+        val flags = StandIn.requests("account/preference/subscription").map { it.body() }
+        assertTrue(flags.toString(), flags[0].contains("1") && flags[1].contains("0") && !flags[1].contains("1"))
+        app.show("settings-3-notifications")
+        back()
+        tap("Видалити обліковий запис")
+        app.waitFor("taras@example.com")
+        tapIcon("trashcan")
+        app.waitFor("Тарас, видалити профіль?")
+        app.show("settings-4-delete")
+        tap("Видалити", exact = true)
+        app.waitFor("Чоловіча колекція")
+        assertEquals(1, StandIn.requests("account/delete").size)
+        assertEquals(1, StandIn.requests("customer/logout").size)
+        openProfileAgain()
+        app.waitFor("Зареєструватися")
+        // The account is gone: its password no longer signs in.
+        clickExact("Увійти")
+        app.click("Увійти за електронною поштою")
+        type("Email", "taras@example.com")
+        type("Пароль", "Secret123")
+        clickExact("Увійти")
+        app.waitFor("Невірний email або пароль")
+    }
+
+    private fun openProfileAgain() {
+        app.compose.onAllNodes(hasContentDescription("Profile") and hasClickAction())[0].performClick()
+        app.tick()
+    }
+
+    private fun userFetches() = StandIn.requests().count { it.method() == "GET" && it.path().endsWith("/user") }
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "never saw $what; the screen shows: ${app.texts()}" }
+            app.tick(100)
+        }
     }
 }
