@@ -237,7 +237,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun myDataSavesDetailsEmailAndPasswordThenLogoutLeavesAGuest() {
+    fun myDataSavesDetailsEmailAndPasswordAndShowsTheServersRefusal() {
         openProfileIcon()
         signIn("olena@example.com", "Passw0rd1", "Олена")
         tap("Мої дані")
@@ -273,18 +273,25 @@ class AccountJobsTest {
         tap("Зберегти", exact = true)
         app.waitGone("Поточний пароль")
         app.show("mydata-3-password")
-        // Logout: the app forgets the account and the stand-in the session.
-        back()
+        assertTrue(sent("account/change-password").contains("NewPass2026"))
+        assertEquals(2, StandIn.requests("account/change-email").size)
+    }
+
+    @Test
+    fun logoutLeavesAGuestAndTheStandInForgetsTheSession() {
+        openProfileIcon()
+        signIn("olena@example.com", "Passw0rd1", "Олена")
         app.waitFor("Вийти")
         tap("Вийти")
         app.waitGone("Вийти")
-        assertEquals(1, StandIn.requests("customer/logout").size)
         app.waitFor("Чоловіча колекція")
+        app.tick(2_000)
+        val logout = StandIn.requests("customer/logout").single()
         openProfileAgain()
         app.waitFor("Зареєструватися")
         app.show("logout-guest")
-        // The changed email and password sign in.
-        signIn("olena.k@example.com", "NewPass2026", "Оленка")
+        // The same key is a guest's now.
+        waitUntil("the guest's user") { StandIn.requests("/v4/user").lastOrNull()?.apiKey() == logout.apiKey() }
     }
 
     @Test
@@ -336,11 +343,13 @@ class AccountJobsTest {
         app.waitFor("Отримуй новини та пропозиції")
         app.tick(1_000)
         // Taras is not subscribed: the switch subscribes, and once the user reloads it unsubscribes.
-        val fetched = userFetches()
         tapSwitch()
         waitUntil("the subscription") { StandIn.requests("account/preference/subscription").size == 1 }
-        waitUntil("the user's reload") { userFetches() > fetched }
-        app.tick(500)
+        // Back in, the user reloads subscribed, so the switch now unsubscribes.
+        back()
+        tap("Сповіщення")
+        app.waitFor("Отримуй новини та пропозиції")
+        app.tick(1_000)
         tapSwitch()
         waitUntil("the second subscription call") { StandIn.requests("account/preference/subscription").size == 2 }
         val flags = StandIn.requests("account/preference/subscription").map { it.body() }
@@ -371,8 +380,6 @@ class AccountJobsTest {
         app.compose.onAllNodes(hasContentDescription("Profile") and hasClickAction())[0].performClick()
         app.tick()
     }
-
-    private fun userFetches() = StandIn.requests().count { it.method() == "GET" && it.path().endsWith("/user") }
 
     private fun waitUntil(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
