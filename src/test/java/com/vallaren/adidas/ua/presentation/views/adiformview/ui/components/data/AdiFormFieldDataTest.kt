@@ -2,6 +2,7 @@ package com.vallaren.adidas.ua.presentation.views.adiformview.ui.components.data
 
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.test.core.app.ApplicationProvider
+import com.vallaren.adidas.ua.R
 import com.vallaren.adidas.ua.domain.entities.forms.FormFieldEntity
 import com.vallaren.adidas.ua.domain.entities.forms.FormSelectedValueEntity
 import com.vallaren.adidas.ua.domain.entities.forms.FormValidateSettingEntity
@@ -53,5 +54,41 @@ class AdiFormFieldDataTest {
         val hidden = field("warehouse_id", "Hidden", "ref", required = false)
         assertTrue(hidden.isHidden && !hidden.isRequired && !hidden.requiredValidation())
         assertEquals(KeyboardType.Email, field("email", "Email").textContentType)
+    }
+
+    /** The sign-up and account details forms: birth date (the age limit is the server's), gender, SMS code and password. */
+    @Test
+    fun signUpFieldsCheckTheBirthDateGenderCodeAndPassword() {
+        val birthday = field("date_of_birthday", "Date", "1995-06-15")
+        assertTrue(birthday.validateSelectedStringValue())
+        birthday.stringSelectedValue = "2020-01-01"
+        assertTrue("under 14 is left to the server", birthday.validateSelectedStringValue())
+        birthday.stringSelectedValue = "2000-02-29"
+        assertTrue(birthday.validateSelectedStringValue())
+        for (wrong in listOf("2001-02-29", "1995-13-01", "1900-01-01", "15-06-1995")) {
+            birthday.stringSelectedValue = wrong
+            assertFalse(wrong, birthday.validateSelectedStringValue())
+            assertEquals(wrong, context.getString(R.string.adiFormView_errors_invalidBirthday), birthday.error)
+        }
+        birthday.stringSelectedValue = ""
+        assertFalse(birthday.validateSelectedStringValue())
+        assertEquals(context.getString(R.string.adiFormView_errors_requiredBirthday), birthday.error)
+
+        val gender = field("gender", "Radio")
+        assertFalse(gender.validateSelectedStringValue())
+        assertEquals(context.getString(R.string.adiFormView_errors_requiredGender), gender.error)
+
+        val code = field("code", "Number", "123")
+        assertEquals(4, code.maxLength)
+        assertFalse(code.validateSelectedStringValue())
+        assertEquals(context.getString(R.string.adiFormView_errors_lengthCode), code.error)
+        code.stringSelectedValue = "1234"
+        assertTrue(code.validateSelectedStringValue())
+
+        val password = field("password", "Password", "Abc12")
+        assertFalse(password.validateSelectedStringValue())
+        assertEquals(context.getString(R.string.adiFormView_errors_minLengthPassword), password.error)
+        password.stringSelectedValue = "Maria2025x"
+        assertTrue(password.validateSelectedStringValue())
     }
 }
