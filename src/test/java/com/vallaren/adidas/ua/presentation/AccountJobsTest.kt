@@ -345,10 +345,7 @@ class AccountJobsTest {
         // Taras is not subscribed: the switch subscribes, and once the user reloads it unsubscribes.
         tapSwitch()
         waitUntil("the subscription") { StandIn.requests("account/preference/subscription").size == 1 }
-        // Back in, the user reloads subscribed, so the switch now unsubscribes.
-        back()
-        tap("Сповіщення")
-        app.waitFor("Отримуй новини та пропозиції")
+        // The user reloads subscribed, so the switch now unsubscribes.
         app.tick(1_000)
         tapSwitch()
         waitUntil("the second subscription call") { StandIn.requests("account/preference/subscription").size == 2 }

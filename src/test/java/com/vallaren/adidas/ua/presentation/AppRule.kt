@@ -89,10 +89,10 @@ class AppRule private constructor(
         }
     }
 
-    /** Lets [ms] of real time pass, the clock advancing with it. */
+    /** Lets [ms] of real time pass, the clock advancing with it and the main looper running what is posted to it. */
     fun tick(ms: Long = 500) {
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) { compose.mainClock.advanceTimeBy(100); Thread.sleep(10) }
+        while (System.currentTimeMillis() < end) { compose.mainClock.advanceTimeBy(100); compose.waitForIdle(); Thread.sleep(10) }
     }
 
     fun click(text: String) {

@@ -262,9 +262,9 @@ class CheckoutJobsTest {
         clickIcon("More")
         tap("Видалити промокод")
         app.waitGone("Застосований промокод")
-        // The list comes back after the refetch, still without the applied code.
+        // The list comes back after the refetch; the applied code goes once the order's answer lands.
         app.waitFor("BIRTHDAY15")
-        assertTrue(app.texts().toString(), !app.has("Застосований промокод"))
+        app.waitGone("Застосований промокод")
         val removal = StandIn.requests("order/promo-code/remove").single().query()
         assertTrue(removal, removal.contains("id=1"))
         back()

@@ -100,9 +100,9 @@ class ServiceJobsTest {
     /** The onboarding's location step answered "turn on", and the system dialog granted. */
     private fun onboardingGrantingLocation() {
         app.waitFor("Нагадати пізніше")
-        app.click("Нагадати пізніше")
+        tap("Нагадати пізніше")
         app.waitFor("Увімкнути геолокацію")
-        app.click("Увімкнути геолокацію")
+        tap("Увімкнути геолокацію")
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         assertEquals(permissions.toList(), shadowOf(compose.activity).lastRequestedPermission?.requestedPermissions?.toList())
         shadowOf(compose.activity.application).grantPermissions(*permissions)
@@ -144,7 +144,7 @@ class ServiceJobsTest {
         val near = StandIn.requests("store-finder/stores-near-location").last()
         assertTrue(near.body(), near.body().contains("49.8425"))
         app.show("stores-home")
-        app.click("Знайти магазин")
+        tap("Знайти магазин")
         app.waitFor("Пошук магазину")
     }
 
@@ -152,14 +152,14 @@ class ServiceJobsTest {
     fun storeSearchByPlaceListsTheStoresNearItPaged() {
         start()
         scrollTo("Знайти магазин")
-        app.click("Знайти магазин")
+        tap("Знайти магазин")
         app.waitFor("Пошук магазину")
         // Without a location the search starts around the default place in Kyiv.
         app.waitFor("Хрещатик, 15")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Льв")
         app.waitFor("Львівська область")
         app.show("store-search-places")
-        app.click("Львів")
+        tap("Львів")
         app.waitFor("Площа Ринок")
         assertFalse(app.has("Хрещатик"))
         app.show("store-search-stores")
@@ -178,7 +178,7 @@ class ServiceJobsTest {
         deliverLocation(50.4470, 30.5205)
         scrollTo("Знайти магазин")
         app.waitFor("Хрещатик, 15")
-        app.click("Хрещатик, 15")
+        tap("Хрещатик, 15")
         app.waitFor("Години роботи")
         app.waitFor("вул. Хрещатик, 15")
         // The stand-in's street hours: Monday to Friday alike, Saturday and Sunday each their own.
@@ -194,13 +194,13 @@ class ServiceJobsTest {
             })
         shadowOf(compose.activity.application).clearNextStartedActivities()
         scrollTo("Зателефонувати")
-        app.click("Зателефонувати")
+        tap("Зателефонувати")
         val dial = nextIntent()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+380441110001", dial.dataString)
         scrollTo("Прокласти маршрут")
         shadowOf(compose.activity.application).clearNextStartedActivities()
-        app.click("Прокласти маршрут")
+        tap("Прокласти маршрут")
         val route = nextIntent()!!
         assertEquals(Intent.ACTION_VIEW, route.action)
         assertEquals("google.navigation:q=50.448,30.522", route.dataString)
@@ -211,15 +211,15 @@ class ServiceJobsTest {
         start()
         clickIcon("Profile")
         app.waitFor("Налаштування")
-        app.click("Налаштування")
+        tap("Налаштування")
         app.waitFor("Часті запитання")
-        app.click("Часті запитання")
+        tap("Часті запитання")
         app.waitFor("Теми запитань")
         // Topics from the stand-in's help, popular questions from its widget.
         app.waitFor("Оплата")
         app.waitFor("Скільки коштує доставка?")
         app.show("faq")
-        app.click("Скільки коштує доставка?")
+        tap("Скільки коштує доставка?")
         // The question's page: its route from the stand-in, drawn over the list with the question as its title.
         waitUntil("the question's page") { compose.onAllNodes(hasText("Скільки коштує доставка?", ignoreCase = true)).fetchSemanticsNodes().size >= 2 }
         assertTrue(StandIn.requests("route").any { it.query().contains("delivery-cost") })
@@ -250,10 +250,10 @@ class ServiceJobsTest {
         start()
         clickIcon("Profile")
         app.waitFor("Почати чат")
-        app.click("Почати чат")
+        tap("Почати чат")
         app.waitFor("Онлайн-чат")
         app.show("chat")
-        app.click("Онлайн-чат")
+        tap("Онлайн-чат")
         compose.mainClock.advanceTimeBy(500)
         val close = views(compose.activity.window.decorView).filterIsInstance<Button>().first { it.text == "Close" && it.isShown }
         compose.runOnUiThread { close.performClick() }
@@ -267,9 +267,9 @@ class ServiceJobsTest {
         tapMessenger("menuViber")
         app.waitFor("Месенджер не встановлено")
         assertEquals(null, nextIntent())
-        app.click("Встановити")
+        tap("Встановити")
         assertEquals("market://details?id=com.viber.voip", nextIntent()?.dataString)
-        app.click("Закрити")
+        tap("Закрити")
         app.waitGone("Месенджер не встановлено")
     }
 
@@ -361,7 +361,7 @@ class ServiceJobsTest {
         app.waitFor("Зареєструватися")
         clickExact("Увійти")
         app.waitFor("Увійти за електронною поштою")
-        app.click("Увійти за електронною поштою")
+        tap("Увійти за електронною поштою")
         app.waitFor("Пароль")
         type("Email", email)
         type("Пароль", password)
@@ -378,19 +378,19 @@ class ServiceJobsTest {
         app.show("help")
         scrollTo("tel:0000000000")
         shadowOf(compose.activity.application).clearNextStartedActivities()
-        app.click("tel:0000000000")
+        tap("tel:0000000000")
         assertEquals(Intent.ACTION_VIEW to "tel:0000000000", nextIntent()!!.let { it.action to it.dataString })
         scrollTo("mailto:support@store.example")
-        app.click("mailto:support@store.example")
+        tap("mailto:support@store.example")
         assertEquals(Intent.ACTION_VIEW to "mailto:support@store.example", nextIntent()!!.let { it.action to it.dataString })
         scrollTo("https://www.store.example/chat")
-        app.click("https://www.store.example/chat")
+        tap("https://www.store.example/chat")
         app.waitFor("Зв'язатися з нами")
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.mainClock.advanceTimeBy(2_000)
         app.waitFor("Потрібна допомога?")
         scrollTo("https://www.store.example/help")
-        app.click("https://www.store.example/help")
+        tap("https://www.store.example/help")
         app.waitFor("Теми запитань")
     }
 }
