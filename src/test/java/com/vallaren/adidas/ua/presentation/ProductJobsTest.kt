@@ -171,6 +171,14 @@ class ProductJobsTest {
         assertFalse(app.has("Додати в кошик"))
         tapSize("44")
         app.waitFor("Залишилось: 1 шт.")
+        // The size guide of the product's size chart opens in the app's web view, and back returns.
+        tap(app.compose.onAllNodes(hasText("Розмір") and hasClickAction())[0])
+        val webViews = { views(app.compose.activity.window.decorView, android.webkit.WebView::class.java) }
+        waitUntil("the size guide") { webViews().isNotEmpty() }
+        assertEquals("https://www.store.example/size-guide/size-shoes", org.robolectric.Shadows.shadowOf(webViews().single()).lastLoadedUrl)
+        app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitUntil("back to the product") { webViews().isEmpty() }
+        app.waitFor("Залишилось: 1 шт.")
         // Description, care and about open under their titles.
         assertFalse(app.has("Амортизуюча піна"))
         tap("Опис")
