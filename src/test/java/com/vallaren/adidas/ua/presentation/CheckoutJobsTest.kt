@@ -371,6 +371,11 @@ class CheckoutJobsTest {
         app.waitGone("Статус і деталі замовлень")
         app.waitFor("Рівень 5%")
         assertTrue(app.has("1 435"))
+        // The profile's cart preview: a position put in her cart shows there and opens the basket.
+        api("GET", "order/positions/add?tradeOfferId=7100101")
+        back()
+        tap("Перейти в кошик")
+        app.waitFor("Оформити замовлення")
     }
 
     @Test
