@@ -185,14 +185,14 @@ class AccountJobsTest {
         openProfileIcon()
         app.click("Налаштування")
         app.waitFor("Часті запитання")
-        assertTrue(app.has("Політика конфіденційності"))
-        assertTrue(app.has("1.9.0 (36)"))
+        app.waitFor("Політика конфіденційності")
+        app.waitFor("1.9.0 (36)")
         // The guest variant has no notifications or account deletion.
         assertTrue(!app.has("Сповіщення") && !app.has("Видалити обліковий запис"))
         app.show("settings-1-guest")
         app.click("Про нас")
         app.waitGone("Часті запитання")
-        assertTrue(app.has("Про нас"))
+        app.waitFor("Про нас")
         app.show("settings-2-about")
     }
 
@@ -207,7 +207,7 @@ class AccountJobsTest {
         app.click("Підтвердити")
         // The number belongs to an account: sign in or restore instead.
         app.waitFor("У тебе вже є обліковий запис")
-        assertTrue(app.has("Забув пароль?"))
+        app.waitFor("Забув пароль?")
         app.show("signup-1-have-account")
         // Back to the phone step with a new number.
         tap("Надіслати код ще раз")
@@ -329,7 +329,7 @@ class AccountJobsTest {
         app.waitFor("Видалити цю адресу?")
         tap("Видалити", exact = true)
         app.waitGone("Саксаганського")
-        assertTrue(app.has("Хрещатик, 15, 4"))
+        app.waitFor("Хрещатик, 15, 4")
         assertEquals(1, StandIn.requests("account/address/delete").size)
         app.show("addresses-3-deleted")
     }

@@ -87,7 +87,7 @@ class CatalogueJobsTest {
         home()
         app.waitFor("Бестселери")
         app.waitFor("Aero Glide")
-        assertTrue(app.has("Вибір інших покупців"))
+        app.waitFor("Вибір інших покупців")
         app.click("Жінки")
         app.waitFor("Жіноча колекція")
         app.waitFor("Усі новинки")
@@ -108,7 +108,7 @@ class CatalogueJobsTest {
         layers[layer].performClick()
         app.compose.mainClock.advanceTimeBy(500)
         app.waitFor("Детальніше про доставку")
-        assertTrue(app.has("Поверни товар протягом 30 днів"))
+        app.waitFor("Поверни товар протягом 30 днів")
         app.click("Детальніше про доставку")
         app.waitFor("Скільки коштує доставка?")
     }
@@ -154,7 +154,8 @@ class CatalogueJobsTest {
         tap("Filters")
         app.waitFor("Вид спорту")
         // The sorting choices and the filter groups of the list, with the list's count on the apply button.
-        assertTrue(app.has("Від дешевших") && app.has("Сортування"))
+        app.waitFor("Від дешевших")
+        app.waitFor("Сортування")
         assertTrue(app.has("Застосувати (" + all.filter { it.isDigit() } + ")"))
     }
 
@@ -171,7 +172,7 @@ class CatalogueJobsTest {
         app.click("Чорний")
         waitRequest("color=black")
         app.waitFor("Застосувати (3)")
-        assertTrue(app.has("Колір: Чорний"))
+        app.waitFor("Колір: Чорний")
         app.click("Від дешевших")
         waitRequest("color=black&sort=price-asc")
         // The apply button ignores taps while the sheet reloads (once per answer of the route's widgets).

@@ -161,7 +161,8 @@ class CheckoutJobsTest {
         // The basket's rows come from the pre-order, which loads apart from the placeholders.
         app.waitFor("Aero Glide")
         assertTrue(app.texts().toString(), app.has("Розмір: 39") && app.has("Товари (1)"))
-        assertTrue(app.has("Вибери спосіб оплати") && app.has("Додай промокод або купон"))
+        app.waitFor("Вибери спосіб оплати")
+        app.waitFor("Додай промокод або купон")
         placeButton().assertIsNotEnabled()
         chooseCourierToSavedAddress()
         placeButton().assertIsNotEnabled()
@@ -173,7 +174,8 @@ class CheckoutJobsTest {
     fun courierDeliveryToASavedAddressIsSavedToTheOrder() {
         checkoutWithCart()
         chooseCourierToSavedAddress()
-        assertTrue(app.has("Коваленко Олена") && app.has("+380501112233"))
+        app.waitFor("Коваленко Олена")
+        app.waitFor("+380501112233")
         val saved = StandIn.requests("order/delivery-address/save").single().body()
         assertTrue(saved, saved.contains("\"delivery_type_id\":\"dt-courier\"") && saved.contains("\"building_number\":\"15\""))
         assertEquals(1, StandIn.requests("order/delivery-receiver/save").size)
@@ -226,7 +228,8 @@ class CheckoutJobsTest {
         checkoutWithCart()
         tap("Вибери спосіб оплати")
         app.waitFor("Оплата частинами")
-        assertTrue(app.has("Карткою онлайн") && app.has("Оплата при отриманні"))
+        app.waitFor("Карткою онлайн")
+        app.waitFor("Оплата при отриманні")
         tap("Оплата при отриманні")
         app.waitGone("Готівкою або карткою")
         app.waitFor("Оплата при отриманні")
@@ -245,7 +248,7 @@ class CheckoutJobsTest {
         typeInto("SPRING10")
         tap("Застосувати", exact = true)
         app.waitFor("Промокод SPRING10")
-        assertTrue(app.has("-549 грн"))
+        app.waitFor("-549 грн")
     }
 
     @Test
@@ -349,17 +352,19 @@ class CheckoutJobsTest {
         signIn()
         tap("Замовлення", exact = true)
         app.waitFor("APP3100002")
-        assertTrue(app.has("APP3100001"))
+        app.waitFor("APP3100001")
         tap("APP3100002")
         app.waitFor("Легінси Flex")
-        assertTrue(app.has("Оплата при отриманні") && app.has("20.12.2025"))
+        app.waitFor("Оплата при отриманні")
+        app.waitFor("20.12.2025")
         // Coupons and the loyalty bonus share the signed-in profile (one launch fewer).
         back()
         app.waitFor("Історія замовлень")
         back()
         tap("Купони", exact = true)
         app.waitFor("BIRTHDAY15")
-        assertTrue(app.has("WELCOME300") && app.has("Лише на сайті"))
+        app.waitFor("WELCOME300")
+        app.waitFor("Лише на сайті")
         // A tap copies a coupon's code; a web-only coupon's is not copied.
         tap("BIRTHDAY15")
         val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
@@ -370,7 +375,7 @@ class CheckoutJobsTest {
         tap("Бонуси", exact = true)
         app.waitGone("Статус і деталі замовлень")
         app.waitFor("Рівень 5%")
-        assertTrue(app.has("1 435"))
+        app.waitFor("1 435")
         // The profile's cart preview: a position put in her cart shows there and opens the basket.
         api("GET", "order/positions/add?tradeOfferId=7100101")
         back()
@@ -395,7 +400,7 @@ class CheckoutJobsTest {
         typeInto("olena@example.com", 1)
         tap("Продовжити", exact = true)
         app.waitFor("Доставлено")
-        assertTrue(app.has("Кеди Court Classic"))
+        app.waitFor("Кеди Court Classic")
         assertEquals("{\"order_id\":\"APP3100001\",\"email\":\"olena@example.com\"}", StandIn.requests("order/tracking").last().body())
     }
 }

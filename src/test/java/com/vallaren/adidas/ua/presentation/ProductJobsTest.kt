@@ -162,12 +162,12 @@ class ProductJobsTest {
         openProduct()
         app.show("pdp")
         // Price with the old one and the discount, the sale badge, and the sizes with stock.
-        listOf("5 499 ГРН", "6 999 ГРН", "-21 %", "РОЗПРОДАЖ", "Performance").forEach { assertTrue(it, app.has(it)) }
+        listOf("5 499 ГРН", "6 999 ГРН", "-21 %", "РОЗПРОДАЖ", "Performance").forEach { app.waitFor(it) }
         (39..45).forEach { assertTrue("size $it", app.compose.onAllNodes(hasText("$it")).fetchSemanticsNodes().isNotEmpty()) }
-        assertTrue(app.has("Залишилось: 2 шт."))
+        app.waitFor("Залишилось: 2 шт.")
         tapSize("45")
         app.waitFor("Немає в наявності")
-        assertTrue(app.has("Повідомити про наявність"))
+        app.waitFor("Повідомити про наявність")
         assertFalse(app.has("Додати в кошик"))
         tapSize("44")
         app.waitFor("Залишилось: 1 шт.")
@@ -186,13 +186,13 @@ class ProductJobsTest {
         tap("Додати в кошик")
         app.waitFor("Перейти в кошик")
         app.show("pdp-added")
-        assertTrue(app.has("Розмір: 44"))
+        app.waitFor("Розмір: 44")
         requested("positions/add", "tradeOfferId=7100106")
         tap("Перейти в кошик")
         app.waitFor("Кількість: 1")
         app.show("pdp-basket")
-        assertTrue(app.has("Aero Glide"))
-        assertTrue(app.has("Розмір: 44"))
+        app.waitFor("Aero Glide")
+        app.waitFor("Розмір: 44")
     }
 
     @Test
@@ -214,8 +214,8 @@ class ProductJobsTest {
         tapIcon("Wishlist unselected")
         app.waitFor("2 товар")
         app.show("wl-tab")
-        assertTrue(app.has("Court Classic"))
-        assertTrue(app.has("Aero Glide"))
+        app.waitFor("Court Classic")
+        app.waitFor("Aero Glide")
         // The edit sheet: add to the basket in a size, which starts the order in the basket.
         tapIcon("More", "Court Classic")
         app.waitFor("Дії з товаром")
@@ -289,8 +289,8 @@ class ProductJobsTest {
         tap("Оформити замовлення")
         app.waitFor("Продовжити без реєстрації")
         app.show("bk-login")
-        assertTrue(app.has("Увійти за електронною поштою"))
-        assertTrue(app.has("Увійти за номером телефону"))
+        app.waitFor("Увійти за електронною поштою")
+        app.waitFor("Увійти за номером телефону")
         requested("order/actualize", "")
         tap("Продовжити без реєстрації")
         app.waitFor("Оформлення замовлення")
@@ -355,7 +355,7 @@ class ProductJobsTest {
         awaitRequest("positions/remove", "tradeOfferId=7100105")
         waitUntil("the totals of two") { hasAmount("ТОВАРИ (2)") }
         assertTrue(hasAmount("8 098 ГРН"))
-        assertTrue(app.has("Court Classic"))
+        app.waitFor("Court Classic")
         app.show("bk-removed")
     }
 }

@@ -184,8 +184,8 @@ class ServiceJobsTest {
         // The stand-in's street hours: Monday to Friday alike, Saturday and Sunday each their own.
         app.waitFor("Пн-Пт 10:00 – 20:00")
         app.show("store-details")
-        assertTrue(app.has("Сб 11:00 – 19:00"))
-        assertTrue(app.has("Нд 11:00 – 18:00"))
+        app.waitFor("Сб 11:00 – 19:00")
+        app.waitFor("Нд 11:00 – 18:00")
         // A device with a maps app to take the route.
         shadowOf(compose.activity.packageManager).addResolveInfoForIntent(
             Intent(Intent.ACTION_VIEW, android.net.Uri.parse("google.navigation:q=50.448,30.522")),
