@@ -30,20 +30,14 @@ class AccountJobsTest {
     val app = AppRule()
 
     private fun openProfileIcon() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        app.start()
         app.compose.onAllNodes(hasContentDescription("Profile") and hasClickAction())[0].performClick()
         app.tick()
     }
 
     /** Waits until a clickable node holding [text] (case as given) shows. */
-    private fun waitClickable(text: String, timeoutMillis: Long = 20_000) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (app.compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "'$text' never showed clickable; the screen shows: ${app.texts()}" }
-            app.compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
+    private fun waitClickable(text: String) = app.waitUntil("'$text' clickable") {
+        app.compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** Opens a form field by its label (fields open on a tap) and types into it, replacing what it held. */
@@ -71,11 +65,7 @@ class AccountJobsTest {
     /** Waits for a clickable node holding [text] and takes its click action (works below the fold too). */
     private fun tap(text: String, exact: Boolean = false) {
         val matcher = hasText(text, substring = !exact, ignoreCase = true) and hasClickAction()
-        val end = System.currentTimeMillis() + 20_000
-        while (app.compose.onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "nothing to tap with '$text'; the screen shows: ${app.texts()}" }
-            app.tick(100)
-        }
+        app.waitUntil("something to tap with '$text'") { app.compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         app.compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
         app.tick()
     }
@@ -83,11 +73,7 @@ class AccountJobsTest {
     /** Taps the icon with [description]. */
     private fun tapIcon(description: String) {
         val matcher = hasContentDescription(description) and hasClickAction()
-        val end = System.currentTimeMillis() + 20_000
-        while (app.compose.onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "no '$description' icon; the screen shows: ${app.texts()}" }
-            app.tick(100)
-        }
+        app.waitUntil("the '$description' icon") { app.compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         app.compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
         app.tick()
     }
@@ -291,7 +277,7 @@ class AccountJobsTest {
         app.waitFor("Зареєструватися")
         app.show("logout-guest")
         // The same key is a guest's now.
-        waitUntil("the guest's user") { StandIn.requests("/v4/user").lastOrNull()?.apiKey() == logout.apiKey() }
+        app.waitUntil("the guest's user") { StandIn.requests("/v4/user").lastOrNull()?.apiKey() == logout.apiKey() }
     }
 
     @Test
@@ -344,11 +330,11 @@ class AccountJobsTest {
         app.tick(1_000)
         // Taras is not subscribed: the switch subscribes, and once the user reloads it unsubscribes.
         tapSwitch()
-        waitUntil("the subscription") { StandIn.requests("account/preference/subscription").size == 1 }
+        app.waitUntil("the subscription") { StandIn.requests("account/preference/subscription").size == 1 }
         // The user reloads subscribed, so the switch now unsubscribes.
         app.tick(1_000)
         tapSwitch()
-        waitUntil("the second subscription call") { StandIn.requests("account/preference/subscription").size == 2 }
+        app.waitUntil("the second subscription call") { StandIn.requests("account/preference/subscription").size == 2 }
         val flags = StandIn.requests("account/preference/subscription").map { it.body() }
         assertTrue(flags.toString(), flags[0].contains("1") && flags[1].contains("0") && !flags[1].contains("1"))
         app.show("settings-3-notifications")
@@ -376,13 +362,5 @@ class AccountJobsTest {
     private fun openProfileAgain() {
         app.compose.onAllNodes(hasContentDescription("Profile") and hasClickAction())[0].performClick()
         app.tick()
-    }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "never saw $what; the screen shows: ${app.texts()}" }
-            app.tick(100)
-        }
     }
 }

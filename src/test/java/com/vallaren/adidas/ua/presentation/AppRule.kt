@@ -95,6 +95,15 @@ class AppRule private constructor(
         while (System.currentTimeMillis() < end) { compose.mainClock.advanceTimeBy(100); compose.waitForIdle(); Thread.sleep(10) }
     }
 
+    /** Lets time pass until [ok] holds. */
+    fun waitUntil(what: String, timeoutMillis: Long = 20_000, ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!ok()) {
+            check(System.currentTimeMillis() < end) { "$what never happened; the screen shows: ${texts()}" }
+            tick(100)
+        }
+    }
+
     fun click(text: String) {
         compose.onAllNodes(hasText(text, substring = true, ignoreCase = true) and hasClickAction())[0].performClick()
         compose.mainClock.advanceTimeBy(500)
@@ -107,6 +116,12 @@ class AppRule private constructor(
         waitFor("Не зараз")
         click("Не зараз")
         compose.mainClock.advanceTimeBy(1_000)
+    }
+
+    /** The first launch's onboarding skipped, the home feed shown. */
+    fun start() {
+        skipOnboarding()
+        waitFor("Чоловіча колекція")
     }
 
     /** Prints what the screen shows and saves it as target/screenshots/[name].png. */

@@ -49,28 +49,14 @@ class CatalogueJobsTest {
     private fun catalogRequests() = StandIn.requests("catalog").map { it.path + "?" + it.query }
 
     private fun waitRequest(part: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (catalogRequests().none { it.contains(part) }) {
-            check(System.currentTimeMillis() < end) { "no request with '$part': ${StandIn.requests("").takeLast(8)}; the screen shows: ${app.texts()}" }
-            // The main looper runs only when the test idles it: the answers' hand-over to the main
-            // thread (withContext(Main)) waits for it, and the next request with it.
-            app.compose.waitForIdle()
-            app.compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
+        app.waitUntil("a request with '$part'") { catalogRequests().any { it.contains(part) } }
         app.compose.mainClock.advanceTimeBy(500)
     }
 
     private fun found() = app.texts().firstOrNull { it.startsWith("Знайдено") }?.filter { it.isDigit() }
 
     /** Lets time pass until the list's count reads [count] (the count and the products load together). */
-    private fun waitFound(count: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (found() != count) {
-            check(System.currentTimeMillis() < end) { "the list never counted $count; the screen shows: ${app.texts()}" }
-            app.tick(100)
-        }
-    }
+    private fun waitFound(count: String) = app.waitUntil("the list counting $count") { found() == count }
 
     /** Where [text] first shows in the screen's tree order. */
     private fun at(text: String) = app.texts().indexOfFirst { it.contains(text, ignoreCase = true) }
@@ -78,8 +64,7 @@ class CatalogueJobsTest {
     private fun hasAmount(text: String) = app.texts().any { it.replace('\u00A0', ' ').replace('\u202F', ' ').contains(text, ignoreCase = true) }
 
     private fun home() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        app.start()
     }
 
     @Test
@@ -183,11 +168,7 @@ class CatalogueJobsTest {
             app.tick(300)
         }
         // The sorted list: the cheaper court shoe now comes first.
-        val end = System.currentTimeMillis() + 20_000
-        while (at("Court Classic") !in 0 until at("Aero Glide")) {
-            check(System.currentTimeMillis() < end) { "the list was never sorted: ${app.texts()}" }
-            app.tick(100)
-        }
+        app.waitUntil("the sorted list") { at("Court Classic") in 0 until at("Aero Glide") }
         assertEquals("3", found())
         assertTrue(StandIn.requests("catalog/men/shoes").any { it.query.contains("sort=price-asc") && it.query.contains("size=10") })
         // Clearing all drops the filter and the sort: the sheet's clear button leads to the whole catalogue.

@@ -62,24 +62,14 @@ class CheckoutJobsTest {
         compose.mainClock.advanceTimeBy(500)
     }
 
-    private fun waitIcon(description: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodes(hasContentDescription(description) and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "no '$description'; the screen shows: ${app.texts()}" }
-            compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
+    private fun waitIcon(description: String) = app.waitUntil("'$description'", 10_000) {
+        compose.onAllNodes(hasContentDescription(description) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** Waits until a clickable node with [text] shows, scrolls to it and taps it. */
     private fun tap(text: String, exact: Boolean = false, timeoutMillis: Long = 10_000) {
         val matcher = (if (exact) hasText(text, ignoreCase = true) else hasText(text, substring = true, ignoreCase = true)) and hasClickAction()
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (compose.onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "nothing to tap with '$text'; the screen shows: ${app.texts()}" }
-            compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
+        app.waitUntil("something to tap with '$text'", timeoutMillis) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         // A node below the small screen's fold takes its click action directly.
         compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.mainClock.advanceTimeBy(500)
@@ -112,12 +102,7 @@ class CheckoutJobsTest {
     }
 
     private fun typeInto(text: String, index: Int = 0) {
-        val end = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size <= index) {
-            check(System.currentTimeMillis() < end) { "no text field $index; the screen shows: ${app.texts()}" }
-            compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
+        app.waitUntil("text field $index", 10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > index }
         compose.onAllNodes(hasSetTextAction())[index].performTextReplacement(text)
         compose.mainClock.advanceTimeBy(300)
     }
@@ -126,8 +111,7 @@ class CheckoutJobsTest {
 
     /** Olena signed in, one pair of shoes in her cart, the order screen open from the basket. */
     private fun checkoutWithCart() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        app.start()
         signIn()
         api("GET", "order/positions/add?tradeOfferId=7100101")
         back()
@@ -214,11 +198,7 @@ class CheckoutJobsTest {
         val map = nodes.indices.maxBy { nodes[it].boundsInRoot.left }
         compose.onAllNodes(hasClickAction())[map].performSemanticsAction(SemanticsActions.OnClick)
         app.waitFor("Мапа відділень")
-        val end = System.currentTimeMillis() + 10_000
-        while (StandIn.requests("delivery/warehouses").none { it.query().contains("withoutPagination=1") }) {
-            check(System.currentTimeMillis() < end) { "no request for all branches: ${StandIn.requests("delivery/warehouses")}" }
-            app.tick(100)
-        }
+        app.waitUntil("the request for all branches", 10_000) { StandIn.requests("delivery/warehouses").any { it.query().contains("withoutPagination=1") } }
         val all = StandIn.requests("delivery/warehouses").last { it.query().contains("withoutPagination=1") }.query()
         assertTrue(all, all.contains("coordinates") && all.contains("schedule") && all.contains("page=1"))
     }
@@ -297,11 +277,7 @@ class CheckoutJobsTest {
         tap("Будинок")
         val building = hasSetTextAction() and androidx.compose.ui.test.isFocused() and androidx.compose.ui.test.SemanticsMatcher.expectValue(
             androidx.compose.ui.semantics.SemanticsProperties.EditableText, androidx.compose.ui.text.AnnotatedString(""))
-        val end = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodes(building).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "no building editor; the screen shows: ${app.texts()}" }
-            app.tick(100)
-        }
+        app.waitUntil("the building editor", 10_000) { compose.onAllNodes(building).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(building).performTextReplacement("7")
         compose.mainClock.advanceTimeBy(300)
         tap("Зберегти", exact = true)
@@ -328,15 +304,9 @@ class CheckoutJobsTest {
         chooseCourierToSavedAddress()
         choosePayment("Карткою онлайн", "Visa, Mastercard")
         tap("Оплатити", exact = true)
-        val end = System.currentTimeMillis() + 20_000
         var started: android.content.Intent? = null
-        while (started == null) {
-            check(System.currentTimeMillis() < end) { "no payment page; requests: ${StandIn.requests("order")}" }
-            compose.mainClock.advanceTimeBy(200)
-            Thread.sleep(10)
-            started = shadowOf(compose.activity.application).nextStartedActivity
-        }
-        val url = started.data.toString()
+        app.waitUntil("the payment page") { shadowOf(compose.activity.application).nextStartedActivity?.also { started = it } != null }
+        val url = started!!.data.toString()
         assertEquals(StandIn.paymentUrl("APP3200001"), url)
         assertEquals("new", StandIn.paymentStatus("APP3200001"))
         (URL(url).openConnection() as HttpsURLConnection).inputStream.use { it.readBytes() }
@@ -347,8 +317,7 @@ class CheckoutJobsTest {
 
     @Test
     fun orderHistoryAndDetailsThenCouponsAndLoyaltyBonusInProfile() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        app.start()
         signIn()
         tap("Замовлення", exact = true)
         app.waitFor("APP3100002")
@@ -385,8 +354,7 @@ class CheckoutJobsTest {
 
     @Test
     fun trackingAsAGuestShowsTheOrdersStatus() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        app.start()
         clickIcon("Profile")
         tap("Відстежити замовлення")
         tap("Номер замовлення (APP")

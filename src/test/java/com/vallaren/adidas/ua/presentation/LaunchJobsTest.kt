@@ -80,23 +80,6 @@ class LaunchJobsTest {
 
     private fun exactly(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    /** The first launch's onboarding skipped, the home feed shown. */
-    private fun start() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
-    }
-
-    /** Lets time pass, the main looper running (its tasks wait for an idle compose), until [ok]. */
-    private fun waitUntil(what: String, timeoutMillis: Long = 20_000, ok: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (!ok()) {
-            compose.waitForIdle()
-            check(System.currentTimeMillis() < end) { "$what never happened; the screen shows: ${app.texts()}" }
-            compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
-    }
-
     /** Answers the system's permission dialog with "allow", as a person would. */
     @Suppress("DEPRECATION")
     private fun grantLastPermissionRequest() {
@@ -118,7 +101,7 @@ class LaunchJobsTest {
 
     @Test
     fun launchSyncShowsTheCustomersBasketAndWishlistCounts() {
-        start()
+        app.start()
         assertTrue(StandIn.requests("order/pre-order").isNotEmpty())
         assertTrue(StandIn.requests("favorites/get").isNotEmpty())
         assertTrue(StandIn.requests("/v4/user").isNotEmpty())
@@ -130,7 +113,7 @@ class LaunchJobsTest {
         StandIn.clearRequests()
         relaunch().use {
             app.waitFor("Чоловіча колекція")
-            waitUntil("the badges 9+ and 3") { exactly("9+") && exactly("3") }
+            app.waitUntil("the badges 9+ and 3") { exactly("9+") && exactly("3") }
             assertTrue(StandIn.requests("/v4/user").any { it.apiKey == key })
         }
     }
@@ -152,7 +135,7 @@ class LaunchJobsTest {
 
     @Test
     fun tabsSwitchKeepTheirStacksAndReTapReturnsToTheRoot() {
-        start()
+        app.start()
         clickTab("Menu")
         app.waitFor("Аксесуари")
         app.waitGone("Чоловіча колекція")
@@ -187,7 +170,7 @@ class LaunchJobsTest {
 
     @Test
     fun linksOpenTheirScreensWhileRunningAndAtLaunch() {
-        start()
+        app.start()
         // A link arriving while the app runs: the help page.
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, viewIntent("https://www.store.example/help"))
         app.waitFor("Часті запитання")
@@ -195,7 +178,7 @@ class LaunchJobsTest {
         // A link starting the app: an order of the order history; its id reaches the order screen.
         (compose.activityRule as ActivityScenarioRule<*>).scenario.close()
         ActivityScenario.launch<MainActivity>(viewIntent("https://www.store.example/account/history/A-77?utm_source=mail")).use {
-            waitUntil("the order requested") { StandIn.requests("/v4/order").any { it.query.contains("id=A-77") } }
+            app.waitUntil("the order requested") { StandIn.requests("/v4/order").any { it.query.contains("id=A-77") } }
             // No such order for this customer: the page the link leads to is unavailable.
             app.waitFor("Не вдалося відкрити сторінку")
         }
@@ -203,7 +186,7 @@ class LaunchJobsTest {
 
     @Test
     fun pushMessagePostsANotificationWhoseTapOpensItsRouteAndNewTokensAreSent() {
-        start()
+        app.start()
         val service = Robolectric.buildService(AdiFirebaseMessagingService::class.java).create().get()
         service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(Bundle().apply {
             putString("route", "https://www.store.example/help")
@@ -217,27 +200,27 @@ class LaunchJobsTest {
         assertEquals("Новинки тижня", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Кросівки Aero Glide у нових кольорах", notification.extras.getString(Notification.EXTRA_TEXT))
         assertTrue(StandIn.requests("/push/image.png").isNotEmpty())
-        waitUntil("the delivery reported") { StandIn.requests("pelveno/interactions").any { "DELIVERED" in it.body } }
+        app.waitUntil("the delivery reported") { StandIn.requests("pelveno/interactions").any { "DELIVERED" in it.body } }
         // The tap: the notification's intent reaches the running activity.
         val tap = shadowOf(notification.contentIntent).savedIntent
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, tap)
         app.waitFor("Часті запитання")
-        waitUntil("the click reported") { StandIn.requests("pelveno/interactions").any { "CLICKED" in it.body } }
+        app.waitUntil("the click reported") { StandIn.requests("pelveno/interactions").any { "CLICKED" in it.body } }
         // A new token goes to the shop's server and to Pelveno.
         service.onNewToken("token-42")
-        waitUntil("the token sent") { StandIn.requests("user/setmobilepushtoken").any { "token-42" in it.body } }
-        waitUntil("the token sent to Pelveno") { StandIn.requests("pelveno/tokens").any { "token-42" in it.body } }
+        app.waitUntil("the token sent") { StandIn.requests("user/setmobilepushtoken").any { "token-42" in it.body } }
+        app.waitUntil("the token sent to Pelveno") { StandIn.requests("pelveno/tokens").any { "token-42" in it.body } }
     }
 
     @Test
     fun privacyPolicyOpensInTheAppsWebViewAndBackReturns() {
-        start()
+        app.start()
         compose.onAllNodes(hasContentDescription("Profile") and hasClickAction())[0].performClick()
         app.waitFor("Налаштування")
         app.click("Налаштування")
         app.waitFor("Політика конфіденційності")
         app.click("Політика конфіденційності")
-        waitUntil("the web view") { webViews().isNotEmpty() }
+        app.waitUntil("the web view") { webViews().isNotEmpty() }
         app.waitFor("Політика конфіденційності")
         assertEquals(
             "https://www.shop.example/politika-konfidenczijnosti-programi-loyalnosti",
@@ -246,7 +229,7 @@ class LaunchJobsTest {
         app.show("webview")
         compose.onAllNodes(hasContentDescription("Chevron Left") and hasClickAction())[0].performClick()
         compose.mainClock.advanceTimeBy(500)
-        waitUntil("back to the settings") { webViews().isEmpty() }
+        app.waitUntil("back to the settings") { webViews().isEmpty() }
         app.waitFor("Про нас")
     }
 
@@ -257,7 +240,7 @@ class LaunchJobsTest {
 
     @Test
     fun aFailedPageShowsTheErrorStateAndRetryLoadsItOnceTheServerAnswers() {
-        start()
+        app.start()
         StandIn.stop()
         app.click("Взуття")
         app.waitFor("Спробувати ще раз")
@@ -298,7 +281,7 @@ class LaunchJobsTest {
 
     @Test
     fun inboxListsTheMessagesAndItsButtonOpensTheLinkedScreen() {
-        start()
+        app.start()
         compose.onAllNodes(hasContentDescription("Profile") and hasClickAction())[0].performClick()
         app.waitFor("Увійти")
         app.click("Увійти")
@@ -306,10 +289,10 @@ class LaunchJobsTest {
         app.click("Увійти за електронною поштою")
         app.waitFor("Email")
         app.click("Email")
-        waitUntil("the email field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        app.waitUntil("the email field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("olena@example.com")
         app.click("Пароль")
-        waitUntil("the password field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 2 }
+        app.waitUntil("the password field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 2 }
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("Passw0rd1")
         app.click("Увійти")
         // Signed in, the profile opens; back returns to Home.
@@ -323,7 +306,7 @@ class LaunchJobsTest {
             node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") &&
                 node.config.contains(SemanticsActions.OnClick) && !node.config.contains(SemanticsProperties.Text)
         }
-        waitUntil("the messages icon") { compose.onAllNodes(messages).fetchSemanticsNodes().isNotEmpty() }
+        app.waitUntil("the messages icon") { compose.onAllNodes(messages).fetchSemanticsNodes().isNotEmpty() }
         val icons = compose.onAllNodes(messages).fetchSemanticsNodes()
         compose.onAllNodes(messages)[icons.indexOf(icons.minBy { it.boundsInRoot.top })].performClick()
         app.waitFor("Повідомлення")
@@ -332,7 +315,7 @@ class LaunchJobsTest {
         app.waitFor("Розпродаж худі")
         app.show("inbox")
         assertTrue(StandIn.requests("pelveno/inbox").any { "page=1" in it.query && "size=10" in it.query })
-        waitUntil("the shown message marked opened") { StandIn.requests("inbox/opened").any { "msg-4" in it.body } }
+        app.waitUntil("the shown message marked opened") { StandIn.requests("inbox/opened").any { "msg-4" in it.body } }
         // Its button follows the message's link (a short link to the help page).
         compose.onAllNodes(hasText("Детальніше", ignoreCase = true) and hasClickAction())[0].performClick()
         compose.mainClock.advanceTimeBy(500)

@@ -43,17 +43,6 @@ import javax.net.ssl.HttpsURLConnection
 class ProductJobsTest {
     @get:Rule
     val app = AppRule()
-
-    private fun waitUntil(what: String, timeoutMillis: Long = 20_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "$what never happened; the screen shows: ${app.texts()}" }
-            // Lets the main looper run too (answers are handed to the main thread through it).
-            app.compose.waitForIdle()
-            app.tick(20)
-        }
-    }
-
     /** Taps a node by its click action: the host's small screen leaves some below the fold. */
     private fun tap(node: SemanticsNodeInteraction) {
         node.performSemanticsAction(SemanticsActions.OnClick)
@@ -89,11 +78,10 @@ class ProductJobsTest {
 
     /** Waits for a request the screen does not wait for (rows leave before the server answers). */
     private fun awaitRequest(path: String, part: String) =
-        waitUntil("a request to $path with $part") { requests(path).any { it.contains(part) } }
+        app.waitUntil("a request to $path with $part") { requests(path).any { it.contains(part) } }
 
     private fun openProductList() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        app.start()
         app.click("Взуття")
         app.waitFor("Aero Glide")
     }
@@ -128,8 +116,7 @@ class ProductJobsTest {
             key = key ?: conn.getHeaderField("x-api-key")
             token = Regex("\"token\":\"([^\"]+)\"").find(body)!!.groupValues[1]
         }
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
+        app.start()
         app.compose.activity.runOnUiThread {
             MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
                 .invoke(app.compose.activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/cart?basket=$token")))
@@ -174,10 +161,10 @@ class ProductJobsTest {
         // The size guide of the product's size chart opens in the app's web view, and back returns.
         tap(app.compose.onAllNodes(hasText("Розмір") and hasClickAction())[0])
         val webViews = { views(app.compose.activity.window.decorView, android.webkit.WebView::class.java) }
-        waitUntil("the size guide") { webViews().isNotEmpty() }
+        app.waitUntil("the size guide") { webViews().isNotEmpty() }
         assertEquals("https://www.store.example/size-guide/size-shoes", org.robolectric.Shadows.shadowOf(webViews().single()).lastLoadedUrl)
         app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
-        waitUntil("back to the product") { webViews().isEmpty() }
+        app.waitUntil("back to the product") { webViews().isEmpty() }
         app.waitFor("Залишилось: 1 шт.")
         // Description, care and about open under their titles.
         assertFalse(app.has("Амортизуюча піна"))
@@ -200,15 +187,15 @@ class ProductJobsTest {
         openProductList()
         // The hearts of the list add and remove: the first card is the white court shoe.
         tapIcon("Heart Unselect", "Court Classic")
-        waitUntil("added") { icons("Heart Select") == 1 }
+        app.waitUntil("added") { icons("Heart Select") == 1 }
         requested("favorites/add-product", "productId=71006")
         tapIcon("Heart Select", "Court Classic")
-        waitUntil("removed") { icons("Heart Select") == 0 }
+        app.waitUntil("removed") { icons("Heart Select") == 0 }
         requested("favorites/remove-product", "productId=71006")
         tapIcon("Heart Unselect", "Court Classic")
-        waitUntil("added again") { icons("Heart Select") == 1 }
+        app.waitUntil("added again") { icons("Heart Select") == 1 }
         tapIcon("Heart Unselect", "Aero Glide")
-        waitUntil("both added") { icons("Heart Select") == 2 }
+        app.waitUntil("both added") { icons("Heart Select") == 2 }
         app.tick(200)
         app.show("wl-plp")
         tapIcon("Wishlist unselected")
@@ -224,7 +211,7 @@ class ProductJobsTest {
         app.show("wl-sizes")
         tapSize("42")
         tap("Оформити замовлення")
-        waitUntil("added to the basket") { requests("positions/add").isNotEmpty() }
+        app.waitUntil("added to the basket") { requests("positions/add").isNotEmpty() }
         requested("positions/add", "tradeOfferId=7100604")
         app.waitFor("Кошик")
         app.waitFor("Розмір: 42")
@@ -251,7 +238,7 @@ class ProductJobsTest {
         app.waitFor("Повідомити про наявність")
         tap("Повідомити про наявність")
         app.waitFor("Лист очікування")
-        waitUntil("the product page gone") { !app.has("Опис") }
+        app.waitUntil("the product page gone") { !app.has("Опис") }
         app.waitFor("Email")
         app.show("wt-open")
         // Only the sizes that are out show, the first picked; the person picks 45.
@@ -281,7 +268,7 @@ class ProductJobsTest {
         app.waitFor("Додати до списку бажань")
         tap("Додати до списку бажань")
         app.waitFor("Court Classic")
-        waitUntil("moved") { !app.has("Aero Glide") }
+        app.waitUntil("moved") { !app.has("Aero Glide") }
         awaitRequest("favorites/add-product", "productId=71001")
         awaitRequest("positions/remove", "tradeOfferId=7100105")
         app.show("bk-2")
@@ -316,11 +303,11 @@ class ProductJobsTest {
         // A tap on the picture opens the full-screen gallery; its images zoom with two fingers.
         app.tick(500)
         val gallery = views(app.compose.activity.window.decorView, RecyclerView::class.java).single()
-        waitUntil("the gallery's pictures") { views(gallery, ImageView::class.java).isNotEmpty() }
+        app.waitUntil("the gallery's pictures") { views(gallery, ImageView::class.java).isNotEmpty() }
         views(gallery, ImageView::class.java)[0].performClick()
-        waitUntil("the gallery opened") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.waitUntil("the gallery opened") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        waitUntil("the zoomable pictures") { views(dialog.window!!.decorView, TouchImageView::class.java).any { it.width > 0 } }
+        app.waitUntil("the zoomable pictures") { views(dialog.window!!.decorView, TouchImageView::class.java).any { it.width > 0 } }
         val picture = views(dialog.window!!.decorView, TouchImageView::class.java).first { it.width > 0 && it.isShown }
         // The pictures' image host is not served here: a loaded picture is put in place by hand.
         CoilUtils.dispose(picture)
@@ -330,7 +317,7 @@ class ProductJobsTest {
         assertTrue(picture.canScrollHorizontally(1) && picture.canScrollHorizontally(-1))
         val crosses = app.compose.onAllNodes(hasContentDescription("Cross") and hasClickAction())
         tap(crosses[crosses.fetchSemanticsNodes().size - 1])
-        waitUntil("the gallery closed") { !dialog.isShowing }
+        app.waitUntil("the gallery closed") { !dialog.isShowing }
     }
 
     @Test
@@ -345,7 +332,7 @@ class ProductJobsTest {
         tap("Зберегти")
         app.waitFor("Кількість: 2")
         requested("positions/change-quantity", "tradeOfferId=7100105&newQuantity=2")
-        waitUntil("the totals of four") { hasAmount("ТОВАРИ (4)") }
+        app.waitUntil("the totals of four") { hasAmount("ТОВАРИ (4)") }
         assertTrue(hasAmount("22 096 ГРН"))
         app.show("bk-quantity")
         // A swipe shows the row's bin; its tap removes the running shoes.
@@ -353,7 +340,7 @@ class ProductJobsTest {
         tapIcon("Trashcan", "Aero Glide")
         app.waitGone("Aero Glide")
         awaitRequest("positions/remove", "tradeOfferId=7100105")
-        waitUntil("the totals of two") { hasAmount("ТОВАРИ (2)") }
+        app.waitUntil("the totals of two") { hasAmount("ТОВАРИ (2)") }
         assertTrue(hasAmount("8 098 ГРН"))
         app.waitFor("Court Classic")
         app.show("bk-removed")

@@ -45,23 +45,6 @@ class ServiceJobsTest {
 
     private val compose get() = app.compose
 
-    /** The first launch's onboarding skipped, the home feed shown. */
-    private fun start() {
-        app.skipOnboarding()
-        app.waitFor("Чоловіча колекція")
-    }
-
-    /** Lets time pass, the main looper running (its tasks wait for an idle compose), until [ok]. */
-    private fun waitUntil(what: String, timeoutMillis: Long = 20_000, ok: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (!ok()) {
-            compose.waitForIdle()
-            check(System.currentTimeMillis() < end) { "$what never happened; the screen shows: ${app.texts()}" }
-            compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
-    }
-
     private fun clickIcon(description: String) {
         compose.onAllNodes(hasContentDescription(description) and hasClickAction())[0].performClick()
         compose.mainClock.advanceTimeBy(500)
@@ -150,7 +133,7 @@ class ServiceJobsTest {
 
     @Test
     fun storeSearchByPlaceListsTheStoresNearItPaged() {
-        start()
+        app.start()
         scrollTo("Знайти магазин")
         tap("Знайти магазин")
         app.waitFor("Пошук магазину")
@@ -208,7 +191,7 @@ class ServiceJobsTest {
 
     @Test
     fun faqTopicsAndPopularQuestionsOpenTheirPage() {
-        start()
+        app.start()
         clickIcon("Profile")
         app.waitFor("Налаштування")
         tap("Налаштування")
@@ -221,7 +204,7 @@ class ServiceJobsTest {
         app.show("faq")
         tap("Скільки коштує доставка?")
         // The question's page: its route from the stand-in, drawn over the list with the question as its title.
-        waitUntil("the question's page") { compose.onAllNodes(hasText("Скільки коштує доставка?", ignoreCase = true)).fetchSemanticsNodes().size >= 2 }
+        app.waitUntil("the question's page") { compose.onAllNodes(hasText("Скільки коштує доставка?", ignoreCase = true)).fetchSemanticsNodes().size >= 2 }
         assertTrue(StandIn.requests("route").any { it.query().contains("delivery-cost") })
         assertTrue(StandIn.requests("widgets").any { it.query().contains("help_post") })
         app.show("faq-question")
@@ -247,7 +230,7 @@ class ServiceJobsTest {
         // The messenger of the first row is installed, the second's is not; a store app takes market: links.
         installApp("org.telegram.messenger", "tg")
         installApp("store.app", "market")
-        start()
+        app.start()
         clickIcon("Profile")
         app.waitFor("Почати чат")
         tap("Почати чат")
@@ -279,7 +262,7 @@ class ServiceJobsTest {
     /** Taps the first clickable node with [text] once it shows (its click action: it may lie below the fold). */
     private fun tap(text: String, exact: Boolean = false) {
         val matcher = hasText(text, substring = !exact, ignoreCase = true) and hasClickAction()
-        waitUntil("something to tap with '$text'") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        app.waitUntil("something to tap with '$text'") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
         compose.mainClock.advanceTimeBy(500)
     }
@@ -295,7 +278,7 @@ class ServiceJobsTest {
 
     @Test
     fun anAffiliateLinkIsRememberedReportedWithThePlacedOrderAndThenForgotten() {
-        start()
+        app.start()
         // Olena, signed in, has a pair of shoes in her basket.
         signInByEmail("olena@example.com", "Passw0rd1")
         app.waitFor("Олена")
@@ -306,11 +289,11 @@ class ServiceJobsTest {
         val link = "https://www.store.example/men?utm_source=Affiliates&utm_medium=salesdoubler_cpa&utm_campaign=spring&aff_sub=click-77"
         val onNewIntent = MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
         compose.runOnUiThread { onNewIntent.invoke(compose.activity, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))) }
-        waitUntil("the attribution stored") { storedAttribution()?.contains("click-77") == true }
+        app.waitUntil("the attribution stored") { storedAttribution()?.contains("click-77") == true }
         app.waitFor("Чоловіки")
         // She orders them: courier to her address, paid on delivery.
         val basket = hasContentDescription("Basket", substring = true) and hasClickAction()
-        waitUntil("the basket tab") { compose.onAllNodes(basket).fetchSemanticsNodes().isNotEmpty() }
+        app.waitUntil("the basket tab") { compose.onAllNodes(basket).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(basket)[0].performClick()
         compose.mainClock.advanceTimeBy(500)
         tap("Оформити замовлення")
@@ -324,12 +307,12 @@ class ServiceJobsTest {
         tap("Оплата при отриманні")
         app.waitGone("Готівкою або карткою")
         tap("Оплатити", exact = true)
-        waitUntil("the affiliate click sent") { StandIn.requests("cpa/sales-doubler/add-click").isNotEmpty() }
+        app.waitUntil("the affiliate click sent") { StandIn.requests("cpa/sales-doubler/add-click").isNotEmpty() }
         val orderId = StandIn.requests("order/place").single().query().substringAfter("id=").substringBefore('&')
         val click = StandIn.requests("cpa/sales-doubler/add-click").single().body()
         assertTrue(click, click.contains("\"order_id\":\"$orderId\"") && click.contains("\"aff_sub\":\"click-77\"") &&
             click.contains("\"utm_campaign\":\"spring\""))
-        waitUntil("the attribution cleared") { storedAttribution()?.contains("click-77") != true }
+        app.waitUntil("the attribution cleared") { storedAttribution()?.contains("click-77") != true }
         app.waitFor(orderId)
     }
 
@@ -370,7 +353,7 @@ class ServiceJobsTest {
 
     @Test
     fun helpFromTheProfileOpensFaqChatDialerAndMail() {
-        start()
+        app.start()
         signInByEmail("olena@example.com", "Passw0rd1")
         // The tile may lie under the tab bar: its click action is taken directly.
         tap("Зв'язок і часті запитання")

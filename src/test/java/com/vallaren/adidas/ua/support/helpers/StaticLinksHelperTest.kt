@@ -1,11 +1,8 @@
 package com.vallaren.adidas.ua.support.helpers
 
-import com.pelveno.core.domain.model.ecom.EcomEvent
 import com.vallaren.adidas.ua.analytics.NotificationAnalytics
 import com.vallaren.adidas.ua.analytics.base.AnalyticsEvent
-import com.vallaren.adidas.ua.analytics.base.BaseAnalytics
-import com.vallaren.adidas.ua.domain.entities.order.PositionEntity
-import com.vallaren.adidas.ua.domain.entities.product.ProductItemEntity
+import com.vallaren.adidas.ua.analytics.TestAnalytics
 import com.vallaren.adidas.ua.navigation.Screen
 import com.vallaren.adidas.ua.navigation.StaticPageParams
 import org.junit.Assert.assertEquals
@@ -14,21 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.math.BigDecimal
-import java.util.Currency
 
 /** Which in-app page a link path opens, with what it carries, and that other paths open as links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StaticLinksHelperTest {
-    private val events = mutableListOf<AnalyticsEvent>()
-    private val helper = StaticLinksHelper(NotificationAnalytics(object : BaseAnalytics() {
-        override fun logEvent(event: AnalyticsEvent) { events += event }
-        override fun logEvent(event: EcomEvent) = Unit
-        override fun logPurchase(purchaseAmount: BigDecimal?, currency: Currency?, parameters: List<AnalyticsEvent.Param>) = Unit
-        override fun analyticProduct(product: ProductItemEntity?) = emptyList<AnalyticsEvent.Param>()
-        override fun analyticProduct(positions: List<PositionEntity>?) = emptyList<Map<String, Any>>()
-    }))
+    private val analytics = TestAnalytics()
+    private val helper = StaticLinksHelper(NotificationAnalytics(analytics))
 
     /** The page (route, params) or the link (path, search) the helper chose; null when it chose nothing. */
     private fun open(path: String?, fullUrl: String? = null, loggedIn: Boolean = false): Pair<String, Any?>? {
@@ -52,7 +41,7 @@ class StaticLinksHelperTest {
         assertEquals("1234", (orderParams as StaticPageParams).uuid)
         assertEquals(
             listOf(AnalyticsEvent.Param("utm_source", "push"), AnalyticsEvent.Param("id", "1234")),
-            events.single().params
+            analytics.events.single().params
         )
 
         val (cartRoute, cartParams) = open("/cart", "https://shop.example/cart?basket=token-9")!!

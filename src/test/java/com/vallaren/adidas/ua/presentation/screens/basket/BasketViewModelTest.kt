@@ -2,10 +2,8 @@ package com.vallaren.adidas.ua.presentation.screens.basket
 
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import com.pelveno.core.domain.model.ecom.EcomEvent
 import com.vallaren.adidas.ua.analytics.CartAnalytics
-import com.vallaren.adidas.ua.analytics.base.AnalyticsEvent
-import com.vallaren.adidas.ua.analytics.base.BaseAnalytics
+import com.vallaren.adidas.ua.analytics.TestAnalytics
 import com.vallaren.adidas.ua.common.ErrorCode
 import com.vallaren.adidas.ua.common.ErrorWrapper
 import com.vallaren.adidas.ua.common.ResultWrapper
@@ -13,7 +11,6 @@ import com.vallaren.adidas.ua.domain.entities.common.CartToken
 import com.vallaren.adidas.ua.domain.entities.empty.EmptyEntity
 import com.vallaren.adidas.ua.domain.entities.order.PositionEntity
 import com.vallaren.adidas.ua.domain.entities.order.PreOrderEntity
-import com.vallaren.adidas.ua.domain.entities.product.ProductItemEntity
 import com.vallaren.adidas.ua.domain.usecases.cartTransfer.SendCartTransferParams
 import com.vallaren.adidas.ua.domain.usecases.cartTransfer.SendCartTransferUseCase
 import com.vallaren.adidas.ua.domain.usecases.checkout.FetchShouldShowLoginDialogUseCase
@@ -31,8 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.math.BigDecimal
-import java.util.Currency
 
 /** The basket's cart link transfer and where "create order" leads, on stand-in use cases. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +37,7 @@ class BasketViewModelTest {
     private val loggedIn = MutableLiveData<Boolean>()
     private var transferError: ErrorWrapper? = null
 
-    private val analytics = object : BaseAnalytics() {
-        override fun logEvent(event: AnalyticsEvent) = Unit
-        override fun logEvent(event: EcomEvent) = Unit
-        override fun logPurchase(purchaseAmount: BigDecimal?, currency: Currency?, parameters: List<AnalyticsEvent.Param>) = Unit
-        override fun analyticProduct(product: ProductItemEntity?) = emptyList<AnalyticsEvent.Param>()
-        override fun analyticProduct(positions: List<PositionEntity>?) = emptyList<Map<String, Any>>()
-    }
+    private val analytics = TestAnalytics()
 
     private val cart = PreOrderEntity(positions = listOf(PositionEntity(tradeOfferId = 7100105, quantity = 1)))
 

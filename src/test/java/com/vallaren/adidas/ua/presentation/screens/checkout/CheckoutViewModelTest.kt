@@ -7,10 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
-import com.pelveno.core.domain.model.ecom.EcomEvent
 import com.vallaren.adidas.ua.analytics.CheckoutAnalytics
-import com.vallaren.adidas.ua.analytics.base.AnalyticsEvent
-import com.vallaren.adidas.ua.analytics.base.BaseAnalytics
+import com.vallaren.adidas.ua.analytics.TestAnalytics
 import com.vallaren.adidas.ua.common.ErrorCode
 import com.vallaren.adidas.ua.common.ErrorWrapper
 import com.vallaren.adidas.ua.common.ResultWrapper
@@ -20,9 +18,7 @@ import com.vallaren.adidas.ua.domain.entities.order.OrderEntity
 import com.vallaren.adidas.ua.domain.entities.order.PaymentEntity
 import com.vallaren.adidas.ua.domain.entities.order.PlaceOrderDataEntity
 import com.vallaren.adidas.ua.domain.entities.order.PlaceOrderEntity
-import com.vallaren.adidas.ua.domain.entities.order.PositionEntity
 import com.vallaren.adidas.ua.domain.entities.order.PreOrderEntity
-import com.vallaren.adidas.ua.domain.entities.product.ProductItemEntity
 import com.vallaren.adidas.ua.domain.entities.profile.UserEntity
 import com.vallaren.adidas.ua.domain.usecases.checkout.FetchCheckoutDataUseCase
 import com.vallaren.adidas.ua.domain.usecases.checkout.SaveCheckoutDataUseCase
@@ -44,9 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.math.BigDecimal
 import java.time.Duration
-import java.util.Currency
 
 /** Placing the order (actualize, save, place and its answers) and the payment poll, on stand-in use cases. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,13 +53,7 @@ class CheckoutViewModelTest {
     /** Payment statuses the order poll answers in turn (null: a failed fetch); the last one repeats. */
     private val statuses = ArrayDeque<String?>()
 
-    private val analytics = object : BaseAnalytics() {
-        override fun logEvent(event: AnalyticsEvent) = Unit
-        override fun logEvent(event: EcomEvent) = Unit
-        override fun logPurchase(purchaseAmount: BigDecimal?, currency: Currency?, parameters: List<AnalyticsEvent.Param>) = Unit
-        override fun analyticProduct(product: ProductItemEntity?) = emptyList<AnalyticsEvent.Param>()
-        override fun analyticProduct(positions: List<PositionEntity>?) = emptyList<Map<String, Any>>()
-    }
+    private val analytics = TestAnalytics()
     private val cache = object : GetCachedPreOrderUseCase { override fun call() = cached }
 
     private val model = CheckoutViewModel(

@@ -3,18 +3,14 @@ package com.vallaren.adidas.ua.presentation.screens.home
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.pelveno.core.domain.model.ecom.EcomEvent
 import com.vallaren.adidas.ua.analytics.FeedAnalytics
-import com.vallaren.adidas.ua.analytics.base.AnalyticsEvent
-import com.vallaren.adidas.ua.analytics.base.BaseAnalytics
+import com.vallaren.adidas.ua.analytics.TestAnalytics
 import com.vallaren.adidas.ua.common.ResultWrapper
 import com.vallaren.adidas.ua.data.datasources.local.storage.InMemoryAppStorage
 import com.vallaren.adidas.ua.data.datasources.local.storage.SharedPrefAppStorage
 import com.vallaren.adidas.ua.data.repositories.PreferencesRepositoryImpl
 import com.vallaren.adidas.ua.domain.entities.appUpdate.AppUpdateEntity
 import com.vallaren.adidas.ua.domain.entities.appUpdate.AppVersionEntity
-import com.vallaren.adidas.ua.domain.entities.order.PositionEntity
-import com.vallaren.adidas.ua.domain.entities.product.ProductItemEntity
 import com.vallaren.adidas.ua.domain.usecases.appUpdate.FetchAppUpdateActualVersionUseCaseImpl
 import com.vallaren.adidas.ua.domain.usecases.appUpdate.FetchAppUpdateDateUseCaseImpl
 import com.vallaren.adidas.ua.domain.usecases.appUpdate.FetchAppUpdateOfferUseCaseImpl
@@ -33,8 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.math.BigDecimal
-import java.util.Currency
 
 /** Which update dialog Home asks for, from the versions in Remote Config, and when the review is due. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,13 +53,7 @@ class HomeViewModelTest {
         FetchInstallDateUseCaseImpl(preferences),
         SaveInstallDateUseCaseImpl(preferences),
         FetchShowOnboardingUseCaseImpl(preferences),
-        FeedAnalytics(object : BaseAnalytics() {
-            override fun logEvent(event: AnalyticsEvent) = Unit
-            override fun logEvent(event: EcomEvent) = Unit
-            override fun logPurchase(purchaseAmount: BigDecimal?, currency: Currency?, parameters: List<AnalyticsEvent.Param>) = Unit
-            override fun analyticProduct(product: ProductItemEntity?) = emptyList<AnalyticsEvent.Param>()
-            override fun analyticProduct(positions: List<PositionEntity>?) = emptyList<Map<String, Any>>()
-        })
+        FeedAnalytics(TestAnalytics())
     )
 
     private fun updateAsked(vararg offered: AppVersionEntity): String {

@@ -4,19 +4,15 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
-import com.pelveno.core.domain.model.ecom.EcomEvent
 import com.vallaren.adidas.ua.analytics.NotificationAnalytics
 import com.vallaren.adidas.ua.analytics.ProfileAnalytics
-import com.vallaren.adidas.ua.analytics.base.AnalyticsEvent
-import com.vallaren.adidas.ua.analytics.base.BaseAnalytics
+import com.vallaren.adidas.ua.analytics.TestAnalytics
 import com.vallaren.adidas.ua.common.ResultWrapper
 import com.vallaren.adidas.ua.data.datasources.local.storage.InMemoryAppStorage
 import com.vallaren.adidas.ua.data.datasources.local.storage.SharedPrefAppStorage
 import com.vallaren.adidas.ua.data.repositories.PreferencesRepositoryImpl
 import com.vallaren.adidas.ua.domain.entities.common.DeepLink
-import com.vallaren.adidas.ua.domain.entities.order.PositionEntity
 import com.vallaren.adidas.ua.domain.entities.order.PreOrderEntity
-import com.vallaren.adidas.ua.domain.entities.product.ProductItemEntity
 import com.vallaren.adidas.ua.domain.usecases.links.FetchDeepLinkUseCase
 import com.vallaren.adidas.ua.domain.usecases.links.SaveBackLinkParams
 import com.vallaren.adidas.ua.domain.usecases.links.SaveBackLinkUseCase
@@ -44,8 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.math.BigDecimal
-import java.util.Currency
 
 /** Links asked for before the login state is known wait for it; the same web link twice opens once. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,13 +48,7 @@ class MainViewModelTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val preferences = PreferencesRepositoryImpl(InMemoryAppStorage(), SharedPrefAppStorage(context))
     private val loggedIn = MutableLiveData<Boolean>()
-    private val analytics = object : BaseAnalytics() {
-        override fun logEvent(event: AnalyticsEvent) = Unit
-        override fun logEvent(event: EcomEvent) = Unit
-        override fun logPurchase(purchaseAmount: BigDecimal?, currency: Currency?, parameters: List<AnalyticsEvent.Param>) = Unit
-        override fun analyticProduct(product: ProductItemEntity?) = emptyList<AnalyticsEvent.Param>()
-        override fun analyticProduct(positions: List<PositionEntity>?) = emptyList<Map<String, Any>>()
-    }
+    private val analytics = TestAnalytics()
 
     private val model = MainViewModel(
         context,

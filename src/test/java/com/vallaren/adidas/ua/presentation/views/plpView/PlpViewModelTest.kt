@@ -3,11 +3,9 @@ package com.vallaren.adidas.ua.presentation.views.plpView
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
-import com.pelveno.core.domain.model.ecom.EcomEvent
 import com.vallaren.adidas.ua.analytics.PlpAnalytics
 import com.vallaren.adidas.ua.analytics.WishListAnalytics
-import com.vallaren.adidas.ua.analytics.base.AnalyticsEvent
-import com.vallaren.adidas.ua.analytics.base.BaseAnalytics
+import com.vallaren.adidas.ua.analytics.TestAnalytics
 import com.vallaren.adidas.ua.common.ErrorCode
 import com.vallaren.adidas.ua.common.ErrorWrapper
 import com.vallaren.adidas.ua.common.ResultWrapper
@@ -15,7 +13,6 @@ import com.vallaren.adidas.ua.common.StatusCode
 import com.vallaren.adidas.ua.domain.entities.catalog.CatalogEntity
 import com.vallaren.adidas.ua.domain.entities.counts.CountsEntity
 import com.vallaren.adidas.ua.domain.entities.empty.EmptyEntity
-import com.vallaren.adidas.ua.domain.entities.order.PositionEntity
 import com.vallaren.adidas.ua.domain.entities.product.ProductItemEntity
 import com.vallaren.adidas.ua.domain.entities.wishlist.WishListEntity
 import com.vallaren.adidas.ua.domain.usecases.catalog.FetchCatalogParams
@@ -33,8 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.math.BigDecimal
-import java.util.Currency
 
 /** The product list's loading rules: paging, the search endpoint's choice and redirects, on stand-in use cases. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,13 +49,7 @@ class PlpViewModelTest {
         return ResultWrapper(CatalogEntity(ids.map { ProductItemEntity(id = it) }, CountsEntity(all.sumOf { it.size }, all.size, p.page, p.pageSize), null))
     }
 
-    private val analytics = object : BaseAnalytics() {
-        override fun logEvent(event: AnalyticsEvent) = Unit
-        override fun logEvent(event: EcomEvent) = Unit
-        override fun logPurchase(purchaseAmount: BigDecimal?, currency: Currency?, parameters: List<AnalyticsEvent.Param>) = Unit
-        override fun analyticProduct(product: ProductItemEntity?) = emptyList<AnalyticsEvent.Param>()
-        override fun analyticProduct(positions: List<PositionEntity>?) = emptyList<Map<String, Any>>()
-    }
+    private val analytics = TestAnalytics()
 
     private val model = PlpViewModel(
         ApplicationProvider.getApplicationContext(),

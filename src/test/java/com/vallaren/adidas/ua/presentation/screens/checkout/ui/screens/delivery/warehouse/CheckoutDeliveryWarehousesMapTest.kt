@@ -6,10 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
-import com.pelveno.core.domain.model.ecom.EcomEvent
 import com.vallaren.adidas.ua.analytics.CheckoutAnalytics
-import com.vallaren.adidas.ua.analytics.base.AnalyticsEvent
-import com.vallaren.adidas.ua.analytics.base.BaseAnalytics
+import com.vallaren.adidas.ua.analytics.TestAnalytics
 import com.vallaren.adidas.ua.common.ResultWrapper
 import com.vallaren.adidas.ua.domain.entities.checkout.CheckoutEntity
 import com.vallaren.adidas.ua.domain.entities.counts.CountsEntity
@@ -22,9 +20,7 @@ import com.vallaren.adidas.ua.domain.entities.delivery.WarehouseScheduleEntity
 import com.vallaren.adidas.ua.domain.entities.empty.EmptyEntity
 import com.vallaren.adidas.ua.domain.entities.forms.types.AdiFormType
 import com.vallaren.adidas.ua.domain.entities.order.PlaceOrderEntity
-import com.vallaren.adidas.ua.domain.entities.order.PositionEntity
 import com.vallaren.adidas.ua.domain.entities.order.PreOrderEntity
-import com.vallaren.adidas.ua.domain.entities.product.ProductItemEntity
 import com.vallaren.adidas.ua.domain.usecases.checkout.FetchCheckoutDataUseCase
 import com.vallaren.adidas.ua.domain.usecases.checkout.SaveCheckoutDataUseCase
 import com.vallaren.adidas.ua.domain.usecases.checkout.SaveCheckoutParams
@@ -46,8 +42,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.math.BigDecimal
-import java.util.Currency
 
 /**
  * The branch map's path without the map (Google's map view does not draw on this host): every branch
@@ -57,13 +51,7 @@ import java.util.Currency
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CheckoutDeliveryWarehousesMapTest {
-    private val analytics = object : BaseAnalytics() {
-        override fun logEvent(event: AnalyticsEvent) = Unit
-        override fun logEvent(event: EcomEvent) = Unit
-        override fun logPurchase(purchaseAmount: BigDecimal?, currency: Currency?, parameters: List<AnalyticsEvent.Param>) = Unit
-        override fun analyticProduct(product: ProductItemEntity?) = emptyList<AnalyticsEvent.Param>()
-        override fun analyticProduct(positions: List<PositionEntity>?) = emptyList<Map<String, Any>>()
-    }
+    private val analytics = TestAnalytics()
     private val week = WarehouseScheduleEntity("08:00-20:00", "08:00-20:00", "08:00-20:00", "08:00-20:00", "08:00-20:00", "09:00-18:00", "09:00-18:00")
     private fun branch(number: Int, lat: String?, lon: String?) = WarehouseItemEntity("wh-$number", "city-1", "Відділення №$number", number,
         "Поштове відділення", "м. Київ, вул. $number", lat?.let { WarehouseCoordinateEntity(it, lon) }, week)
