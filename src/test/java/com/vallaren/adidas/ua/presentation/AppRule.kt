@@ -12,6 +12,7 @@ import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.vallaren.adidas.ua.presentation.activities.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -19,6 +20,8 @@ import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import standin.StandIn
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Starts the program as Android does, with the shop's stand-in server behind it: the manifest's
@@ -116,6 +119,14 @@ class AppRule private constructor(
         waitFor("Не зараз")
         click("Не зараз")
         compose.mainClock.advanceTimeBy(1_000)
+    }
+
+    /** A GET to the stand-in's API as the customer holding [key] (by default the key the app last sent). */
+    fun api(pathAndQuery: String, key: String = StandIn.requests("").last { !it.apiKey().isNullOrBlank() }.apiKey()) {
+        val c = URL("https://mobile-api.store.example/v4/$pathAndQuery").openConnection() as HttpURLConnection
+        c.setRequestProperty("X-Api-Key", key)
+        assertEquals(pathAndQuery, 200, c.responseCode)
+        c.inputStream.close()
     }
 
     /** The first launch's onboarding skipped, the home feed shown. */

@@ -41,22 +41,6 @@ class CheckoutJobsTest {
     private val compose get() = app.compose
 
     /** The key the app sends to the stand-in. */
-    private fun apiKey(): String =
-        StandIn.requests("").last { !it.apiKey().isNullOrBlank() }.apiKey()
-
-    /** Calls the stand-in's API as the app's customer (its key). */
-    private fun api(method: String, path: String, body: String? = null): String {
-        val c = URL("https://mobile-api.store.example/v4/$path").openConnection() as HttpsURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("X-Api-Key", apiKey())
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
-
     private fun back() {
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.mainClock.advanceTimeBy(500)
@@ -113,7 +97,7 @@ class CheckoutJobsTest {
     private fun checkoutWithCart() {
         app.start()
         signIn()
-        api("GET", "order/positions/add?tradeOfferId=7100101")
+        app.api("order/positions/add?tradeOfferId=7100101")
         back()
         waitIcon("Basket unselected")
         clickIcon("Basket unselected")
@@ -346,7 +330,7 @@ class CheckoutJobsTest {
         app.waitFor("Рівень 5%")
         app.waitFor("1 435")
         // The profile's cart preview: a position put in her cart shows there and opens the basket.
-        api("GET", "order/positions/add?tradeOfferId=7100101")
+        app.api("order/positions/add?tradeOfferId=7100101")
         back()
         tap("Перейти в кошик")
         app.waitFor("Оформити замовлення")

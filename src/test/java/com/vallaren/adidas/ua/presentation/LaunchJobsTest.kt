@@ -39,8 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.StandIn
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The start, the tab bar, links, push, web pages, errors, updates and the inbox, from MainActivity on. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,21 +51,8 @@ class LaunchJobsTest {
 
     /** The X-Api-Key the app now sends (the last one it used). */
     private fun appKey(): String {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            StandIn.requests("/v4/").lastOrNull { !it.apiKey.isNullOrBlank() }?.let { return it.apiKey }
-            check(System.currentTimeMillis() < end) { "the app sent no api key" }
-            compose.mainClock.advanceTimeBy(100)
-            Thread.sleep(10)
-        }
-    }
-
-    /** A GET to the stand-in's API as the customer holding [key]. */
-    private fun api(key: String, pathAndQuery: String) {
-        val c = URL("https://mobile-api.store.example/v4/$pathAndQuery").openConnection() as HttpURLConnection
-        c.setRequestProperty("X-Api-Key", key)
-        assertEquals(pathAndQuery, 200, c.responseCode)
-        c.inputStream.close()
+        app.waitUntil("an api key sent") { StandIn.requests("/v4/").any { !it.apiKey.isNullOrBlank() } }
+        return StandIn.requests("/v4/").last { !it.apiKey.isNullOrBlank() }.apiKey
     }
 
     private fun tab(name: String) =
@@ -107,9 +92,9 @@ class LaunchJobsTest {
         assertTrue(StandIn.requests("/v4/user").isNotEmpty())
         val key = appKey()
         // Ten items of two sizes in the basket and three products wished, on the server only.
-        repeat(4) { api(key, "order/positions/add?tradeOfferId=7100601") }
-        repeat(6) { api(key, "order/positions/add?tradeOfferId=7100602") }
-        listOf(71001, 71006, 71009).forEach { api(key, "favorites/add-product?productId=$it") }
+        repeat(4) { app.api("order/positions/add?tradeOfferId=7100601", key) }
+        repeat(6) { app.api("order/positions/add?tradeOfferId=7100602", key) }
+        listOf(71001, 71006, 71009).forEach { app.api("favorites/add-product?productId=$it", key) }
         StandIn.clearRequests()
         relaunch().use {
             app.waitFor("Чоловіча колекція")

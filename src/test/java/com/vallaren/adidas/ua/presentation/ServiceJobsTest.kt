@@ -267,22 +267,13 @@ class ServiceJobsTest {
         compose.mainClock.advanceTimeBy(500)
     }
 
-    /** Calls the stand-in's API as the app's customer (the key it last sent). */
-    private fun api(pathAndQuery: String) {
-        val key = StandIn.requests("").last { !it.apiKey().isNullOrBlank() }.apiKey()
-        val c = java.net.URL("https://mobile-api.store.example/v4/$pathAndQuery").openConnection() as java.net.HttpURLConnection
-        c.setRequestProperty("X-Api-Key", key)
-        assertEquals(pathAndQuery, 200, c.responseCode)
-        c.inputStream.close()
-    }
-
     @Test
     fun anAffiliateLinkIsRememberedReportedWithThePlacedOrderAndThenForgotten() {
         app.start()
         // Olena, signed in, has a pair of shoes in her basket.
         signInByEmail("olena@example.com", "Passw0rd1")
         app.waitFor("Олена")
-        api("order/positions/add?tradeOfferId=7100101")
+        app.api("order/positions/add?tradeOfferId=7100101")
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         app.waitFor("Чоловіча колекція")
         // The affiliate's link reaches the running activity as a new intent and opens its page.
