@@ -61,15 +61,6 @@ class AccountJobsTest {
         app.tick()
     }
 
-
-    /** Waits for a clickable node holding [text] and takes its click action (works below the fold too). */
-    private fun tap(text: String, exact: Boolean = false) {
-        val matcher = hasText(text, substring = !exact, ignoreCase = true) and hasClickAction()
-        app.waitUntil("something to tap with '$text'") { app.compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
-        app.tick()
-    }
-
     /** Taps the icon with [description]. */
     private fun tapIcon(description: String) {
         val matcher = hasContentDescription(description) and hasClickAction()
@@ -86,7 +77,7 @@ class AccountJobsTest {
 
     /** Types a date into the day, month and year inputs of the date field [label]. */
     private fun typeDate(label: String, day: String, month: String, year: String) {
-        tap(label)
+        app.tap(label)
         app.tick(500)
         val parts = app.compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(hasText(label, ignoreCase = true)))
         listOf(day, month, year).forEachIndexed { k, v -> parts[k].performTextClearance(); parts[k].performTextInput(v); app.tick(300) }
@@ -185,7 +176,7 @@ class AccountJobsTest {
     @Test
     fun signUpSendsAnExistingNumberToSignInAndANewOneOnToPersonalDetails() {
         openProfileIcon()
-        tap("Зареєструватися")
+        app.tap("Зареєструватися")
         type("Номер телефону", "501112233")
         app.click("Надіслати код")
         app.waitFor("Введи код, надісланий на номер")
@@ -196,7 +187,7 @@ class AccountJobsTest {
         app.waitFor("Забув пароль?")
         app.show("signup-1-have-account")
         // Back to the phone step with a new number.
-        tap("Надіслати код ще раз")
+        app.tap("Надіслати код ще раз")
         app.waitGone("Введи код, надісланий на номер")
         type("Номер телефону", "991234567")
         app.click("Надіслати код")
@@ -207,13 +198,13 @@ class AccountJobsTest {
         type("Прізвище", "Бондар")
         type("Ім'я", "Марія")
         typeDate("Дата народження (РРРР-ММ-ДД)", "15", "06", "1995")
-        tap("Стать")
-        tap("Жіноча", exact = true)
+        app.tap("Стать")
+        app.tap("Жіноча", exact = true)
         type("Email", "maria@example.com")
         type("Пароль (8–32 символи, літери й цифри)", "Maria2025x")
         tapSwitch(0) // the privacy consent, before the newsletter one
         app.show("signup-2-details")
-        tap("Продовжити")
+        app.tap("Продовжити")
         // Signed up and in: the profile greets the new account.
         app.waitFor("Марія")
         app.waitFor("Вийти")
@@ -226,37 +217,37 @@ class AccountJobsTest {
     fun myDataSavesDetailsEmailAndPasswordAndShowsTheServersRefusal() {
         openProfileIcon()
         signIn("olena@example.com", "Passw0rd1", "Олена")
-        tap("Мої дані")
+        app.tap("Мої дані")
         app.waitFor("По батькові")
         // A birth date the server refuses (under 14): its message shows.
         typeDate("Дата народження", "01", "01", "2020")
-        tap("Зберегти", exact = true)
+        app.tap("Зберегти", exact = true)
         app.waitFor("Вік має бути від 14 до 100 років")
         app.show("mydata-1-error")
-        tap(closeText, exact = true)
+        app.tap(closeText, exact = true)
         typeDate("Дата народження", "12", "04", "1991")
         type("Ім'я", "Оленка")
-        tap("Зберегти", exact = true)
+        app.tap("Зберегти", exact = true)
         app.waitGone("По батькові")
         app.show("mydata-2-saved")
         app.waitFor("Оленка")
         // Email: a wrong password is refused, the right one saves.
-        if (!app.has("olena@example.com")) { tap("Мої дані"); app.waitFor("olena@example.com") }
-        tap("olena@example.com")
+        if (!app.has("olena@example.com")) { app.tap("Мої дані"); app.waitFor("olena@example.com") }
+        app.tap("olena@example.com")
         type("Новий email", "olena.k@example.com")
         type("Пароль", "Wrong1234")
-        tap("Зберегти", exact = true)
+        app.tap("Зберегти", exact = true)
         app.waitFor("Невірний пароль")
-        tap(closeText, exact = true)
+        app.tap(closeText, exact = true)
         type("Пароль", "Passw0rd1")
-        tap("Зберегти", exact = true)
+        app.tap("Зберегти", exact = true)
         app.waitGone("Новий email")
         app.waitFor("olena.k@example.com")
         // Password.
-        tap("Пароль")
+        app.tap("Пароль")
         type("Поточний пароль", "Passw0rd1")
         type("Новий пароль", "NewPass2026")
-        tap("Зберегти", exact = true)
+        app.tap("Зберегти", exact = true)
         app.waitGone("Поточний пароль")
         app.show("mydata-3-password")
         assertTrue(sent("account/change-password").contains("NewPass2026"))
@@ -268,7 +259,7 @@ class AccountJobsTest {
         openProfileIcon()
         signIn("olena@example.com", "Passw0rd1", "Олена")
         app.waitFor("Вийти")
-        tap("Вийти")
+        app.tap("Вийти")
         app.waitGone("Вийти")
         app.waitFor("Чоловіча колекція")
         app.tick(2_000)
@@ -284,36 +275,36 @@ class AccountJobsTest {
     fun savedAddressesListAddEditAndDelete() {
         openProfileIcon()
         signIn("olena@example.com", "Passw0rd1", "Олена")
-        tap("Адреси")
+        app.tap("Адреси")
         app.waitFor("Хрещатик, 15, 4")
         app.show("addresses-1-list")
-        tap("Додати адресу")
+        app.tap("Додати адресу")
         app.waitFor("Нова адреса")
-        tap("Місто")
-        tap("Київ")
-        tap("Вулиця")
-        tap("Саксаганського")
+        app.tap("Місто")
+        app.tap("Київ")
+        app.tap("Вулиця")
+        app.tap("Саксаганського")
         type("Будинок", "7")
         type("Квартира", "12")
         app.show("addresses-2-new")
-        tap("Зберегти", exact = true)
+        app.tap("Зберегти", exact = true)
         app.waitFor("Хрещатик, 15, 4")
         // The new address comes last (third), below the small screen's fold.
         app.compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(2)
         app.waitFor("Саксаганського, 7, 12")
         // Edit it.
-        tap("Саксаганського, 7, 12")
+        app.tap("Саксаганського, 7, 12")
         app.waitFor("Редагування адреси")
         type("Будинок", "9")
-        tap("Зберегти", exact = true)
+        app.tap("Зберегти", exact = true)
         app.waitFor("Хрещатик, 15, 4")
         app.compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(2)
         app.waitFor("Саксаганського, 9, 12")
         // Delete it, after the confirmation.
-        tap("Саксаганського, 9, 12")
-        tap("Видалити адресу")
+        app.tap("Саксаганського, 9, 12")
+        app.tap("Видалити адресу")
         app.waitFor("Видалити цю адресу?")
-        tap("Видалити", exact = true)
+        app.tap("Видалити", exact = true)
         app.waitGone("Саксаганського")
         app.waitFor("Хрещатик, 15, 4")
         assertEquals(1, StandIn.requests("account/address/delete").size)
@@ -325,7 +316,7 @@ class AccountJobsTest {
         openProfileIcon()
         signIn("taras@example.com", "Secret123", "Тарас")
         tapIcon("Settings Black")
-        tap("Сповіщення")
+        app.tap("Сповіщення")
         app.waitFor("Отримуй новини та пропозиції")
         app.tick(1_000)
         // Taras is not subscribed: the switch subscribes, and once the user reloads it unsubscribes.
@@ -339,12 +330,12 @@ class AccountJobsTest {
         assertTrue(flags.toString(), flags[0].contains("1") && flags[1].contains("0") && !flags[1].contains("1"))
         app.show("settings-3-notifications")
         back()
-        tap("Видалити обліковий запис")
+        app.tap("Видалити обліковий запис")
         app.waitFor("taras@example.com")
         tapIcon("trashcan")
         app.waitFor("Тарас, видалити профіль?")
         app.show("settings-4-delete")
-        tap("Видалити", exact = true)
+        app.tap("Видалити", exact = true)
         app.waitFor("Чоловіча колекція")
         assertEquals(1, StandIn.requests("account/delete").size)
         assertEquals(1, StandIn.requests("customer/logout").size)

@@ -3,11 +3,13 @@ package com.vallaren.adidas.ua.presentation
 import android.content.ContentProvider
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
@@ -105,6 +107,14 @@ class AppRule private constructor(
             check(System.currentTimeMillis() < end) { "$what never happened; the screen shows: ${texts()}" }
             tick(100)
         }
+    }
+
+    /** Waits for a clickable node with [text] and takes its click action (it may lie below the fold or under the tab bar). */
+    fun tap(text: String, exact: Boolean = false, timeoutMillis: Long = 20_000) {
+        val matcher = hasText(text, substring = !exact, ignoreCase = true) and hasClickAction()
+        waitUntil("something to tap with '$text'", timeoutMillis) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
+        tick()
     }
 
     fun click(text: String) {

@@ -50,15 +50,6 @@ class CheckoutJobsTest {
         compose.onAllNodes(hasContentDescription(description) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** Waits until a clickable node with [text] shows, scrolls to it and taps it. */
-    private fun tap(text: String, exact: Boolean = false, timeoutMillis: Long = 10_000) {
-        val matcher = (if (exact) hasText(text, ignoreCase = true) else hasText(text, substring = true, ignoreCase = true)) and hasClickAction()
-        app.waitUntil("something to tap with '$text'", timeoutMillis) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        // A node below the small screen's fold takes its click action directly.
-        compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeBy(500)
-    }
-
     private fun clickIcon(description: String) {
         compose.onAllNodes(hasContentDescription(description) and hasClickAction())[0].performClick()
         compose.mainClock.advanceTimeBy(500)
@@ -101,24 +92,24 @@ class CheckoutJobsTest {
         back()
         waitIcon("Basket unselected")
         clickIcon("Basket unselected")
-        tap("Оформити замовлення")
+        app.tap("Оформити замовлення")
         app.waitFor("Оформлення замовлення")
         app.waitFor("Вибери спосіб доставки")
     }
 
     /** Courier to Olena's saved address in Kyiv. */
     private fun chooseCourierToSavedAddress() {
-        tap("Вибери спосіб доставки")
-        tap("Київ")
-        tap("Кур'єрська")
-        tap("Хрещатик")
+        app.tap("Вибери спосіб доставки")
+        app.tap("Київ")
+        app.tap("Кур'єрська")
+        app.tap("Хрещатик")
         app.waitFor("вул. Хрещатик 15")
     }
 
     private fun choosePayment(title: String, description: String) {
-        tap("Вибери спосіб оплати")
+        app.tap("Вибери спосіб оплати")
         app.waitFor(description)
-        tap(title)
+        app.tap(title)
         app.waitGone(description)
         app.waitFor(title)
     }
@@ -152,13 +143,13 @@ class CheckoutJobsTest {
     @Test
     fun branchDeliveryTakesTheReceiverFormAndShowsTheBranch() {
         checkoutWithCart()
-        tap("Вибери спосіб доставки")
-        tap("Київ")
-        tap("у відділення")
-        tap("Пирогівський шлях")
+        app.tap("Вибери спосіб доставки")
+        app.tap("Київ")
+        app.tap("у відділення")
+        app.tap("Пирогівський шлях")
         app.waitFor("Прізвище отримувача")
         assertTrue(StandIn.requests("form/checkout_composite_warehouse_form").isNotEmpty())
-        tap("Зберегти", exact = true)
+        app.tap("Зберегти", exact = true)
         app.waitFor("Оформлення замовлення")
         app.waitFor("Пирогівський шлях")
         assertTrue(StandIn.requests("order/delivery-address/save").single().body().contains("dt-warehouse"))
@@ -172,9 +163,9 @@ class CheckoutJobsTest {
     @Test
     fun branchMapOpensFromTheBranchListAndLoadsEveryBranchOfTheCity() {
         checkoutWithCart()
-        tap("Вибери спосіб доставки")
-        tap("Київ")
-        tap("у відділення")
+        app.tap("Вибери спосіб доставки")
+        app.tap("Київ")
+        app.tap("у відділення")
         app.waitFor("Пирогівський шлях")
         app.waitGone("Кур'єрська доставка")
         // The map button is the search bar's trailing icon, the rightmost control on the screen.
@@ -190,11 +181,11 @@ class CheckoutJobsTest {
     @Test
     fun paymentMethodChosenFromTheListIsSavedAndShown() {
         checkoutWithCart()
-        tap("Вибери спосіб оплати")
+        app.tap("Вибери спосіб оплати")
         app.waitFor("Оплата частинами")
         app.waitFor("Карткою онлайн")
         app.waitFor("Оплата при отриманні")
-        tap("Оплата при отриманні")
+        app.tap("Оплата при отриманні")
         app.waitGone("Готівкою або карткою")
         app.waitFor("Оплата при отриманні")
         assertEquals("{\"payment_system_id\":\"delivery-service\",\"payment_method\":\"pod\"}",
@@ -204,13 +195,13 @@ class CheckoutJobsTest {
     @Test
     fun promoCodeSuggestionsAWrongCodeAndAValidOneChangingTheTotals() {
         checkoutWithCart()
-        tap("Додай промокод")
+        app.tap("Додай промокод")
         app.waitFor("BIRTHDAY15")
         typeInto("NOPE1")
-        tap("Застосувати", exact = true)
+        app.tap("Застосувати", exact = true)
         app.waitFor("Промокод не знайдено")
         typeInto("SPRING10")
-        tap("Застосувати", exact = true)
+        app.tap("Застосувати", exact = true)
         app.waitFor("Промокод SPRING10")
         app.waitFor("-549 грн")
     }
@@ -218,16 +209,16 @@ class CheckoutJobsTest {
     @Test
     fun promoCodeAppliedThenRemovedFromItsActionsSheetGivesTheTotalsBack() {
         checkoutWithCart()
-        tap("Додай промокод")
+        app.tap("Додай промокод")
         app.waitFor("BIRTHDAY15")
         typeInto("SPRING10")
-        tap("Застосувати", exact = true)
+        app.tap("Застосувати", exact = true)
         app.waitFor("Промокод SPRING10")
-        tap("Додай промокод")
+        app.tap("Додай промокод")
         // The coupons' arrival refetches the order once more; the removal follows that answer.
         repeat(15) { app.waitFor("Застосований промокод"); app.tick(100) }
         clickIcon("More")
-        tap("Видалити промокод")
+        app.tap("Видалити промокод")
         app.waitGone("Застосований промокод")
         // The list comes back after the refetch; the applied code goes once the order's answer lands.
         app.waitFor("BIRTHDAY15")
@@ -245,26 +236,26 @@ class CheckoutJobsTest {
     @Test
     fun courierDeliveryToANewStreetFoundBySearchIsSavedWithItsBuilding() {
         checkoutWithCart()
-        tap("Вибери спосіб доставки")
-        tap("Київ")
-        tap("Кур'єрська")
-        tap("Додати адресу")
+        app.tap("Вибери спосіб доставки")
+        app.tap("Київ")
+        app.tap("Кур'єрська")
+        app.tap("Додати адресу")
         // The saved addresses' screen has gone once its button has.
         app.waitGone("Додати адресу")
         app.waitFor("Хрещатик")
         typeInto("Сакс")
         app.waitGone("Хрещатик")
-        tap("Саксаганського")
+        app.tap("Саксаганського")
         app.waitFor("Будинок")
         assertTrue(StandIn.requests("form/checkout_composite_address_form").isNotEmpty())
         // An empty field shows its label until tapped; the editor then takes the focus.
-        tap("Будинок")
+        app.tap("Будинок")
         val building = hasSetTextAction() and androidx.compose.ui.test.isFocused() and androidx.compose.ui.test.SemanticsMatcher.expectValue(
             androidx.compose.ui.semantics.SemanticsProperties.EditableText, androidx.compose.ui.text.AnnotatedString(""))
         app.waitUntil("the building editor", 10_000) { compose.onAllNodes(building).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(building).performTextReplacement("7")
         compose.mainClock.advanceTimeBy(300)
-        tap("Зберегти", exact = true)
+        app.tap("Зберегти", exact = true)
         app.waitFor("Оформлення замовлення")
         app.waitFor("вул. Саксаганського 7")
         val saved = StandIn.requests("order/delivery-address/save").single().body()
@@ -276,7 +267,7 @@ class CheckoutJobsTest {
         checkoutWithCart()
         chooseCourierToSavedAddress()
         choosePayment("Оплата при отриманні", "Готівкою або карткою")
-        tap("Оплатити", exact = true)
+        app.tap("Оплатити", exact = true)
         app.waitFor("APP3200001")
         assertEquals(null, shadowOf(compose.activity.application).nextStartedActivity)
         assertEquals("new", StandIn.paymentStatus("APP3200001"))
@@ -287,7 +278,7 @@ class CheckoutJobsTest {
         checkoutWithCart()
         chooseCourierToSavedAddress()
         choosePayment("Карткою онлайн", "Visa, Mastercard")
-        tap("Оплатити", exact = true)
+        app.tap("Оплатити", exact = true)
         var started: android.content.Intent? = null
         app.waitUntil("the payment page") { shadowOf(compose.activity.application).nextStartedActivity?.also { started = it } != null }
         val url = started!!.data.toString()
@@ -303,10 +294,10 @@ class CheckoutJobsTest {
     fun orderHistoryAndDetailsThenCouponsAndLoyaltyBonusInProfile() {
         app.start()
         signIn()
-        tap("Замовлення", exact = true)
+        app.tap("Замовлення", exact = true)
         app.waitFor("APP3100002")
         app.waitFor("APP3100001")
-        tap("APP3100002")
+        app.tap("APP3100002")
         app.waitFor("Легінси Flex")
         app.waitFor("Оплата при отриманні")
         app.waitFor("20.12.2025")
@@ -314,25 +305,25 @@ class CheckoutJobsTest {
         back()
         app.waitFor("Історія замовлень")
         back()
-        tap("Купони", exact = true)
+        app.tap("Купони", exact = true)
         app.waitFor("BIRTHDAY15")
         app.waitFor("WELCOME300")
         app.waitFor("Лише на сайті")
         // A tap copies a coupon's code; a web-only coupon's is not copied.
-        tap("BIRTHDAY15")
+        app.tap("BIRTHDAY15")
         val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
         assertEquals(null, clipboard.primaryClip?.getItemAt(0)?.text)
-        tap("WELCOME300")
+        app.tap("WELCOME300")
         assertEquals("WELCOME300", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
         back()
-        tap("Бонуси", exact = true)
+        app.tap("Бонуси", exact = true)
         app.waitGone("Статус і деталі замовлень")
         app.waitFor("Рівень 5%")
         app.waitFor("1 435")
         // The profile's cart preview: a position put in her cart shows there and opens the basket.
         app.api("order/positions/add?tradeOfferId=7100101")
         back()
-        tap("Перейти в кошик")
+        app.tap("Перейти в кошик")
         app.waitFor("Оформити замовлення")
     }
 
@@ -340,17 +331,17 @@ class CheckoutJobsTest {
     fun trackingAsAGuestShowsTheOrdersStatus() {
         app.start()
         clickIcon("Profile")
-        tap("Відстежити замовлення")
-        tap("Номер замовлення (APP")
+        app.tap("Відстежити замовлення")
+        app.tap("Номер замовлення (APP")
         typeInto("APP3100001")
-        tap("Email, вказаний")
+        app.tap("Email, вказаний")
         // A wrong pair: the server's message shows in the error dialog.
         typeInto("taras@example.com", 1)
-        tap("Продовжити", exact = true)
+        app.tap("Продовжити", exact = true)
         app.waitFor("Замовлення з таким номером і email не знайдено")
-        tap("Закрити", exact = true)
+        app.tap("Закрити", exact = true)
         typeInto("olena@example.com", 1)
-        tap("Продовжити", exact = true)
+        app.tap("Продовжити", exact = true)
         app.waitFor("Доставлено")
         app.waitFor("Кеди Court Classic")
         assertEquals("{\"order_id\":\"APP3100001\",\"email\":\"olena@example.com\"}", StandIn.requests("order/tracking").last().body())

@@ -83,9 +83,9 @@ class ServiceJobsTest {
     /** The onboarding's location step answered "turn on", and the system dialog granted. */
     private fun onboardingGrantingLocation() {
         app.waitFor("Нагадати пізніше")
-        tap("Нагадати пізніше")
+        app.tap("Нагадати пізніше")
         app.waitFor("Увімкнути геолокацію")
-        tap("Увімкнути геолокацію")
+        app.tap("Увімкнути геолокацію")
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         assertEquals(permissions.toList(), shadowOf(compose.activity).lastRequestedPermission?.requestedPermissions?.toList())
         shadowOf(compose.activity.application).grantPermissions(*permissions)
@@ -127,7 +127,7 @@ class ServiceJobsTest {
         val near = StandIn.requests("store-finder/stores-near-location").last()
         assertTrue(near.body(), near.body().contains("49.8425"))
         app.show("stores-home")
-        tap("Знайти магазин")
+        app.tap("Знайти магазин")
         app.waitFor("Пошук магазину")
     }
 
@@ -135,14 +135,14 @@ class ServiceJobsTest {
     fun storeSearchByPlaceListsTheStoresNearItPaged() {
         app.start()
         scrollTo("Знайти магазин")
-        tap("Знайти магазин")
+        app.tap("Знайти магазин")
         app.waitFor("Пошук магазину")
         // Without a location the search starts around the default place in Kyiv.
         app.waitFor("Хрещатик, 15")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Льв")
         app.waitFor("Львівська область")
         app.show("store-search-places")
-        tap("Львів")
+        app.tap("Львів")
         app.waitFor("Площа Ринок")
         assertFalse(app.has("Хрещатик"))
         app.show("store-search-stores")
@@ -161,7 +161,7 @@ class ServiceJobsTest {
         deliverLocation(50.4470, 30.5205)
         scrollTo("Знайти магазин")
         app.waitFor("Хрещатик, 15")
-        tap("Хрещатик, 15")
+        app.tap("Хрещатик, 15")
         app.waitFor("Години роботи")
         app.waitFor("вул. Хрещатик, 15")
         // The stand-in's street hours: Monday to Friday alike, Saturday and Sunday each their own.
@@ -177,13 +177,13 @@ class ServiceJobsTest {
             })
         shadowOf(compose.activity.application).clearNextStartedActivities()
         scrollTo("Зателефонувати")
-        tap("Зателефонувати")
+        app.tap("Зателефонувати")
         val dial = nextIntent()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+380441110001", dial.dataString)
         scrollTo("Прокласти маршрут")
         shadowOf(compose.activity.application).clearNextStartedActivities()
-        tap("Прокласти маршрут")
+        app.tap("Прокласти маршрут")
         val route = nextIntent()!!
         assertEquals(Intent.ACTION_VIEW, route.action)
         assertEquals("google.navigation:q=50.448,30.522", route.dataString)
@@ -194,15 +194,15 @@ class ServiceJobsTest {
         app.start()
         clickIcon("Profile")
         app.waitFor("Налаштування")
-        tap("Налаштування")
+        app.tap("Налаштування")
         app.waitFor("Часті запитання")
-        tap("Часті запитання")
+        app.tap("Часті запитання")
         app.waitFor("Теми запитань")
         // Topics from the stand-in's help, popular questions from its widget.
         app.waitFor("Оплата")
         app.waitFor("Скільки коштує доставка?")
         app.show("faq")
-        tap("Скільки коштує доставка?")
+        app.tap("Скільки коштує доставка?")
         // The question's page: its route from the stand-in, drawn over the list with the question as its title.
         app.waitUntil("the question's page") { compose.onAllNodes(hasText("Скільки коштує доставка?", ignoreCase = true)).fetchSemanticsNodes().size >= 2 }
         assertTrue(StandIn.requests("route").any { it.query().contains("delivery-cost") })
@@ -233,10 +233,10 @@ class ServiceJobsTest {
         app.start()
         clickIcon("Profile")
         app.waitFor("Почати чат")
-        tap("Почати чат")
+        app.tap("Почати чат")
         app.waitFor("Онлайн-чат")
         app.show("chat")
-        tap("Онлайн-чат")
+        app.tap("Онлайн-чат")
         compose.mainClock.advanceTimeBy(500)
         val close = views(compose.activity.window.decorView).filterIsInstance<Button>().first { it.text == "Close" && it.isShown }
         compose.runOnUiThread { close.performClick() }
@@ -250,22 +250,14 @@ class ServiceJobsTest {
         tapMessenger("menuViber")
         app.waitFor("Месенджер не встановлено")
         assertEquals(null, nextIntent())
-        tap("Встановити")
+        app.tap("Встановити")
         assertEquals("market://details?id=com.viber.voip", nextIntent()?.dataString)
-        tap("Закрити")
+        app.tap("Закрити")
         app.waitGone("Месенджер не встановлено")
     }
 
     private fun storedAttribution(): String? =
         compose.activity.getSharedPreferences("com.vallaren.adidas.ua.core_shared_pref", 0).getString("sales_doubler_info", null)
-
-    /** Taps the first clickable node with [text] once it shows (its click action: it may lie below the fold). */
-    private fun tap(text: String, exact: Boolean = false) {
-        val matcher = hasText(text, substring = !exact, ignoreCase = true) and hasClickAction()
-        app.waitUntil("something to tap with '$text'") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
-        compose.mainClock.advanceTimeBy(500)
-    }
 
     @Test
     fun anAffiliateLinkIsRememberedReportedWithThePlacedOrderAndThenForgotten() {
@@ -287,17 +279,17 @@ class ServiceJobsTest {
         app.waitUntil("the basket tab") { compose.onAllNodes(basket).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(basket)[0].performClick()
         compose.mainClock.advanceTimeBy(500)
-        tap("Оформити замовлення")
+        app.tap("Оформити замовлення")
         app.waitFor("Вибери спосіб доставки")
-        tap("Вибери спосіб доставки")
-        tap("Київ")
-        tap("Кур'єрська")
-        tap("Хрещатик")
+        app.tap("Вибери спосіб доставки")
+        app.tap("Київ")
+        app.tap("Кур'єрська")
+        app.tap("Хрещатик")
         app.waitFor("вул. Хрещатик 15")
-        tap("Вибери спосіб оплати")
-        tap("Оплата при отриманні")
+        app.tap("Вибери спосіб оплати")
+        app.tap("Оплата при отриманні")
         app.waitGone("Готівкою або карткою")
-        tap("Оплатити", exact = true)
+        app.tap("Оплатити", exact = true)
         app.waitUntil("the affiliate click sent") { StandIn.requests("cpa/sales-doubler/add-click").isNotEmpty() }
         val orderId = StandIn.requests("order/place").single().query().substringAfter("id=").substringBefore('&')
         val click = StandIn.requests("cpa/sales-doubler/add-click").single().body()
@@ -335,7 +327,7 @@ class ServiceJobsTest {
         app.waitFor("Зареєструватися")
         clickExact("Увійти")
         app.waitFor("Увійти за електронною поштою")
-        tap("Увійти за електронною поштою")
+        app.tap("Увійти за електронною поштою")
         app.waitFor("Пароль")
         type("Email", email)
         type("Пароль", password)
@@ -347,24 +339,24 @@ class ServiceJobsTest {
         app.start()
         signInByEmail("olena@example.com", "Passw0rd1")
         // The tile may lie under the tab bar: its click action is taken directly.
-        tap("Зв'язок і часті запитання")
+        app.tap("Зв'язок і часті запитання")
         app.waitFor("Потрібна допомога?")
         app.show("help")
         scrollTo("tel:0000000000")
         shadowOf(compose.activity.application).clearNextStartedActivities()
-        tap("tel:0000000000")
+        app.tap("tel:0000000000")
         assertEquals(Intent.ACTION_VIEW to "tel:0000000000", nextIntent()!!.let { it.action to it.dataString })
         scrollTo("mailto:support@store.example")
-        tap("mailto:support@store.example")
+        app.tap("mailto:support@store.example")
         assertEquals(Intent.ACTION_VIEW to "mailto:support@store.example", nextIntent()!!.let { it.action to it.dataString })
         scrollTo("https://www.store.example/chat")
-        tap("https://www.store.example/chat")
+        app.tap("https://www.store.example/chat")
         app.waitFor("Зв'язатися з нами")
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.mainClock.advanceTimeBy(2_000)
         app.waitFor("Потрібна допомога?")
         scrollTo("https://www.store.example/help")
-        tap("https://www.store.example/help")
+        app.tap("https://www.store.example/help")
         app.waitFor("Теми запитань")
     }
 }
