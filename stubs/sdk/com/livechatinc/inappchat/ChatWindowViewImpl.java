@@ -4,6 +4,7 @@
 package com.livechatinc.inappchat;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -19,6 +20,8 @@ public class ChatWindowViewImpl extends FrameLayout {
     public ChatWindowViewImpl(Context context) {
         super(context);
         setVisibility(GONE);
+        // Opaque, like the chat window it stands in for: the screen behind it does not show through.
+        setBackgroundColor(Color.WHITE);
 
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);

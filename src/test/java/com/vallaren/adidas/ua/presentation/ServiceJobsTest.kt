@@ -238,6 +238,7 @@ class ServiceJobsTest {
         app.show("chat")
         app.tap("Онлайн-чат")
         compose.mainClock.advanceTimeBy(500)
+        app.show("chat-window")
         val close = views(compose.activity.window.decorView).filterIsInstance<Button>().first { it.text == "Close" && it.isShown }
         compose.runOnUiThread { close.performClick() }
         compose.mainClock.advanceTimeBy(500)
