@@ -560,7 +560,7 @@ final class Shop {
 
   static int points(Account a) {
     int p = a.points;
-    for (Order o : a.c.orders) if (!o.cancelled && (paid(o) || o.done)) p += o.total / 10;
+    for (Order o : a.c.orders) if (!o.cancelled && (paid(o) || o.done)) p += o.total; // one point per hryvnia, as order details show
     return p;
   }
 

@@ -132,7 +132,7 @@ class AccountJobsTest {
         assertEquals(2, StandIn.requests("customer/sign-in").size)
         // The profile: the loyalty card, the first coupons and the tiles.
         // The card and the coupons come from their own requests, so each is waited for.
-        for (text in listOf("WELCOME300", "Бонусна програма", "Рівень 5%", "Замовлення", "Купони", "Мої дані", "Адреси", "Бонуси", "Магазини", "Допомога", "Вийти"))
+        for (text in listOf("WELCOME300", "Бонусна програма", "Рівень 20%", "Замовлення", "Купони", "Мої дані", "Адреси", "Бонуси", "Магазини", "Допомога", "Вийти"))
             app.waitFor(text)
         app.show("signin-2-profile")
     }

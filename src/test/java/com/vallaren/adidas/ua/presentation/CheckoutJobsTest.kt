@@ -318,8 +318,9 @@ class CheckoutJobsTest {
         back()
         app.tap("Бонуси", exact = true)
         app.waitGone("Статус і деталі замовлень")
-        app.waitFor("Рівень 5%")
-        app.waitFor("1 435")
+        // One point per hryvnia of her two orders (6 197 and 1 969 грн) on top of her 620.
+        app.waitFor("Рівень 20%")
+        app.waitFor("8 786")
         // The profile's cart preview: a position put in her cart shows there and opens the basket.
         app.api("order/positions/add?tradeOfferId=7100101")
         back()
