@@ -144,6 +144,7 @@ final class Shop {
     if (t[1] > 0) tags.add(m("label", "Знижка", "amount", "-" + uah(t[1])));
     if (t[3] > 0) tags.add(m("label", "Промокод " + s(promo, "code"), "amount", "-" + uah(t[3])));
     if (typeId != null) tags.add(m("label", "Доставка", "amount", t[4] == 0 ? "Безкоштовно" : uah(t[4])));
+    tags.add(m("label", "До сплати", "amount", money(t[5]))); // the last tag, drawn bold: totalPrices.totalLabel
     return tags;
   }
 

@@ -261,8 +261,9 @@ class ProductJobsTest {
         val token = openSharedCart()
         app.show("bk-1")
         requested("order/cart-transfer", token)
-        // The positions with sizes and prices, and the totals' tags: goods at full price, then the discount.
-        listOf("Aero Glide", "Розмір: 43", "Кількість: 1", "5 499 грн", "ТОВАРИ (3)", "15 097 ГРН", "ЗНИЖКА", "-1 500 ГРН").forEach { assertTrue(it, hasAmount(it)) }
+        // The positions with sizes and prices, and the totals' tags: goods at full price, the discount, the amount to pay.
+        listOf("Aero Glide", "Розмір: 43", "Кількість: 1", "5 499 грн", "ТОВАРИ (3)", "15 097 ГРН", "ЗНИЖКА", "-1 500 ГРН", "ДО СПЛАТИ", "13 597,00 ГРН")
+            .forEach { assertTrue(it, hasAmount(it)) }
         // Move to the wishlist.
         tapIcon("More", "Aero Glide")
         app.waitFor("Додати до списку бажань")
@@ -334,6 +335,7 @@ class ProductJobsTest {
         requested("positions/change-quantity", "tradeOfferId=7100105&newQuantity=2")
         app.waitUntil("the totals of four") { hasAmount("ТОВАРИ (4)") }
         assertTrue(hasAmount("22 096 ГРН"))
+        assertTrue(hasAmount("19 096,00 ГРН"))
         app.show("bk-quantity")
         // A swipe shows the row's bin; its tap removes the running shoes.
         swipeRow("Aero Glide")
