@@ -75,6 +75,12 @@ class CatalogueJobsTest {
         app.waitFor("Вибір інших покупців")
         app.click("Жінки")
         app.waitFor("Жіноча колекція")
+        // The women's page also holds teaser cards (a picture and its link) and the teaser carousel.
+        app.waitFor("Перейти")
+        app.waitUntil("the teaser cards' pictures") { StandIn.requests("/teaser-men.").isNotEmpty() }
+        app.waitFor("Твій вид спорту")
+        app.waitFor("Бутси для газону")
+        app.show("home-women")
         app.waitFor("Усі новинки")
         app.click("Усі новинки")
         app.waitFor("Жінки · Новинки")
