@@ -98,6 +98,35 @@ final class Seed {
         "app", m("image", img(id, 1080), "video", video == null ? null : MEDIA + "/video/" + video, "type", video == null ? "image" : "video")));
   }
 
+  /**
+   * The image host's answer to /images/w_<size>/q_<quality>/<id>.<ext>: a small PNG of one colour made from the id's
+   * hash, so that two pictures tell apart; a video (or any other path) is not found.
+   */
+  static Resp picture(String path) {
+    java.util.regex.Matcher mt = java.util.regex.Pattern.compile("/images/w_\\d+/q_\\d+/(.+)\\.(webp|png|jpe?g)").matcher(path);
+    if (!mt.matches()) throw notFound("Немає такого зображення: " + path);
+    int side = 64, line = 1 + 3 * side, mix = mt.group(1).hashCode() * 0x9E3779B1;
+    int[] rgb = {mix >>> 24, mix >>> 16 & 0xFF, mix >>> 8 & 0xFF};
+    byte[] raw = new byte[side * line];
+    for (int k = 0; k < raw.length; k++) if (k % line != 0) raw[k] = (byte) (40 + rgb[(k % line - 1) % 3] * 190 / 255);
+    java.util.zip.Deflater z = new java.util.zip.Deflater(); z.setInput(raw); z.finish();
+    byte[] buf = new byte[raw.length + 64]; int n = z.deflate(buf); z.end();
+    var out = new java.io.ByteArrayOutputStream();
+    out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+    pngChunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(side).putInt(side).put((byte) 8).put((byte) 2).array());
+    pngChunk(out, "IDAT", Arrays.copyOf(buf, n));
+    pngChunk(out, "IEND", new byte[0]);
+    Resp r = new Resp(); r.type = "image/png"; r.bytes = out.toByteArray();
+    return r;
+  }
+
+  private static void pngChunk(java.io.ByteArrayOutputStream out, String type, byte[] data) {
+    byte[] td = (type + new String(data, StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1);
+    java.util.zip.CRC32 crc = new java.util.zip.CRC32(); crc.update(td);
+    out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(data.length).array()); out.writeBytes(td);
+    out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+  }
+
   static String imageId(Product p, String suffix) { return "standin/" + p.article + "_" + suffix; }
 
   static Map<String, Object> mainImages(Product p) {

@@ -15,8 +15,9 @@ import javax.net.ssl.*;
 import static standin.U.*;
 
 /**
- * A small working stand-in for the shop's two servers (mobile API v4 and catalog v2), one HTTPS
- * server for both hosts, told apart by the Host header. Start it with {@link #start()} (tests) or
+ * A small working stand-in for the shop's two servers (mobile API v4 and catalog v2) and its image host
+ * (a picture of one colour per id, see {@link Seed#picture}), one HTTPS server for the three hosts, told apart
+ * by the Host header. Start it with {@link #start()} (tests) or
  * {@code main} (alone). System properties: standin.port (default 443), standin.addr (default 127.0.0.1), standin.resources (folder of
  * standin-seed.json and standin.p12, default: class path root, then stubs/server/resources found
  * upwards from the working directory), standin.remoteConfig (JSON file of remote-config values).
@@ -27,6 +28,7 @@ import static standin.U.*;
 public final class StandIn {
   public static final String API_HOST = "mobile-api.store.example", CATALOG_HOST = "mobile-catalog.store.example";
   public static final String API_BASE = "https://" + API_HOST;
+  static final String MEDIA_HOST = "assetmanagerpim-res.cloudinary.com";
   static final String ADDR = System.getProperty("standin.addr", "127.0.0.1");
   static final Object LOCK = new Object();
   static final Map<String, Function<Req, Object>> ROUTES = new HashMap<>();
@@ -73,7 +75,7 @@ public final class StandIn {
     }
     int port = Integer.getInteger("standin.port", 443);
     try { instance = new StandIn(port); } catch (Exception e) { throw new IllegalStateException("standin: cannot listen on " + ADDR + ":" + port, e); }
-    System.out.println("Stand-in shop server on https://" + ADDR + ":" + port + " for " + API_HOST + " and " + CATALOG_HOST);
+    System.out.println("Stand-in shop server on https://" + ADDR + ":" + port + " for " + API_HOST + ", " + CATALOG_HOST + " and " + MEDIA_HOST);
     return instance;
   }
 
@@ -174,7 +176,7 @@ public final class StandIn {
       if (out instanceof Resp rr) resp = rr;
       else { resp = new Resp(); resp.status = status; resp.body = GSON.toJson(out); }
       if (r != null && r.newKey != null) resp.headers.put("x-api-key", r.newKey);
-      byte[] bytes = resp.body.getBytes(StandardCharsets.UTF_8);
+      byte[] bytes = resp.bytes != null ? resp.bytes : resp.body.getBytes(StandardCharsets.UTF_8);
       x.getResponseHeaders().set("Content-Type", resp.type);
       resp.headers.forEach((k, v) -> x.getResponseHeaders().set(k, v));
       boolean noBody = "HEAD".equals(x.getRequestMethod());
@@ -185,6 +187,7 @@ public final class StandIn {
 
   private static Object route(Req r) {
     String p = r.path;
+    if (r.host.equals(MEDIA_HOST)) return Seed.picture(p);
     boolean catalogHost = r.host.equals(CATALOG_HOST) || (!r.host.equals(API_HOST) && p.startsWith("/v2/"));
     if (catalogHost) {
       session(r);

@@ -20,10 +20,12 @@ import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import standin.StandIn
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the program as Android does, with the shop's stand-in server behind it: the manifest's
@@ -151,6 +153,11 @@ class AppRule private constructor(
         File("target/screenshots").mkdirs()
         val view = compose.activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        // Pictures fade in from their first draw, and the host draws only here: a first draw starts their fade,
+        // the second, once the host's clock has moved on, shows them.
+        view.draw(Canvas(bitmap))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        compose.mainClock.advanceTimeBy(100)
         view.draw(Canvas(bitmap))
         File("target/screenshots/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

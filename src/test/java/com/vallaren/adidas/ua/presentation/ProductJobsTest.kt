@@ -1,7 +1,6 @@
 package com.vallaren.adidas.ua.presentation
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasParent
 import androidx.recyclerview.widget.RecyclerView
-import coil.util.CoilUtils
 import com.ortiz.touchview.TouchImageView
 import org.robolectric.shadows.ShadowDialog
 import android.net.Uri
@@ -310,9 +308,9 @@ class ProductJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         app.waitUntil("the zoomable pictures") { views(dialog.window!!.decorView, TouchImageView::class.java).any { it.width > 0 } }
         val picture = views(dialog.window!!.decorView, TouchImageView::class.java).first { it.width > 0 && it.isShown }
-        // The pictures' image host is not served here: a loaded picture is put in place by hand.
-        CoilUtils.dispose(picture)
-        picture.setImageBitmap(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888))
+        // The picture the stand-in's image host serves for the product.
+        app.waitUntil("the served picture") { (picture.drawable?.intrinsicWidth ?: 0) > 0 }
+        assertTrue(StandIn.requests("/images/").any { it.path.contains("standin/AG1002_") })
         assertFalse(picture.canScrollHorizontally(1) || picture.canScrollHorizontally(-1))
         pinch(picture, 60f, 180f)
         assertTrue(picture.canScrollHorizontally(1) && picture.canScrollHorizontally(-1))
