@@ -318,9 +318,10 @@ class CheckoutJobsTest {
         back()
         app.tap("Бонуси", exact = true)
         app.waitGone("Статус і деталі замовлень")
-        // One point per hryvnia of her two orders (6 197 and 1 969 грн) on top of her 620.
+        // One point per hryvnia of her two orders (6 197 and 1 969 грн) on top of her 620; the space grouping
+        // thousands follows the locale.
         app.waitFor("Рівень 20%")
-        app.waitFor("8 786")
+        app.waitUntil("her 8 786 points") { app.texts().any { it.filter(Char::isDigit).contains("8786") } }
         // The profile's cart preview: a position put in her cart shows there and opens the basket.
         app.api("order/positions/add?tradeOfferId=7100101")
         back()
