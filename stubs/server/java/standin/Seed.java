@@ -107,6 +107,8 @@ final class Seed {
     if (!mt.matches()) throw notFound("Немає такого зображення: " + path);
     int side = 64, line = 1 + 3 * side, mix = mt.group(1).hashCode() * 0x9E3779B1;
     int[] rgb = {mix >>> 24, mix >>> 16 & 0xFF, mix >>> 8 & 0xFF};
+    // PNG: the signature, the header (8-bit RGB), the rows (each led by filter byte 0) deflated, the end; each
+    // channel kept within 40..230, so no picture is lost on a white or black screen.
     byte[] raw = new byte[side * line];
     for (int k = 0; k < raw.length; k++) if (k % line != 0) raw[k] = (byte) (40 + rgb[(k % line - 1) % 3] * 190 / 255);
     java.util.zip.Deflater z = new java.util.zip.Deflater(); z.setInput(raw); z.finish();
