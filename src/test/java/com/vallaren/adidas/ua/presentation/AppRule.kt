@@ -5,8 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -71,8 +72,17 @@ class AppRule private constructor(
             .flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty() }.map { it.text }
     }
 
-    fun has(text: String) =
-        compose.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty()
+    /**
+     * A node showing [text], whole or ([exact] false) in part, in any case; the no-break spaces that
+     * Ukrainian number formats group digits with read as plain ones.
+     */
+    fun showing(text: String, exact: Boolean = false) = SemanticsMatcher("shows '$text'") { node ->
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
+            .map { it.text.replace('\u00A0', ' ').replace('\u202F', ' ') }
+            .any { if (exact) it.equals(text, ignoreCase = true) else it.contains(text, ignoreCase = true) }
+    }
+
+    fun has(text: String) = compose.onAllNodes(showing(text)).fetchSemanticsNodes().isNotEmpty()
 
     /** Lets time pass (frames, the main looper, answers from the stand-in) until [text] shows. */
     fun waitFor(text: String, timeoutMillis: Long = 20_000) {
@@ -111,14 +121,14 @@ class AppRule private constructor(
 
     /** Waits for a clickable node with [text] and takes its click action (it may lie below the fold or under the tab bar). */
     fun tap(text: String, exact: Boolean = false, timeoutMillis: Long = 20_000) {
-        val matcher = hasText(text, substring = !exact, ignoreCase = true) and hasClickAction()
+        val matcher = showing(text, exact) and hasClickAction()
         waitUntil("something to tap with '$text'", timeoutMillis) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
         tick()
     }
 
     fun click(text: String) {
-        compose.onAllNodes(hasText(text, substring = true, ignoreCase = true) and hasClickAction())[0].performClick()
+        compose.onAllNodes(showing(text) and hasClickAction())[0].performClick()
         compose.mainClock.advanceTimeBy(500)
     }
 

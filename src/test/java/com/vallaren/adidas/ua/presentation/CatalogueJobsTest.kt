@@ -28,7 +28,7 @@ import standin.StandIn
 /** The catalogue's jobs from the program's start: home feed, USP header, menu, search, product list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h1800dp")
+@Config(qualifiers = "uk-rUA-w360dp-h1800dp")
 class CatalogueJobsTest {
     @get:Rule
     val app = AppRule()
@@ -60,8 +60,6 @@ class CatalogueJobsTest {
 
     /** Where [text] first shows in the screen's tree order. */
     private fun at(text: String) = app.texts().indexOfFirst { it.contains(text, ignoreCase = true) }
-
-    private fun hasAmount(text: String) = app.texts().any { it.replace('\u00A0', ' ').replace('\u202F', ' ').contains(text, ignoreCase = true) }
 
     private fun home() {
         app.start()
@@ -182,7 +180,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
+    @Config(qualifiers = "uk-rUA-w360dp-h640dp")
     fun productListLoadsTheNextPageWhenScrolledToItsEnd() {
         home()
         tap("Search")
@@ -197,7 +195,7 @@ class CatalogueJobsTest {
         assertTrue(catalogRequests().toString(), catalogRequests().none { it.contains("page=2") })
         // The out-of-stock football boot, with its old price, comes last, on the second page.
         val end = System.currentTimeMillis() + 30_000
-        while (!hasAmount("7 999")) {
+        while (!app.has("7 999")) {
             check(System.currentTimeMillis() < end) { "the second page never showed: ${catalogRequests()} ${app.texts()}" }
             app.compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
                 .fetchSemanticsNodes().indices.forEach {

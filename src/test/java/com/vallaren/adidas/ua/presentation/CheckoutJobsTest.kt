@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.assertIsEnabled
@@ -157,8 +158,9 @@ class CheckoutJobsTest {
 
     /**
      * The map itself does not draw here (Google's map view needs Play services): this follows the
-     * job to the map screen and its one request for every branch with coordinates and schedule;
-     * markers, clusters and the schedule sheet are tested in CheckoutDeliveryWarehousesMapTest.
+     * job to the map screen, which stays up, and its one request for every branch with coordinates
+     * and schedule, then back to the list; markers, clusters and the schedule sheet are tested in
+     * CheckoutDeliveryWarehousesMapTest.
      */
     @Test
     fun branchMapOpensFromTheBranchListAndLoadsEveryBranchOfTheCity() {
@@ -176,6 +178,11 @@ class CheckoutJobsTest {
         app.waitUntil("the request for all branches", 10_000) { StandIn.requests("delivery/warehouses").any { it.query().contains("withoutPagination=1") } }
         val all = StandIn.requests("delivery/warehouses").last { it.query().contains("withoutPagination=1") }.query()
         assertTrue(all, all.contains("coordinates") && all.contains("schedule") && all.contains("page=1"))
+        app.tick(2_000)
+        assertTrue(app.has("Мапа відділень"))
+        back()
+        app.waitFor("Пирогівський шлях")
+        app.waitGone("Мапа відділень")
     }
 
     @Test
@@ -290,6 +297,13 @@ class CheckoutJobsTest {
         assertTrue(StandIn.requests("").any { it.path().endsWith("/v4/order") && it.query().contains("APP3200001") })
     }
 
+    /** Every text on screen but the top bar's [title] lies below that title, not under the bar. */
+    private fun assertContentBelow(title: String) {
+        val nodes = compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
+        val bar = nodes.single { node -> node.config[SemanticsProperties.Text].any { it.text == title } }
+        nodes.filter { it !== bar }.forEach { assertTrue(app.texts().toString(), it.boundsInRoot.top >= bar.boundsInRoot.bottom) }
+    }
+
     @Test
     fun orderHistoryAndDetailsThenCouponsAndLoyaltyBonusInProfile() {
         app.start()
@@ -309,6 +323,7 @@ class CheckoutJobsTest {
         app.waitFor("BIRTHDAY15")
         app.waitFor("WELCOME300")
         app.waitFor("Лише на сайті")
+        assertContentBelow("КУПОНИ")
         // A tap copies a coupon's code; a web-only coupon's is not copied.
         app.tap("BIRTHDAY15")
         val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
@@ -320,6 +335,7 @@ class CheckoutJobsTest {
         app.waitGone("Статус і деталі замовлень")
         app.waitFor("Рівень 5%")
         app.waitFor("1 435")
+        assertContentBelow("БОНУСИ")
         // The profile's cart preview: a position put in her cart shows there and opens the basket.
         app.api("order/positions/add?tradeOfferId=7100101")
         back()
@@ -332,6 +348,7 @@ class CheckoutJobsTest {
         app.start()
         clickIcon("Profile")
         app.tap("Відстежити замовлення")
+        app.waitFor("Введи номер замовлення та електронну пошту")
         app.tap("Номер замовлення (APP")
         typeInto("APP3100001")
         app.tap("Email, вказаний")

@@ -135,19 +135,19 @@ class LaunchJobsTest {
         app.waitGone("Твій кошик порожній")
         app.show("tabs-home-from-basket")
         assertTrue(!app.has("Аксесуари"))
-        // Deeper in the Home tab: the banner's product list; the tab keeps it across a switch.
+        // Deeper in the Home tab: the banner's product list (it counts its products); the tab keeps it across a switch.
         app.click("Взуття")
-        app.waitFor("Aero Glide")
+        app.waitFor("Знайдено")
         clickTab("Menu")
         app.waitFor("Аксесуари")
-        app.waitGone("Aero Glide")
+        app.waitGone("Знайдено")
         clickTab("Home")
-        app.waitFor("Aero Glide")
+        app.waitFor("Знайдено")
         app.waitGone("Аксесуари")
         // Re-tapping Home goes back to its root.
         clickTab("Home")
         app.waitFor("Чоловіча колекція")
-        app.waitGone("Aero Glide")
+        app.waitGone("Знайдено")
     }
 
     private fun viewIntent(url: String) =
@@ -289,19 +289,30 @@ class LaunchJobsTest {
         // The messages icon shows for a signed-in customer, at the top bar's end.
         val messages = SemanticsMatcher("messages icon") { node ->
             node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") &&
-                node.config.contains(SemanticsActions.OnClick) && !node.config.contains(SemanticsProperties.Text)
+                node.config.contains(SemanticsActions.OnClick) &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().all { text -> text.all { it.isDigit() } }
         }
+        fun icon() = compose.onAllNodes(messages).fetchSemanticsNodes().let { icons -> icons.indexOf(icons.minBy { it.boundsInRoot.top }) }
+        fun badge() = compose.onAllNodes(messages)[icon()].fetchSemanticsNode().config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         app.waitUntil("the messages icon") { compose.onAllNodes(messages).fetchSemanticsNodes().isNotEmpty() }
-        val icons = compose.onAllNodes(messages).fetchSemanticsNodes()
-        compose.onAllNodes(messages)[icons.indexOf(icons.minBy { it.boundsInRoot.top })].performClick()
+        // Its badge counts the messages not opened yet: all four of the stand-in's.
+        app.waitUntil("a badge of 4") { badge() == "4" }
+        compose.onAllNodes(messages)[icon()].performClick()
         app.waitFor("Повідомлення")
-        // The stand-in's messages, newest first; the one shown is marked opened.
+        // The stand-in's messages, newest first; each one shown is marked opened (all four fit the screen).
         app.waitFor("Магазин поруч")
         app.waitFor("Розпродаж худі")
         app.show("inbox")
         assertTrue(StandIn.requests("pelveno/inbox").any { "page=1" in it.query && "size=10" in it.query })
-        app.waitUntil("the shown message marked opened") { StandIn.requests("inbox/opened").any { "msg-4" in it.body } }
-        // Its button follows the message's link (a short link to the help page).
+        app.waitUntil("the shown messages marked opened") { StandIn.requests("inbox/opened").size == 4 }
+        // Back on Home (once the inbox has replaced it), the badge no longer counts the opened messages.
+        app.tick(1_000)
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        app.waitGone("Магазин поруч")
+        app.waitUntil("no badge") { badge() == null }
+        // The message's button follows its link (a short link to the help page).
+        compose.onAllNodes(messages)[icon()].performClick()
+        app.waitFor("Магазин поруч")
         compose.onAllNodes(hasText("Детальніше", ignoreCase = true) and hasClickAction())[0].performClick()
         compose.mainClock.advanceTimeBy(500)
         app.waitFor("Часті запитання")

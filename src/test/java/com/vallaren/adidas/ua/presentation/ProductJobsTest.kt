@@ -69,7 +69,6 @@ class ProductJobsTest {
     }
 
     /** Shown amounts from the stand-in group thousands with a no-break space. */
-    private fun hasAmount(text: String) = app.texts().any { it.replace('\u00A0', ' ').replace('\u202F', ' ').contains(text, ignoreCase = true) }
 
     private fun requests(path: String) = StandIn.requests(path).map { it.path.substringAfter("/v4/") + "?" + it.query + " " + it.body }
 
@@ -83,6 +82,8 @@ class ProductJobsTest {
     private fun openProductList() {
         app.start()
         app.click("Взуття")
+        // Home's own product cards show Aero Glide too: the list is there once it counts its products.
+        app.waitFor("Знайдено")
         app.waitFor("Aero Glide")
     }
 
@@ -121,7 +122,7 @@ class ProductJobsTest {
             MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
                 .invoke(app.compose.activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store.example/cart?basket=$token")))
         }
-        app.waitFor("3 товару")
+        app.waitFor("3 товари")
         return token
     }
 
@@ -203,6 +204,8 @@ class ProductJobsTest {
         app.show("wl-tab")
         app.waitFor("Court Classic")
         app.waitFor("Aero Glide")
+        // Each card's button puts the product into the basket.
+        assertEquals(2, app.texts().count { it == "У КОШИК" })
         // The edit sheet: add to the basket in a size, which starts the order in the basket.
         tapIcon("More", "Court Classic")
         app.waitFor("Дії з товаром")
@@ -262,7 +265,7 @@ class ProductJobsTest {
         app.show("bk-1")
         requested("order/cart-transfer", token)
         // The positions with sizes and prices, and the totals' tags: goods at full price, then the discount.
-        listOf("Aero Glide", "Розмір: 43", "Кількість: 1", "5 499 грн", "ТОВАРИ (3)", "15 097 ГРН", "ЗНИЖКА", "-1 500 ГРН").forEach { assertTrue(it, hasAmount(it)) }
+        listOf("Aero Glide", "Розмір: 43", "Кількість: 1", "5 499 грн", "ТОВАРИ (3)", "15 097 ГРН", "ЗНИЖКА", "-1 500 ГРН").forEach { assertTrue(it, app.has(it)) }
         // Move to the wishlist.
         tapIcon("More", "Aero Glide")
         app.waitFor("Додати до списку бажань")
@@ -323,7 +326,7 @@ class ProductJobsTest {
     @Test
     fun basketChangesAQuantityAndRemovesAPositionBySwipe() {
         openSharedCart()
-        assertTrue(hasAmount("15 097 ГРН"))
+        assertTrue(app.has("15 097 ГРН"))
         tapIcon("More", "Aero Glide")
         app.waitFor("Змінити кількість")
         tap("Змінити кількість")
@@ -332,16 +335,16 @@ class ProductJobsTest {
         tap("Зберегти")
         app.waitFor("Кількість: 2")
         requested("positions/change-quantity", "tradeOfferId=7100105&newQuantity=2")
-        app.waitUntil("the totals of four") { hasAmount("ТОВАРИ (4)") }
-        assertTrue(hasAmount("22 096 ГРН"))
+        app.waitUntil("the totals of four") { app.has("ТОВАРИ (4)") }
+        assertTrue(app.has("22 096 ГРН"))
         app.show("bk-quantity")
         // A swipe shows the row's bin; its tap removes the running shoes.
         swipeRow("Aero Glide")
         tapIcon("Trashcan", "Aero Glide")
         app.waitGone("Aero Glide")
         awaitRequest("positions/remove", "tradeOfferId=7100105")
-        app.waitUntil("the totals of two") { hasAmount("ТОВАРИ (2)") }
-        assertTrue(hasAmount("8 098 ГРН"))
+        app.waitUntil("the totals of two") { app.has("ТОВАРИ (2)") }
+        assertTrue(app.has("8 098 ГРН"))
         app.waitFor("Court Classic")
         app.show("bk-removed")
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -151,6 +152,17 @@ class ServiceJobsTest {
         assertTrue(near.toString(), lviv.any { it.query().contains("page=0") && it.query().contains("pageSize=20") })
         // The end of the list asks for the next page.
         assertTrue(near.toString(), lviv.any { it.query().contains("page=1") })
+        // A mall keeps Sunday's hours as on weekdays, Saturday longer: each run of days reads alone.
+        compose.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Дніп")
+        app.waitFor("Дніпропетровська область")
+        app.tap("Дніпро")
+        app.tap("ТРЦ «Дніпровський»")
+        app.waitFor("Години роботи")
+        app.waitFor("Пн-Пт 10:00 – 21:00")
+        app.waitFor("Сб 10:00 – 22:00")
+        app.waitFor("Нд 10:00 – 21:00")
+        assertFalse(app.has("Пн-Нд"))
     }
 
     @Test

@@ -28,6 +28,8 @@ import com.vallaren.adidas.ua.domain.usecases.profile.CheckLoggedUserUseCase
 import com.vallaren.adidas.ua.presentation.base.viewmodels.BaseViewModel
 import com.vallaren.adidas.ua.support.Constants
 import com.vallaren.adidas.ua.support.helpers.AppUpdateHelper
+import com.pelveno.core.domain.callback.appinbox.PelvenoResultCallback
+import com.pelveno.core.domain.model.appinbox.AppInboxMessages
 
 import javax.inject.Inject
 
@@ -66,6 +68,7 @@ class HomeViewModel @Inject constructor(
 
     private val _countUnreadMessages = MutableLiveData<Int>()
     val countUnreadMessages: LiveData<Int> = _countUnreadMessages
+    private val inboxPageSize = 10
 
     private val _isShowReviewManager = MutableLiveData<Boolean>()
     val isShowReviewManager: LiveData<Boolean> = _isShowReviewManager
@@ -138,6 +141,25 @@ class HomeViewModel @Inject constructor(
                 else -> _appUpdate.value = AppUpdateType.normal.type
             }
         }
+    }
+
+    /** Counts the app inbox messages not opened yet, page by page, as the inbox lists them. */
+    fun fetchCountUnreadMessages(page: Int = 1, counted: Int = 0) {
+        application.pelveno.appInbox.getAppInboxMessages(
+            page,
+            inboxPageSize,
+            object : PelvenoResultCallback<AppInboxMessages> {
+                override fun onSuccess(messages: AppInboxMessages) {
+                    val count = counted + messages.messages.count { !it.opened }
+                    if (page < messages.totalPages) fetchCountUnreadMessages(page + 1, count)
+                    else _countUnreadMessages.value = count
+                }
+
+                override fun onFailure(statusCode: Int?, response: String?, throwable: Throwable?) {
+                    // The badge keeps its last count.
+                }
+            }
+        )
     }
 
     fun setAppUpdateType() {

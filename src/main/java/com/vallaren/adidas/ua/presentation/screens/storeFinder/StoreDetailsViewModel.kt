@@ -77,34 +77,23 @@ class StoreDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Groups days that share the same from-to hours, keeping the order in which each pair first
-     * appears; with no store or no hours the result is an empty list.
+     * Groups runs of days next to each other that share the same from-to hours, in the order of
+     * the week; with no store or no hours the result is an empty list.
      */
     private fun calculateOpeningHours() {
-        val indexMap: MutableMap<String, Int> = mutableMapOf()
-        // Step 1 -> Allocate indexes for all the opening hours
+        val openingHoursList = mutableListOf<MutableList<OpeningHoursEntity>>()
         storeLocation.value?.openingHours?.forEach {
-            val key = "${it.from}-${it.to}"
-            if (!indexMap.containsKey(key)) {
-                // The next index equals the current map size, so groups are numbered 0, 1, 2 in
-                // first-seen order; e.g. 9-18, 10-16, 9-18 gives two groups.
-                indexMap[key] = indexMap.size
-            }
-        }
-
-        // Step 2 -> Now, we need to have a list with the size of the allocated indexes
-        val openingHoursList = Array(indexMap.size) { mutableListOf<OpeningHoursEntity>() }
-
-        // Step 3 -> We look up for the index of the day
-        storeLocation.value?.openingHours?.forEach {
-            // Every key was added in step 1, so this lookup always finds an index.
-            indexMap["${it.from}-${it.to}"]?.let { index ->
-                openingHoursList[index].add(it)
+            // A day joins the run before it when it keeps the same hours; otherwise it starts a new run.
+            val previous = openingHoursList.lastOrNull()?.last()
+            if (previous != null && previous.from == it.from && previous.to == it.to) {
+                openingHoursList.last().add(it)
+            } else {
+                openingHoursList.add(mutableListOf(it))
             }
         }
 
         // Step 4 -> This data is used by the composable to show formatted list
-        _openingHours.value = getOpeningHours(openingHoursList.asList())
+        _openingHours.value = getOpeningHours(openingHoursList)
     }
 
     private fun getOpeningHours(openingHours: List<List<OpeningHoursEntity>>): List<OpeningHours> {
@@ -120,9 +109,7 @@ class StoreDetailsViewModel @Inject constructor(
                     )
                 )
             } else {
-                // Only the first and last day names are kept, so days in a group that are not
-                // consecutive still show as one span; the times come from the first entry, which
-                // match the rest of the group since they share the key.
+                // A run of days reads from its first to its last day; all of them share the times.
                 openingHoursList.add(
                     OpeningHours(
                         startDay = list.first().name ?: "",

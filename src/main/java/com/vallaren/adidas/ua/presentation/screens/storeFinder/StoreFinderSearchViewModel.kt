@@ -203,23 +203,14 @@ class StoreFinderSearchViewModel @Inject constructor(
     private fun calculateOpeningHours(storeLocations: List<StoreLocationEntity>?) {
         val map = mutableMapOf<String, List<OpeningHours>>()
         storeLocations?.forEach { storeLocation ->
-            // Groups the days that share the same opening and closing time.
-            val indexMap = mutableMapOf<String, Int>()
+            // Groups runs of days next to each other that share the same opening and closing time.
+            val list = mutableListOf<MutableList<OpeningHoursEntity>>()
             storeLocation.openingHours?.forEach { opHours ->
-                val key = "${opHours.from}-${opHours.to}"
-                if (!indexMap.containsKey(key)) {
-                    // The next free index is the current size, so indexes stay 0..size-1 and match
-                    // the bucket list built below.
-                    indexMap[key] = indexMap.size
-                }
-            }
-            // One bucket per distinct from-to pair, in first-seen order; e.g. Mon–Fri 10:00-21:00
-            // and Sat–Sun 10:00-20:00 give two buckets of five and two days.
-            val list = MutableList(indexMap.size) { mutableListOf<OpeningHoursEntity>() }
-            storeLocation.openingHours?.forEach { opHours ->
-                val index = indexMap["${opHours.from}-${opHours.to}"]
-                index?.let {
-                    list[index].add(opHours)
+                val previous = list.lastOrNull()?.last()
+                if (previous != null && previous.from == opHours.from && previous.to == opHours.to) {
+                    list.last().add(opHours)
+                } else {
+                    list.add(mutableListOf(opHours))
                 }
             }
             // Stores without an id share the empty key, so later ones overwrite earlier ones in
@@ -233,8 +224,7 @@ class StoreFinderSearchViewModel @Inject constructor(
         val list = mutableListOf<OpeningHours>()
         openingHours.forEach { list2 ->
             if (list2.isNotEmpty()) {
-                // A bucket is reported as a span from its first to its last day, so days in one
-                // bucket that are not adjacent in the input still read as one range.
+                // A run of days is reported as a span from its first to its last day.
                 val first = list2.first()
                 val last = list2.last()
                 list.add(
@@ -246,8 +236,8 @@ class StoreFinderSearchViewModel @Inject constructor(
                     )
                 )
             } else {
-                // Only reached if a bucket stays empty; every key in indexMap has at least one
-                // day, so this yields an all-blank row rather than dropping one.
+                // Only reached if a run stays empty; every run has at least one day, so this
+                // yields an all-blank row rather than dropping one.
                 list.add(
                     OpeningHours(
                         startDay = "",

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A store's details: its days grouped by shared hours, the place it is asked from, and a failed lookup. */
+/** A store's details: runs of days grouped by shared hours, the place it is asked from, and a failed lookup. */
 @RunWith(RobolectricTestRunner::class)
 class StoreDetailsViewModelTest {
     private val asked = mutableListOf<GetStoreParams>()
@@ -47,16 +47,17 @@ class StoreDetailsViewModelTest {
     }
 
     @Test
-    fun daysWithTheSameHoursShareARowAndAFailedLookupShowsTheServiceState() {
-        val weekdays = listOf("monday", "tuesday", "wednesday", "thursday", "friday").map { it to "10:00-20:00" }
-        val details = model { store(hours(*(weekdays + ("saturday" to "11:00-19:00") + ("sunday" to "11:00-18:00")).toTypedArray())) }
+    fun daysNextToEachOtherWithTheSameHoursShareARowAndAFailedLookupShowsTheServiceState() {
+        // A mall's hours: Sunday keeps the weekdays' times, Saturday stands between them.
+        val weekdays = listOf("monday", "tuesday", "wednesday", "thursday", "friday").map { it to "10:00-21:00" }
+        val details = model { store(hours(*(weekdays + ("saturday" to "10:00-22:00") + ("sunday" to "10:00-21:00")).toTypedArray())) }
         details.updateStoreLocationId("UA1002", LatandLong(49.84, 24.03))
         settle { details.openingHours.value != null }
         assertEquals(
             listOf(
-                OpeningHours("monday", "friday", "10:00", "20:00"),
-                OpeningHours("saturday", "saturday", "11:00", "19:00"),
-                OpeningHours("sunday", "sunday", "11:00", "18:00")
+                OpeningHours("monday", "friday", "10:00", "21:00"),
+                OpeningHours("saturday", "saturday", "10:00", "22:00"),
+                OpeningHours("sunday", "sunday", "10:00", "21:00")
             ), details.openingHours.value
         )
         assertEquals(GetStoreParams("UA1002", 49.84, 24.03), asked.last())

@@ -29,7 +29,7 @@ class StoreFinderSearchViewModelTest {
     private fun store(id: String) = StoreLocationEntity(
         id, "Магазин $id", "Київ", null, null, null, null, null, "UA", null,
         listOf("monday", "tuesday", "wednesday", "thursday", "friday").map { OpeningHoursEntity(it, "10:00", "20:00") } +
-            listOf("saturday", "sunday").map { OpeningHoursEntity(it, "11:00", "19:00") },
+            OpeningHoursEntity("saturday", "11:00", "19:00") + OpeningHoursEntity("sunday", "10:00", "20:00"),
         null, null, null
     )
 
@@ -66,10 +66,14 @@ class StoreFinderSearchViewModelTest {
         settle { ids()?.size == 3 }
         assertEquals(listOf("UA1", "UA2", "UA3"), ids())
         assertEquals(1, asked.last().page)
-        // Each shown store's days grouped by shared hours.
+        // Each shown store's runs of days grouped by shared hours: Sunday is not joined to the weekdays.
         assertEquals(setOf("UA1", "UA2", "UA3"), search.openingHours.value?.keys)
         assertEquals(
-            listOf(OpeningHours("monday", "friday", "10:00", "20:00"), OpeningHours("saturday", "sunday", "11:00", "19:00")),
+            listOf(
+                OpeningHours("monday", "friday", "10:00", "20:00"),
+                OpeningHours("saturday", "saturday", "11:00", "19:00"),
+                OpeningHours("sunday", "sunday", "10:00", "20:00")
+            ),
             search.openingHours.value?.get("UA3")
         )
 

@@ -99,7 +99,8 @@ fun BonusScreen(
             BonusScreenContent(
                 bonus,
                 disableButtons,
-                openWebView
+                openWebView,
+                it
             )
         }
     }

@@ -22,10 +22,11 @@ internal fun BonusScreenContent(
     bonus: State<BonusEntity?>,
     disableButtons: MutableState<Boolean>,
     openWebView: (title: String, url: String) -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     bonus.value?.let {
         BonusView(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxSize()
                 .background(BonusScreenConstants.backgroundContent)
                 .verticalScroll(rememberScrollState())

@@ -74,7 +74,7 @@ fun CouponsScreen(modifier: Modifier = Modifier, onClose: () -> Unit, model: Cou
             .fillMaxSize()
             .padding(top = padding.calculateTopPadding()), screenState = screenState ?: ScreenState.NORMAL) {
             // couponsList can still be null here when no list has been posted yet.
-            CouponsScreenContent(couponsList)
+            CouponsScreenContent(couponsList, it)
         }
     }
 }

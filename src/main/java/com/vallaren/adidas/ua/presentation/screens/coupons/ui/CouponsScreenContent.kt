@@ -23,10 +23,10 @@ import com.vallaren.adidas.ua.presentation.screens.checkout.ui.screens.promocode
  * Coupon cards in a list, or the no-coupons message when the list is null or empty.
  */
 @Composable
-internal fun CouponsScreenContent(couponsList: List<CouponEntity>?) {
+internal fun CouponsScreenContent(couponsList: List<CouponEntity>?, modifier: Modifier = Modifier) {
     if (!couponsList.isNullOrEmpty()) {
         LazyColumn(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxSize()
                 .background(CouponsScreenConstants.backgroundContent),
             contentPadding = CouponsScreenConstants.paddingsContent
@@ -40,7 +40,7 @@ internal fun CouponsScreenContent(couponsList: List<CouponEntity>?) {
         }
     } else {
         Column(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxSize()
                 .background(CouponsScreenConstants.backgroundContent)
                 .padding(CouponsScreenConstants.paddingsContent),

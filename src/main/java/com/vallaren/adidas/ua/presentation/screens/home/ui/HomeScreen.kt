@@ -114,6 +114,11 @@ fun HomeScreen(
         viewModel.analytics.sendFeedView()
     }
 
+    // Counted again each time Home enters the composition, so messages opened meanwhile drop out.
+    LaunchedEffect(isLoggedUser) {
+        if (isLoggedUser == true) viewModel.fetchCountUnreadMessages()
+    }
+
     // App update is only checked once onboarding is known to be finished. A null value, meaning
     // not yet loaded, does not trigger the check.
     LaunchedEffect(onboarding) {
