@@ -180,6 +180,7 @@ class CheckoutJobsTest {
         assertTrue(all, all.contains("coordinates") && all.contains("schedule") && all.contains("page=1"))
         app.tick(2_000)
         assertTrue(app.has("Мапа відділень"))
+        app.show("branch-map")
         back()
         app.waitFor("Пирогівський шлях")
         app.waitGone("Мапа відділень")
@@ -324,6 +325,7 @@ class CheckoutJobsTest {
         app.waitFor("WELCOME300")
         app.waitFor("Лише на сайті")
         assertContentBelow("КУПОНИ")
+        app.show("coupons")
         // A tap copies a coupon's code; a web-only coupon's is not copied.
         app.tap("BIRTHDAY15")
         val clipboard = compose.activity.getSystemService(android.content.ClipboardManager::class.java)!!
@@ -336,6 +338,7 @@ class CheckoutJobsTest {
         app.waitFor("Рівень 5%")
         app.waitFor("1 435")
         assertContentBelow("БОНУСИ")
+        app.show("bonus")
         // The profile's cart preview: a position put in her cart shows there and opens the basket.
         app.api("order/positions/add?tradeOfferId=7100101")
         back()

@@ -162,6 +162,7 @@ class ServiceJobsTest {
         app.waitFor("Пн-Пт 10:00 – 21:00")
         app.waitFor("Сб 10:00 – 22:00")
         app.waitFor("Нд 10:00 – 21:00")
+        app.show("store-mall")
         assertFalse(app.has("Пн-Нд"))
     }
 
