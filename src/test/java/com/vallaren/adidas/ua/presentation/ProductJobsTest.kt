@@ -301,11 +301,11 @@ class ProductJobsTest {
         app.waitGone("6 999 ГРН")
         app.waitFor("5 499 ГРН")
         assertFalse(app.has("-21 %"))
-        app.show("pdp-white")
         // A tap on the picture opens the full-screen gallery; its images zoom with two fingers.
         app.tick(500)
         val gallery = views(app.compose.activity.window.decorView, RecyclerView::class.java).single()
-        app.waitUntil("the gallery's pictures") { views(gallery, ImageView::class.java).isNotEmpty() }
+        app.waitUntil("the gallery's pictures") { views(gallery, ImageView::class.java).any { it.drawable != null } }
+        app.show("pdp-white")
         views(gallery, ImageView::class.java)[0].performClick()
         app.waitUntil("the gallery opened") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
