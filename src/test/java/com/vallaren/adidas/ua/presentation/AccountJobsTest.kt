@@ -56,7 +56,7 @@ class AccountJobsTest {
     }
 
     private fun clickExact(text: String) {
-        // A node below the small screen's fold takes its click action directly (a click or a scroll there can hang).
+        // A node below the fold takes its click action directly (a click or a scroll there can hang).
         app.compose.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         app.tick()
     }
@@ -289,7 +289,7 @@ class AccountJobsTest {
         app.show("addresses-2-new")
         app.tap("Зберегти", exact = true)
         app.waitFor("Хрещатик, 15, 4")
-        // The new address comes last (third), below the small screen's fold.
+        // The new address comes last (third), which may lie below the fold.
         app.compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(2)
         app.waitFor("Саксаганського, 7, 12")
         // Edit it.

@@ -41,7 +41,7 @@ import javax.net.ssl.HttpsURLConnection
 class ProductJobsTest {
     @get:Rule
     val app = AppRule()
-    /** Taps a node by its click action: the host's small screen leaves some below the fold. */
+    /** Taps a node by its click action: some lie below the fold or under the tab bar. */
     private fun tap(node: SemanticsNodeInteraction) {
         node.performSemanticsAction(SemanticsActions.OnClick)
         app.tick(100)
@@ -65,8 +65,6 @@ class ProductJobsTest {
         app.compose.onAllNodes(hasText(rowText, substring = true, ignoreCase = true))[0].performTouchInput { swipeLeft() }
         app.tick(200)
     }
-
-    /** Shown amounts from the stand-in group thousands with a no-break space. */
 
     private fun requests(path: String) = StandIn.requests(path).map { it.path.substringAfter("/v4/") + "?" + it.query + " " + it.body }
 
