@@ -85,9 +85,9 @@ class PdpAnalytics @Inject constructor(
     }
 
     fun sendAddToCart(tradeOfferId: Int, preOrderEntity: PreOrderEntity?) {
-        // first throws NoSuchElementException when positions is non-null but holds no entry with
-        // this tradeOfferId; only a null order or null positions falls through to null.
-        val addCart: ProductItemEntity? = preOrderEntity?.positions?.first {
+        // firstOrNull yields null when positions is non-null but holds no entry with
+        // this tradeOfferId; a null order or null positions also falls through to null.
+        val addCart: ProductItemEntity? = preOrderEntity?.positions?.firstOrNull {
             it.tradeOfferId == tradeOfferId
         }?.product
 
