@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
 import com.vallaren.adidas.ua.common.ErrorCode
@@ -31,9 +32,13 @@ class ApiErrorConvertorImpl @Inject constructor(
 
         // A null body gives a wrapper with only the error code; no keys are read.
         if(bodyError != null) {
-            val map: Map<String, Any>? = gson.fromJson(bodyError, object :
-                TypeToken<Map<String?, Any?>?>() {}.type
-            )
+            val map: Map<String, Any>? = try {
+                gson.fromJson<Map<String, Any>?>(bodyError, object :
+                    TypeToken<Map<String?, Any?>?>() {}.type
+                )
+            } catch (e: JsonParseException) {
+                null
+            }
             // The body goes through a Map and back to a tree. A body that maps to null becomes
             // JsonNull and leaves through the early return below with empty fields, empty messages
             // and an unknown status.
