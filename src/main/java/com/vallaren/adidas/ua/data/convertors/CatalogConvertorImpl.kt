@@ -58,7 +58,7 @@ class CatalogConvertorImpl @Inject constructor(
             val catalogAttributesAvailable =
                 allAttributesSelected.asJsonObject.get("available")
             val attributesAvailable: FilterAvailableItemsModel?
-            if(allAttributesSelected.asJsonObject.get("available").isJsonObject && catalogAttributesAvailable != null) {
+            if(catalogAttributesAvailable != null && catalogAttributesAvailable.isJsonObject) {
                 val list = ArrayList<FilterAvailableItemModel>()
                 // Each entry key becomes the filter key, and the entries keep their JSON order.
                 for (e in catalogAttributesAvailable.asJsonObject.entrySet()) {
