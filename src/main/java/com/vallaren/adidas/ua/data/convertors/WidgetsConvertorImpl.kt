@@ -33,7 +33,7 @@ class WidgetsConvertorImpl @Inject constructor(private val gson: Gson) : Widgets
                     jsonData,
                     mapType
                 )
-            )?.asJsonObject?.apply {
+            )?.takeIf { it.isJsonObject }?.asJsonObject?.apply {
                 // first is the JSON key to read and second is the WidgetName that picks the model
                 // class. Duplicate pairs produce duplicate entries.
                 widgetIds.forEach { widgetId ->
