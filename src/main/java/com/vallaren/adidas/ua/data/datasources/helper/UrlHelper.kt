@@ -19,7 +19,7 @@ object UrlHelper {
                 requestUrl = splitResult[0]
                 val params = splitResult[1].split("&")
                 for (param in params) {
-                    val keyAndValue = param.split("=")
+                    val keyAndValue = param.split("=", limit = 2)
                     // A parameter without "=" is skipped. If a key repeats, the last value wins.
                     // For "a=1&b&a=2" the result is {a=2}.
                     if (keyAndValue.count() > 1) {
