@@ -15,6 +15,6 @@ class CommonRemoteDataSourceImpl @Inject constructor(
         // actually sent over the network, so after redirects it is the final address, not the
         // input; null when no network response exists.
         return client.newCall(Request.Builder().url(url).build()).execute()
-            .networkResponse?.request?.url?.toString()
+            .use { it.networkResponse?.request?.url?.toString() }
     }
 }
