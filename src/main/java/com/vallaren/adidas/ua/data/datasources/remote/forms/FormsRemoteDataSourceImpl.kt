@@ -41,9 +41,9 @@ class FormsRemoteDataSourceImpl @Inject constructor(
             try {
                 formConvertor.convertStringToObject(responseBody?.string(), type.java)
             } catch (e: Exception) {
-                // Any conversion failure yields an EmptyModel cast to T; the unchecked cast is
-                // erased here, so a mismatch surfaces only where the caller uses the result as T.
-                EmptyModel() as T
+                // A conversion failure yields an EmptyModel only when T can hold one; otherwise
+                // the failure is rethrown rather than returned as a mistyped result.
+                if (type.java.isAssignableFrom(EmptyModel::class.java)) EmptyModel() as T else throw e
             }
         }, {service ->
             service.saveForm(action, query , formConvertor.convertMapToString(body).toRequestBody(JsonMediaType))
