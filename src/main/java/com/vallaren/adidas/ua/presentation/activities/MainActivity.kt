@@ -150,6 +150,11 @@ class MainActivity : Hilt_MainActivity() {
         viewModel.onPause()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        locationManager.removeLocationUpdates(locationListener)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwarded so the view model can publish the result to activityResultLocal.
@@ -251,9 +256,8 @@ class MainActivity : Hilt_MainActivity() {
                 // Android delivers an empty array when the request is interrupted. In that case no
                 // permission state is reported and nothing changes.
                 if (grantResults.isNotEmpty()) {
-                    // Only the first entry decides, which is ACCESS_FINE_LOCATION because of the
-                    // array order in askPermission.
-                    val isPermissionGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    // Either fine or coarse location granted counts as enough.
+                    val isPermissionGranted = grantResults.any { it == PackageManager.PERMISSION_GRANTED }
                     viewModel.updatePermissions(Permissions.location, isPermissionGranted)
                     if (isPermissionGranted) {
                         requestLocationUpdates()
