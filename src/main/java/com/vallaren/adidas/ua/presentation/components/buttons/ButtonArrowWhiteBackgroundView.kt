@@ -48,7 +48,7 @@ fun ButtonArrowWhiteBackgroundView(
         Image(
             painter = painterResource(ImageAssets.arrowRight.drawable),
             contentDescription = ImageAssets.arrowRight.contentDescription,
-            modifier = modifier.height(ButtonArrowWhiteBackgroundViewConstants.height)
+            modifier = Modifier.height(ButtonArrowWhiteBackgroundViewConstants.height)
         )
     }
 }
