@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
@@ -30,6 +31,7 @@ fun HtmlText(
     val showDialog = remember {
         mutableStateOf(false)
     }
+    val currentOpenLink = rememberUpdatedState(openLink)
     AndroidView(
         factory = { context ->
             webView = WebView(context).apply {
@@ -49,7 +51,7 @@ fun HtmlText(
                                 // Links open only when Chrome is installed; otherwise the user is
                                 // asked to install it from the store.
                                 AppHelper.isAppInstalled(context, AppHelper.chrome) -> {
-                                    openLink(url)
+                                    currentOpenLink.value(url)
                                 }
                                 else -> {
                                     showDialog.value = true
@@ -71,6 +73,7 @@ fun HtmlText(
                     loadsImagesAutomatically = true
                     layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
                 }
+                tag = text
                 // A null base URL means relative links and images in text have nothing to resolve
                 // against.
                 loadDataWithBaseURL(
@@ -83,6 +86,18 @@ fun HtmlText(
             }
 
             webView!!
+        },
+        update = { view ->
+            if (view.tag != text) {
+                view.tag = text
+                view.loadDataWithBaseURL(
+                    null,
+                    text,
+                    "text/html",
+                    "UTF-8",
+                    null
+                )
+            }
         },
         modifier = modifier.fillMaxSize()
     )
