@@ -24,8 +24,8 @@ internal class ImagesListLoopAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder {
         val root = FrameLayout(viewGroup.context)
-        // Item size is fixed at creation, so setSize must be called before the first layout or
-        // items are zero-sized.
+        // Item size is taken at creation and applied again on bind, so setSize must be called
+        // before items are bound or they are zero-sized.
         root.layoutParams = FrameLayout.LayoutParams(
             width,
             (height * heightPercentage).toInt()
@@ -44,6 +44,11 @@ internal class ImagesListLoopAdapter(
         // The tag is the wrapped index, not the adapter position, so it survives rotation of the
         // list.
         viewHolder.root.tag = data[position].index
+        viewHolder.root.layoutParams?.let { params ->
+            params.width = width
+            params.height = (height * heightPercentage).toInt()
+            viewHolder.root.layoutParams = params
+        }
         val imageView = viewHolder.imageView
         val loader: ImageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
