@@ -32,21 +32,21 @@ class ViewHolderImageZoom(root: FrameLayout, width: Int, height: Int) : BaseView
           }
 
           MotionEvent.ACTION_UP -> {
-            // On release the parent may intercept again, so the next swipe can page the list.
+            // On release the parent may intercept again, so the next swipe can page the list. The
+            // zoom view still gets the release, so it can tell a double tap.
             root.requestDisallowInterceptTouchEvent(false)
-            true
+            false
           }
 
           else -> {
-            // Other actions under a multi-touch or mid-scroll gesture are consumed here and never
-            // reach the zoom view.
-            true
+            // Other actions under a multi-touch or mid-scroll gesture go on to the zoom view too.
+            false
           }
         }
       } else {
-        // When the image sits at an edge with one finger, the event is consumed and the parent is
-        // not blocked.
-        true
+        // When the image sits at an edge with one finger, the event goes on to the zoom view and
+        // the parent is not blocked.
+        false
       }
     }
 
