@@ -31,7 +31,7 @@ fun <USPHeaderItemEntity> UspMarqueeEffect(
     val state = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
     // Short lists are repeated so the row has enough items to keep scrolling
-    val itemList = remember {
+    val itemList = remember(list) {
         val mutableList = when (list.size) {
             1 -> list + list + list
             2 -> list + list
@@ -40,7 +40,7 @@ fun <USPHeaderItemEntity> UspMarqueeEffect(
         mutableStateOf(mutableList)
     }
     val marqueeItems =
-        remember {
+        remember(list) {
             mutableStateOf(
                 mapAutoScrollItem(itemList.value, size = itemList.value.size)
             )
