@@ -68,10 +68,9 @@ fun RulerView(
     onSelectedSize: (index: Int) -> Unit,
     onNotify: (item: ProductItemEntity) -> Unit,
 ) {
-    // remember has no keys, so this is computed once from the product seen on first composition; a
-    // later product with a different sizeChart keeps the old answer until the composable leaves
-    // the composition. A null product or null sizeChart is looked up as null in allSizes.
-    val isSizeChartKnown by remember {
+    // remember is keyed on the sizeChart, so this is recomputed whenever the product's sizeChart
+    // changes. A null product or null sizeChart is looked up as null in allSizes.
+    val isSizeChartKnown by remember(product?.sizeChart) {
         mutableStateOf(
             SizeHelper.allSizes.contains(
                 product?.sizeChart
