@@ -79,7 +79,7 @@ fun TextRegularView(
             letterSpacing = tracking,
             textAlign = textAlign,
             overflow = overflow,
-            softWrap = false,
+            softWrap = maxLines > 1,
             maxLines = maxLines,
             minLines = minLines,
             onTextLayout = onTextLayout,
