@@ -139,7 +139,7 @@ fun AdiTopBarCatalog(
         }
 
         BoxWithConstraints(
-            modifier = modifier
+            modifier = Modifier
                 .width(AdiTopBarCatalogConstants.iconFrameSize)
                 .height(AdiTopBarCatalogConstants.iconFrameSize)
                 .alpha(
