@@ -38,11 +38,11 @@ fun AdiTopBarCenterTitle(modifier: Modifier, title: String, onBack: () -> Unit) 
             .adiDividerModifier(),
         contentAlignment = Alignment.TopStart
     ) {
-        // The title reuses the caller's modifier, so anything the caller applied to the bar is
-        // applied to the text too.
+        // The title uses its own modifier, so anything the caller applied to the bar is not
+        // applied to the text.
         Text(
             text = title.uppercase(),
-            modifier = modifier.align(Alignment.Center)
+            modifier = Modifier.align(Alignment.Center)
                 .padding(horizontal = AdiTopBarCenterTitleConstants.paddingHorizontal)
                 .fillMaxWidth(),
             fontFamily = AdiTopBarCenterTitleConstants.fontTitle,
