@@ -78,7 +78,7 @@ fun AdiTopBarLeftTitle(
             title?.let {
                 Text(
                     text = title.uppercase(),
-                    modifier = modifier.padding(end = AdiTopBarLeftTitleConstants.paddingHorizontal),
+                    modifier = Modifier.padding(end = AdiTopBarLeftTitleConstants.paddingHorizontal),
                     fontSize = AdiTopBarLeftTitleConstants.sizeFont,
                     fontFamily = AdiTopBarLeftTitleConstants.fontTitle,
                     textAlign = textAlign,
