@@ -50,12 +50,11 @@ fun AdiTopBarMainTitle(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The caller's modifier is reused here and on the profile icon as well as on the Row, so
-        // anything passed in (padding, size, click handling) is applied to all three elements, not
-        // only the bar.
+        // The caller's modifier is applied to the Row only; the title and profile icon use their
+        // own modifiers.
         Text(
             text = title.uppercase(),
-            modifier = modifier
+            modifier = Modifier
                 .padding(
                     horizontal = AdiTopBarLeftTitleConstants.paddingHorizontal,
                     vertical = 0.dp
@@ -115,7 +114,7 @@ fun AdiTopBarMainTitle(
         // The end padding mirrors the title's horizontal padding so both edges of the bar are
         // inset equally.
         ImageAssetView(
-            modifier = modifier
+            modifier = Modifier
                 .padding(
                     start = 0.dp,
                     top = 0.dp,
