@@ -49,6 +49,7 @@ fun VideoUrlView(
 
                     // Load and play video from cache
                     val videoPathOrUrl = viewModel.getVideoFromCache(urlStr)
+                    videoView.tag = viewModel
                     videoView.setVideoURI(Uri.parse(videoPathOrUrl))
                     videoView.setOnPreparedListener { mediaPlayer ->
 
@@ -56,7 +57,7 @@ fun VideoUrlView(
                             if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                                 // Hide the cover only once the first frame is drawn, so a black
                                 // surface never shows between cover and video.
-                                viewModel.updateShowCoverForVideo(false)
+                                (videoView.tag as VideoViewModel).updateShowCoverForVideo(false)
                                 // The view stays transparent until rendering starts, so the cover
                                 // underneath is what the user sees meanwhile.
                                 videoView.alpha = 1f
@@ -76,6 +77,12 @@ fun VideoUrlView(
                     videoView.takeIf { it.isPlaying }?.stopPlayback()
                 },
                 update = { view ->
+                    if (view.tag !== viewModel) {
+                        // A view reused for another item loads that item's source.
+                        view.tag = viewModel
+                        view.alpha = 0f
+                        view.setVideoURI(Uri.parse(viewModel.getVideoFromCache(urlStr)))
+                    }
                     if (isScrollInProgress) {
                         // Pausing while the list scrolls keeps decoding off the scroll; update
                         // reruns on each recomposition, so this follows every change of
