@@ -31,6 +31,7 @@ import com.vallaren.adidas.ua.presentation.views.adiformview.ui.AdiFormAdditiona
 import com.vallaren.adidas.ua.presentation.views.adiformview.ui.AdiFormState
 import com.vallaren.adidas.ua.presentation.views.adiformview.ui.AdiFormView
 import com.vallaren.adidas.ua.presentation.views.dialogs.ConfirmationDialog
+import com.vallaren.adidas.ua.presentation.views.dialogs.ErrorDialog
 import com.vallaren.adidas.ua.support.states.ScreenState
 
 @Composable
@@ -206,6 +207,14 @@ fun EditingAddressScreen(
                     },
                     onLeftAction = {
                         showConfirmationDialog = false
+                    }
+                )
+            }
+            if (showErrorDialog) {
+                ErrorDialog(
+                    message = errorMessage,
+                    onDismiss = {
+                        showErrorDialog = false
                     }
                 )
             }
