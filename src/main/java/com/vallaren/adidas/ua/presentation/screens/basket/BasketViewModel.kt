@@ -213,11 +213,15 @@ class BasketViewModel @Inject constructor(
     fun addItemToWishlist(id: Int, onCompleted: () -> Unit = {}) {
         try {
             // The launch returns at once, so onCompleted runs without waiting for the wishlist
-            // request and does not reflect its outcome. The surrounding try cannot catch failures
-            // inside the coroutine.
+            // request and does not reflect its outcome. Failures inside the coroutine are caught
+            // there, as the surrounding try cannot catch them.
             viewModelScope.launch {
-                withContext(Dispatchers.IO) {
-                    addItemWishlistUseCase.call(AddItemParams(id))
+                try {
+                    withContext(Dispatchers.IO) {
+                        addItemWishlistUseCase.call(AddItemParams(id))
+                    }
+                } catch (e: Exception) {
+
                 }
             }
             onCompleted.invoke()
