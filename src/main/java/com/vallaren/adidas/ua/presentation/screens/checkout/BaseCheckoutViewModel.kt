@@ -113,10 +113,15 @@ open class BaseCheckoutViewModel @Inject constructor(
                     return@launch
                 }
 
-                val placeOrderResponse = withContext(Dispatchers.IO)
+                val placeOrderResult = withContext(Dispatchers.IO)
                 {
-                    placeOrderUseCase.call(PlaceOrderParams(preOrderId)).data
+                    placeOrderUseCase.call(PlaceOrderParams(preOrderId))
                 }
+                if (placeOrderResult.error != null) {
+                    onError.invoke(placeOrderResult.error)
+                    return@launch
+                }
+                val placeOrderResponse = placeOrderResult.data
 
                 // A null response body ends in onComplete, the same as a redirect, so callers
                 // cannot tell the two apart; only paymentAction opens the pay page.
