@@ -61,11 +61,14 @@ fun CheckoutScreen(
 
     Scaffold(modifier = modifier, topBar = { AdiTopBarBase { CheckoutTitleRow(model, onBack) } }, content = { paddingValues ->
         Box {
-            // A null screen state, before the LiveData emits, is shown as NORMAL; retry only
-            // resets the state to NORMAL and does not fetch again.
+            // A null screen state, before the LiveData emits, is shown as NORMAL; retry
+            // resets the state to NORMAL and fetches the pre-order again.
             StateView(modifier = Modifier.padding(top = paddingValues.calculateTopPadding()),
                 screenState = screenState.value ?: ScreenState.NORMAL,
-                onClick = { model.setScreenState(ScreenState.NORMAL) },
+                onClick = {
+                    model.setScreenState(ScreenState.NORMAL)
+                    model.fetchPreOrder()
+                },
                 content = {
                     checkoutScreenBody(preOrder,
                         scrollState,
