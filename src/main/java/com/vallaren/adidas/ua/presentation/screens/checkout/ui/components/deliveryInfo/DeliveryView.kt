@@ -15,10 +15,10 @@ import com.vallaren.adidas.ua.presentation.screens.checkout.ui.components.orderI
 @Composable
 fun DeliveryView(modifier: Modifier = Modifier, preOrder: PreOrderEntity?, onClick: () -> Unit = {}) {
 
-    // The address and receiver are captured once on first composition, so a later preOrder passed
-    // to this call is not picked up while the composable stays in the composition.
-    val address = remember { mutableStateOf(preOrder?.deliveryAddress) }
-    val receiver = remember { mutableStateOf(preOrder?.deliveryReceiver) }
+    // The address and receiver are remembered per delivery value, so a later preOrder passed
+    // to this call is picked up while the composable stays in the composition.
+    val address = remember(preOrder?.deliveryAddress) { mutableStateOf(preOrder?.deliveryAddress) }
+    val receiver = remember(preOrder?.deliveryReceiver) { mutableStateOf(preOrder?.deliveryReceiver) }
 
     // If either the address or the receiver is null, the placeholder prompt is shown instead of a
     // partial summary.
