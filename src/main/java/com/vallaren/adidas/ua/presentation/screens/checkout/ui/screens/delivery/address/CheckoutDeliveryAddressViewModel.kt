@@ -118,7 +118,6 @@ class CheckoutDeliveryAddressViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 setScreenState(ScreenState.NORMAL)
-                onComplete()
             }
         }
     }
