@@ -18,7 +18,9 @@ import com.vallaren.adidas.ua.domain.usecases.order.SaveOrderUseCase
 import com.vallaren.adidas.ua.presentation.screens.checkout.BaseCheckoutViewModel
 import com.vallaren.adidas.ua.support.states.ScreenState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -63,6 +65,7 @@ class CheckoutDeliveryWarehousesViewModel @Inject constructor(
 
     private var countPages: Int = 0
     private var isLoadingData: Boolean = false
+    private var loadJob: Job? = null
 
     private var search: String = ""
 
@@ -110,9 +113,8 @@ class CheckoutDeliveryWarehousesViewModel @Inject constructor(
 
     fun fetchWarehouses(searchString: String = "") {
 
-        // A search that arrives while a load is running is dropped, not queued, so the list can
-        // lag behind the typed text until the next query change.
-        if (isLoadingData) return;
+        // A search that arrives while a load is running cancels that load and starts over.
+        loadJob?.cancel()
 
         isLoadingData = true
         page = 1
@@ -120,7 +122,7 @@ class CheckoutDeliveryWarehousesViewModel @Inject constructor(
 
         search = searchString
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
 
             setScreenState(ScreenState.LOADING)
 
@@ -141,8 +143,10 @@ class CheckoutDeliveryWarehousesViewModel @Inject constructor(
                     ).data
                 }
             } catch (e: Exception) {
-                // On failure the list keeps its previous contents and page state stays reset to
-                // the first page with no known page count.
+                if (e is CancellationException) throw e
+                // On failure the list is cleared and paging stops at the first page.
+                _warehouses.value = emptyList()
+                countPages = page
                 isLoadingData = false
                 setScreenState(ScreenState.NORMAL)
                 return@launch
@@ -156,6 +160,9 @@ class CheckoutDeliveryWarehousesViewModel @Inject constructor(
                     // 0 fetchNextPage will still try to load page 2.
                     page = it.meta?.currentPage ?: 1
                     countPages = it.meta?.pageCount ?: 0
+                } ?: run {
+                    // A search answered with an error clears the list, as a thrown failure does.
+                    _warehouses.value = emptyList()
                 }
 
             } catch (e: Exception) {
@@ -178,7 +185,7 @@ class CheckoutDeliveryWarehousesViewModel @Inject constructor(
 
         isLoadingData = true
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
 
             val data = try {
                 withContext(Dispatchers.IO) {
@@ -194,6 +201,7 @@ class CheckoutDeliveryWarehousesViewModel @Inject constructor(
                     ).data
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 isLoadingData = false
                 return@launch
             }
