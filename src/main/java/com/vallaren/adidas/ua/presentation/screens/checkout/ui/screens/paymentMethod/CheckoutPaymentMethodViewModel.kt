@@ -62,11 +62,11 @@ class CheckoutPaymentMethodViewModel @Inject constructor(
             }
 
             // Only reached when the IO call and the analytics send both finish without throwing;
-            // any exception is swallowed below, so the caller is never told of a failure.
+            // any exception sets an error screen state below instead.
             onFinish()
         }
         catch (e: Exception) {
-            // Don't care
+            setScreenState(ScreenState.SERVICE_NOT_AVAILABLE)
         }
     }
 }
