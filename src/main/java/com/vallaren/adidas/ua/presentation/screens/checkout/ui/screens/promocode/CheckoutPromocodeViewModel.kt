@@ -57,8 +57,8 @@ class CheckoutPromocodeViewModel @Inject constructor(
     }
 
     /**
-     * Any exception after LOADING is set leaves the screen in LOADING, unlike fetchPromocodes
-     * which switches to SERVICE_NOT_AVAILABLE.
+     * Any exception after LOADING is set switches the screen to SERVICE_NOT_AVAILABLE, as
+     * fetchPromocodes does.
      */
     fun fetchPreOrder() {
         setScreenState(ScreenState.LOADING)
@@ -73,6 +73,7 @@ class CheckoutPromocodeViewModel @Inject constructor(
                 // value.
                 _preOrder.value = preOrder ?: PreOrderEntity()
             } catch (e: Exception) {
+                setScreenState(ScreenState.SERVICE_NOT_AVAILABLE)
             }
         }
     }
@@ -114,7 +115,7 @@ class CheckoutPromocodeViewModel @Inject constructor(
                         applyCouponUseCase.call(ApplyCouponParams(promocode))
                     }
                     // Cleared before branching so the loading indicator stops on both the error
-                    // and success paths; an exception from the call skips this and leaves it true.
+                    // and success paths; an exception from the call is handled in the catch block.
                     _loadApplyCode.value = false
                     if (result.error != null) {
                         _showError.value = true
@@ -125,6 +126,8 @@ class CheckoutPromocodeViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                _loadApplyCode.value = false
+                _showError.value = true
             }
         }
 
