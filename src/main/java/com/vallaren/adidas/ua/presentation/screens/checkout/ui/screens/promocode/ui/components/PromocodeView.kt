@@ -122,7 +122,7 @@ fun PromocodeView(
                 decorationBox = { innerTextField ->
                     // The hint is drawn before innerTextField, so the typed text is laid out after
                     // it inside the same decorator.
-                    if (code.isEmpty()) {
+                    if (codeField.isEmpty()) {
                         TextRegularView(
                             modifier = Modifier,
                             text = stringResource(R.string.checkout_promocode_enter_promocode_hint),
