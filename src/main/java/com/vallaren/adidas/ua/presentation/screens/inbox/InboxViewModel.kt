@@ -130,6 +130,7 @@ class InboxViewModel @Inject constructor(
                 }
 
                 override fun onFailure(statusCode: Int?, response: String?, throwable: Throwable?) {
+                    page--
                     isLoadingData = false
                 }
             }
