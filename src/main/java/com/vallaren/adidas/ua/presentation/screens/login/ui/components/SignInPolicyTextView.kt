@@ -60,7 +60,7 @@ fun SignInPolicyTextView(
         modifier = modifier,
         onClick = { offset ->
             annotatedText.getStringAnnotations(tag = "policy", start = offset, end = offset).firstOrNull()?.let {
-                onClickLink(policyLinkText, SignUpPolicyTextViewConstants.privacyPolicyURL)
+                onClickLink(policyLinkText, it.item)
             }
         }
     )
