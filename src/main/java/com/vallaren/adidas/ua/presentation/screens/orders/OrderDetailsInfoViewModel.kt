@@ -10,6 +10,7 @@ import com.vallaren.adidas.ua.domain.usecases.order.OrderParams
 import com.vallaren.adidas.ua.presentation.base.viewmodels.BaseViewModel
 import com.vallaren.adidas.ua.support.states.ScreenState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,8 +26,8 @@ class OrderDetailsInfoViewModel @Inject constructor(
         get() = _order
 
     fun fetchOrder(orderId: String, error: () -> Unit) {
-        // Loading is set before launching, so it stays in place if the coroutine throws, since the
-        // catch below changes no state.
+        // Loading is set before launching; the catch below reports a failure and leaves the
+        // loading state.
         setScreenState(ScreenState.LOADING)
         viewModelScope.launch {
             try {
@@ -49,7 +50,10 @@ class OrderDetailsInfoViewModel @Inject constructor(
                     setScreenState(ScreenState.PAGE_NOT_FOUND)
                 }
             } catch (ex: Exception) {
-                // Failures are ignored.
+                // Cancellation is passed on; other failures are reported through the error callback.
+                if (ex is CancellationException) throw ex
+                error()
+                setScreenState(ScreenState.NORMAL)
             }
         }
     }
