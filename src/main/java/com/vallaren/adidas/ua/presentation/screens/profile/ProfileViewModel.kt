@@ -96,7 +96,7 @@ class ProfileViewModel @Inject constructor(
                             // A standalone scope, not viewModelScope, so the save can keep running
                             // after this view model is cleared.
                             CoroutineScope(Dispatchers.IO).launch {
-                                savePushTokenUseCase.call(PushTokenParams(taskFCM.result))
+                                try { savePushTokenUseCase.call(PushTokenParams(taskFCM.result)) } catch (_: Throwable) {}
                             }
                         } catch (_: Throwable) {}
                     }
