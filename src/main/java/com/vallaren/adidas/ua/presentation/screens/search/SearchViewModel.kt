@@ -37,6 +37,8 @@ class SearchViewModel @Inject constructor(
 
     private val MIN_SEARCH_QUERY_LENGTH = 3
     private val _searchQueryFlow = MutableSharedFlow<String>()
+    private var suggesterJob: Job? = null
+    private var recommendedJob: Job? = null
 
     private val _searchString: MutableLiveData<String> = MutableLiveData()
     val searchString: LiveData<String> get() = _searchString
@@ -54,19 +56,22 @@ class SearchViewModel @Inject constructor(
         _searchString.value = ""
         viewModelScope.launch {
             // Emissions come from setSearchString; distinctUntilChanged runs after debounce, so
-            // retyping the same settled query does not fetch again.
+            // retyping the same settled query does not fetch again. A cleared field passes the
+            // debounce at once, so the same query typed again after clearing is fetched again.
             _searchQueryFlow
-                .debounce(700)  // Wait 700ms after the user stops typing
-                .filter { it.isNotEmpty() }  // Ignore empty queries
+                .debounce { if (it.isEmpty()) 0L else 700L }  // Wait 700ms after the user stops typing
                 .distinctUntilChanged()  // Only emit when the value changes
+                .filter { it.isNotEmpty() }  // Ignore empty queries
                 .collect { query ->
                     // Fetch results for the debounced query, or clear them if it is too short
+                    suggesterJob?.cancel()
+                    recommendedJob?.cancel()
                     if (query.length >= MIN_SEARCH_QUERY_LENGTH) {
                         // Suggestions and recommended products load in two independent coroutines;
                         // either may finish first, and one failing leaves the other's result in
                         // place.
-                        fetchSearchSuggester(query)
-                        fetchSearchRecommended(query)
+                        suggesterJob = fetchSearchSuggester(query)
+                        recommendedJob = fetchSearchRecommended(query)
                     } else {
                         _searchSuggester.value = null
                         // Queries of one or two characters reach this branch; the results are
@@ -86,9 +91,12 @@ class SearchViewModel @Inject constructor(
                 _searchQueryFlow.emit(searchString)
             }
         } else {
-            // An empty string never reaches the flow, which filters empties anyway, so clearing is
-            // done here directly and at once instead of after the debounce.
+            // An empty string is sent to the flow so a pending query is dropped; the flow filters
+            // empties, so clearing is done here directly and at once instead of after the debounce.
             clearSearch()
+            viewModelScope.launch {
+                _searchQueryFlow.emit("")
+            }
         }
     }
 
@@ -130,6 +138,8 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun clearSearch(){
+        suggesterJob?.cancel()
+        recommendedJob?.cancel()
         _searchString.value = ""
         _searchSuggester.value = null
         _searchListEntity.value = listOf()
