@@ -20,6 +20,7 @@ import com.vallaren.adidas.ua.presentation.compositionLocals.LatandLong
 import com.vallaren.adidas.ua.presentation.views.storeFinder.DefaultStoreFinderLocation
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,6 +35,7 @@ class StoreFinderSearchViewModel @Inject constructor(
 
     private val distance = 25
     private val itemsPerPage = 20
+    private var storesJob: Job? = null
 
     private val _searchQueryFlow = MutableSharedFlow<String>()
     private val _searchString = MutableLiveData<String>()
@@ -143,7 +145,8 @@ class StoreFinderSearchViewModel @Inject constructor(
     }
 
     fun fetchNearbyStores(page: Int = 0) {
-        viewModelScope.launch {
+        storesJob?.cancel()
+        storesJob = viewModelScope.launch {
             try {
                 val placesResult = withContext(Dispatchers.IO) {
                     fetchStoresNearLocationUseCase.call(
@@ -171,7 +174,8 @@ class StoreFinderSearchViewModel @Inject constructor(
     }
 
     fun getNextPageOfStoresNearLocation() {
-        viewModelScope.launch {
+        if (storesJob?.isActive == true) return
+        storesJob = viewModelScope.launch {
             try {
                 val placesResult = withContext(Dispatchers.IO) {
                     fetchStoresNearLocationUseCase.call(
