@@ -53,10 +53,10 @@ fun WaitlistRulerView(
     onSelectedSize: (Int) -> Unit
 ) {
 
-    // Computed once per composition and not keyed on entity, so a later entity with a different
-    // sizeChart keeps the first result. A null entity or sizeChart shows the size-guide row only
+    // Keyed on the entity's sizeChart, so a later entity with a different sizeChart gets its own
+    // result. A null entity or sizeChart shows the size-guide row only
     // if SizeHelper.allSizes contains null.
-    val sizeChartAvailable = remember {
+    val sizeChartAvailable = remember(entity?.sizeChart) {
         mutableStateOf(SizeHelper.allSizes.contains(entity?.sizeChart))
     }
 
