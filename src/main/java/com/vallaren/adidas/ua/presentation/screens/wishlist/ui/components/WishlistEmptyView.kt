@@ -29,10 +29,10 @@ fun WishlistEmptyView(
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        // The caller's modifier is applied to both the Box and this Column, so any size, padding
-        // or click passed in takes effect twice.
+        // The caller's modifier is applied to the Box only, so any size, padding or click passed
+        // in takes effect once.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = WishlistEmptyViewConstants.paddingHorizontal),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
