@@ -43,6 +43,7 @@ open class AdiFormCitiesViewModel @Inject constructor(
     private var search: String = ""
     private var countPages: Int = 0
     private var isLoadingData: Boolean = false
+    private var pendingSearch: String? = null
 
     init {
         viewModelScope.launch {
@@ -63,9 +64,9 @@ open class AdiFormCitiesViewModel @Inject constructor(
     }
 
     fun fetchCities(searchString: String = "") {
-        // A reset is dropped while any load runs, including a next-page load, so a debounced query
-        // can be lost until the text changes again.
-        if (isLoadingData) return
+        // A call made while any load runs, including a next-page load, is kept and run once that
+        // load finishes, so a debounced query is not lost.
+        if (isLoadingData) { pendingSearch = searchString; return }
         isLoadingData = true
         page = 1
         countPages = 0
@@ -84,8 +85,8 @@ open class AdiFormCitiesViewModel @Inject constructor(
                     ).data
                 }
             } catch (e: Exception) {
-                isLoadingData = false
                 setScreenState(ScreenState.NORMAL)
+                finishLoading()
                 return@launch
             }
 
@@ -101,8 +102,8 @@ open class AdiFormCitiesViewModel @Inject constructor(
                 // errors while applying the result are ignored
             }
 
-            isLoadingData = false
             setScreenState(ScreenState.NORMAL)
+            finishLoading()
         }
     }
 
@@ -129,7 +130,7 @@ open class AdiFormCitiesViewModel @Inject constructor(
             } catch (e: Exception) {
                 // A failed next page leaves page unchanged, so the next call retries the same
                 // page.
-                isLoadingData = false
+                finishLoading()
                 return@launch
             }
 
@@ -145,8 +146,12 @@ open class AdiFormCitiesViewModel @Inject constructor(
                 // errors while applying the result are ignored
             }
 
-            isLoadingData = false
+            finishLoading()
         }
     }
 
+    private fun finishLoading() {
+        isLoadingData = false
+        pendingSearch?.let { pendingSearch = null; fetchCities(it) }
+    }
 }
