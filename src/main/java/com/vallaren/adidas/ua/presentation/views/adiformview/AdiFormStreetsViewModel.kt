@@ -71,7 +71,8 @@ class AdiFormStreetsViewModel @Inject constructor(
         isLoadingData = true
         page = 1
         countPages = 0
-        search = searchString
+        // Later pages use the text the first page is queried with: the one the search bar shows.
+        search = _searchString.value ?: ""
 
         // Delivery types are fetched again only when the city changes; on the first call
         // this.cityId is still 0, so any non-zero city triggers the lookup.
