@@ -72,11 +72,14 @@ fun <T : Any> AdiFormView(
     val countOfSuccessForms = remember { mutableStateOf(0) }
     val countOfValidForms = remember { mutableStateOf(0) }
 
-    // This map is not remembered, so every recomposition replaces it with a new empty map. The
-    // validation callbacks capture whichever instance existed when they were created. The save
-    // branch below reassigns it again, so entries gathered before that point are dropped.
-    val listCheckedVisibleFields = Ref.ObjectRef<MutableMap<AdiFormName, MutableList<AdiFieldStatus>>>()
-    listCheckedVisibleFields.element = mutableMapOf()
+    // This holder is remembered, so every recomposition and every validation callback shares the
+    // same instance. The save branch below reassigns its map, so entries gathered before that
+    // point are dropped.
+    val listCheckedVisibleFields = remember {
+        Ref.ObjectRef<MutableMap<AdiFormName, MutableList<AdiFieldStatus>>>().apply {
+            element = mutableMapOf()
+        }
+    }
 
     val focusedField = remember {
         mutableStateOf<UUID?>(null)
@@ -112,8 +115,8 @@ fun <T : Any> AdiFormView(
 
     // The location picker is driven by selectedLocation. Cities open unconditionally. Streets open
     // only when both a city and a delivery type are already stored for that form, otherwise
-    // nothing is shown. Setting the same location twice in a row does not re-run this effect,
-    // which is why each dialog resets it to null on close.
+    // nothing is shown and the location is reset. Setting the same location twice in a row does
+    // not re-run this effect, which is why each dialog resets it to null on close.
     LaunchedEffect(selectedLocation) {
         val location = selectedLocation
         if (location != null) {
@@ -129,6 +132,8 @@ fun <T : Any> AdiFormView(
                 // before we show a list of streets
                 if (w_selectedCityId.isNotEmpty() && w_deliveryId.isNotEmpty())
                     showListOfStreets = true
+                else
+                    selectedLocation = null
             }
         }
     }
@@ -1017,8 +1022,8 @@ private fun <T : Any> handleSavingFormResult(
     errorCodeFromForms: MutableState<ErrorCode?>,
     errorStateFromForms: MutableState<ScreenState?>,
 ) {
-    // A non-null data holder is treated as a success. The holder is shared by all forms, so once
-    // any save stores data, later calls also count as successes.
+    // A non-null data holder is treated as a success. The holder is shared by all forms, and a
+    // failed save clears it before this runs, so a failure is never counted as a success.
     if (getDataFromForms(dataFromForms) != null) {
         setCountOfSuccessForms(countOfSuccessForms, getCountOfSuccessForms(countOfSuccessForms) + 1)
     }
@@ -1135,6 +1140,7 @@ private fun <T : Any> saveForms(
                 if (getErrorCodeFromForms(errorCodeFromForms) == null) {
                     setErrorCodeFromForms(errorCodeFromForms, errorCode)
                 }
+                setDataFromForms(dataFromForms, null)
 
                 handleSavingFormResult(
                     forms = forms,
