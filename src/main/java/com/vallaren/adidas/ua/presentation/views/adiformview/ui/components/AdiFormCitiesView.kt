@@ -53,10 +53,9 @@ fun AdiFormCitiesView(
   val searchString = viewModel.searchString.observeAsState("")
   val focusManager = LocalFocusManager.current
 
-  // Keyed on Unit, so focus is requested and cities are fetched once when the view enters
-  // composition, not on each recomposition.
+  // Keyed on Unit, so cities are fetched once when the view enters composition, not on each
+  // recomposition.
   LaunchedEffect(Unit) {
-    focusRequester.requestFocus()
     viewModel.fetchCities()
   }
 
@@ -69,6 +68,9 @@ fun AdiFormCitiesView(
       // Closes only once, ignoring repeated back presses (see BackClickHandler).
       topBar = { AdiFormCitiesTopBarContent(disableBack, onClose)() },
       content = { paddingValues ->
+        LaunchedEffect(Unit) {
+          focusRequester.requestFocus()
+        }
         AdiFormCitiesContent(
           paddingValues = paddingValues,
           modifier = modifier,
