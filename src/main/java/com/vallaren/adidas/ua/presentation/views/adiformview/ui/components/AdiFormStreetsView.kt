@@ -62,9 +62,7 @@ fun AdiFormStreetsView(
     // The Unit key runs this effect only once per entry into composition. Changing cityId or
     // deliveryTypeId afterwards does not refetch the list.
     LaunchedEffect(Unit) {
-        // Focus is requested before the fetch starts. The requester must be attached to a
-        // focusable element in the content by the time this runs.
-        requester.requestFocus()
+        // Focus is requested from the dialog content, once the requester is attached there.
         viewModel.fetchStreets(cityId = cityId, deliveryTypeId = deliveryTypeId)
     }
     // Turning off the platform default width lets the Scaffold take the full window width instead
@@ -137,6 +135,9 @@ internal fun AdiFormStreetsContent(
                 content = AdiFormStreetsList(streets, onSelect, viewModel)
             )
         }
+    }
+    LaunchedEffect(Unit) {
+        requester.requestFocus()
     }
 }
 
