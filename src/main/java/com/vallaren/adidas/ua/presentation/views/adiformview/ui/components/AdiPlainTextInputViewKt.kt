@@ -123,12 +123,15 @@ fun AdiPlainTextInputView(
     // into the current instance, not a stale one. The stored value is trimmed, so "  Ann " in the
     // editor is kept as "Ann" while the editor still shows the spaces.
     LaunchedEffect(adiFormFieldData) {
+        var initialEmission = true
         snapshotFlow { input.text }.collect {
             adiFormFieldData.stringSelectedValue = it.trim().toString()
 
-            if (adiFormFieldData.hasError) {
+            // The first emission is the starting text, not an edit, so it keeps a shown error.
+            if (adiFormFieldData.hasError && !initialEmission) {
                 adiFormFieldData.resetError()
             }
+            initialEmission = false
 
             onChange(adiFormFieldData)
         }
