@@ -34,6 +34,7 @@ open class DeliveryCityViewModel @Inject constructor(
     private var search = ""
     private var countPages = 0
     private var isLoadingData = false
+    private var pendingSearch: String? = null
 
     private val _cities = MutableLiveData<List<CityItemEntity>?>()
     val cities: LiveData<List<CityItemEntity>?> get() = _cities
@@ -57,9 +58,9 @@ open class DeliveryCityViewModel @Inject constructor(
     }
 
     fun fetchCities(searchString: String = "") {
-        // A call made while any load is running, including a next-page load, is dropped rather
-        // than queued, so a debounced query can be lost.
-        if (isLoadingData) return
+        // A call made while any load is running, including a next-page load, is kept and run
+        // once that load finishes, so a debounced query is not lost.
+        if (isLoadingData) { pendingSearch = searchString; return }
         isLoadingData = true
         page = 1
         countPages = 0
@@ -75,8 +76,8 @@ open class DeliveryCityViewModel @Inject constructor(
                     getCitiesUseCase.call(GetCitiesParams(_searchString.value ?: "", page)).data
                 }
             } catch (_: Exception) {
-                isLoadingData = false
                 setScreenState(ScreenState.NORMAL)
+                finishLoading()
                 return@launch
             }
             try {
@@ -87,8 +88,8 @@ open class DeliveryCityViewModel @Inject constructor(
                     countPages = it.meta?.pageCount ?: 0
                 }
             } catch (_: Exception) {}
-            isLoadingData = false
             setScreenState(ScreenState.NORMAL)
+            finishLoading()
         }
     }
 
@@ -107,7 +108,7 @@ open class DeliveryCityViewModel @Inject constructor(
             } catch (_: Exception) {
                 // Failures leave the list and page unchanged, so the same page is requested on the
                 // next call.
-                isLoadingData = false
+                finishLoading()
                 return@launch
             }
             try {
@@ -119,7 +120,12 @@ open class DeliveryCityViewModel @Inject constructor(
                     countPages = it.meta?.pageCount ?: 0
                 }
             } catch (_: Exception) {}
-            isLoadingData = false
+            finishLoading()
         }
+    }
+
+    private fun finishLoading() {
+        isLoadingData = false
+        pendingSearch?.let { pendingSearch = null; fetchCities(it) }
     }
 }
