@@ -57,6 +57,7 @@ open class DeliveryStreetViewModel @Inject constructor(
     private var countPages: Int = 0
     private var search: String = ""
     private var isLoadingData = false
+    private var pendingSearch: String? = null
     private val checkoutData: CheckoutEntity
     private var cityRefId: String? = null
     private var deliveryTypeId: String? = null
@@ -89,7 +90,7 @@ open class DeliveryStreetViewModel @Inject constructor(
     }
 
     fun fetchStreets(searchString: String = "") {
-        if (isLoadingData) return
+        if (isLoadingData) { pendingSearch = searchString; return }
         isLoadingData = true
         // Each new search restarts paging from page 1 with no known page count; the server's meta
         // then sets both.
@@ -116,8 +117,8 @@ open class DeliveryStreetViewModel @Inject constructor(
             } catch (e: Exception) {
                 // On failure the loading flag must be cleared, or every later search and page load
                 // returns early for good.
-                isLoadingData = false
                 setScreenState(ScreenState.NORMAL)
+                finishLoading()
                 return@launch
             }
 
@@ -129,8 +130,8 @@ open class DeliveryStreetViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
             }
-            isLoadingData = false
             setScreenState(ScreenState.NORMAL)
+            finishLoading()
         }
     }
 
@@ -139,7 +140,7 @@ open class DeliveryStreetViewModel @Inject constructor(
         // guard does not stop the call, so page 2 is still requested.
         if (page == countPages) return
         // Shares the flag with fetchStreets, so a page load and a new search never run at the same
-        // time; a call made while one is running is dropped, not queued.
+        // time; a page load made while one is running is dropped, a search is kept and run after.
         if (isLoadingData) return
         isLoadingData = true
         viewModelScope.launch {
@@ -157,7 +158,7 @@ open class DeliveryStreetViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Paging failures leave the screen state untouched because this load never set it
                 // to LOADING.
-                isLoadingData = false
+                finishLoading()
                 return@launch
             }
 
@@ -173,8 +174,13 @@ open class DeliveryStreetViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
             }
-            isLoadingData = false
+            finishLoading()
         }
 
+    }
+
+    private fun finishLoading() {
+        isLoadingData = false
+        pendingSearch?.let { pendingSearch = null; fetchStreets(it) }
     }
 }
