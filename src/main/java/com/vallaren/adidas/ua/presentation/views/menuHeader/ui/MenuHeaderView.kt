@@ -98,7 +98,7 @@ fun CustomScrollableTabRow(
 ) {
     val density = LocalDensity.current
     // Measured text width of each tab, used to size the indicator
-    val tabWidths = remember { mutableStateListOf<Dp>().apply { repeat(tabs?.size ?: 0) { add(0.dp) } } }
+    val tabWidths = remember(tabs?.size) { mutableStateListOf<Dp>().apply { repeat(tabs?.size ?: 0) { add(0.dp) } } }
     Column {
         ScrollableTabRow(
             selectedTabIndex = selectedTabIndex,
