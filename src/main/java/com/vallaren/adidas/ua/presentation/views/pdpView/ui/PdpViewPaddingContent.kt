@@ -321,12 +321,12 @@ class PdpViewPaddingContent(
                         onNotify = onNotify
                     )
 
-                    // The size lookup uses get, not getOrNull, so a selected index past the end of
-                    // sizes throws during composition; the button shows only when the product is
+                    // The size lookup uses getOrNull, so a selected index past the end of
+                    // sizes hides the button; the button shows only when the product is
                     // available and the size at that index reports isAvailable true. A null sizes
                     // list or a null selectedSizeIndex falls back to hiding the button or to index
                     // 0.
-                    if (isProductAvailable(isAvailableProduct) && product.value?.sizes?.get(
+                    if (isProductAvailable(isAvailableProduct) && product.value?.sizes?.getOrNull(
                             selectedSizeIndex.value ?: 0
                         )?.isAvailable == true
                     ) {
