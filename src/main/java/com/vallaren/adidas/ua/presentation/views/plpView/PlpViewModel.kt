@@ -227,6 +227,7 @@ class PlpViewModel @Inject constructor(
 
                 _loadStatePage.value = ScreenState.NORMAL
             } else {
+                _loadStatePage.value = ScreenState.NORMAL
                 val statusCode = resultWrapper.error
 
                 // A redirect here restarts from page 1 of the new URL through updateData. Other
@@ -241,6 +242,7 @@ class PlpViewModel @Inject constructor(
             }
 
         } catch (e: Exception) {
+            _loadStatePage.value = ScreenState.NORMAL
         }
 
         isLoadingData = false
