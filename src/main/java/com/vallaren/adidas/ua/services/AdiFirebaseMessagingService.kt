@@ -106,11 +106,10 @@ class AdiFirebaseMessagingService : Hilt_AdiFirebaseMessagingService() {
                 } else
                     putExtra(Constants.fromPushNotification, intent.extras)
             }
-            // Request code 0 with FLAG_UPDATE_CURRENT means every push shares one PendingIntent,
-            // and its extras are replaced by the latest message's.
+            // A random request code gives each push its own PendingIntent with its own extras.
             val contentIntent = PendingIntent.getActivity(
                 this,
-                0,
+                Random.nextInt(),
                 notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
