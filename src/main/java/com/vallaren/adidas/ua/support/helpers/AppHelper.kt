@@ -1,6 +1,7 @@
 package com.vallaren.adidas.ua.support.helpers
 
 import android.app.Application
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -28,11 +29,11 @@ object AppHelper {
                 // ACTION_DIAL opens the dialer with the number filled in and does not place the
                 // call.
                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                ContextCompat.startActivity(context, intent, null)
+                try { ContextCompat.startActivity(context, intent, null) } catch (_: ActivityNotFoundException) {}
             }
             url.startsWith(emailPrefix) -> {
                 val intent = Intent(Intent.ACTION_SENDTO).apply { data = Uri.parse(url) }
-                ContextCompat.startActivity(context, intent, null)
+                try { ContextCompat.startActivity(context, intent, null) } catch (_: ActivityNotFoundException) {}
             }
             else -> openUrl(context = context, url = url, openInChrome = openInChrome)
         }
