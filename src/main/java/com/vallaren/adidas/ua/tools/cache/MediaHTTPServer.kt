@@ -12,6 +12,7 @@ class MediaHTTPServer(
     icsDiskCache: ICSDiskLruCache,
 ) {
 
+    @Volatile
     private var server: ServerSocket? = null
 
     private val workerThread: Thread = Thread {
@@ -19,7 +20,7 @@ class MediaHTTPServer(
             // Backlog of 10 pending connections, bound only to the given address.
             server = ServerSocket(port, 10, InetAddress.getByName(address))
             while (true) {
-                val connected = server?.accept()
+                val connected = server?.accept() ?: break
                 HTTPWorker(connected, icsDiskCache).start()
             }
         } catch (e: Exception) {
