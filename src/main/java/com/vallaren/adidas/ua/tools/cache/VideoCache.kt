@@ -59,11 +59,11 @@ class VideoCache @Inject constructor(context: Context) {
                 "$localUrl/$hash"
             }
         } else {
-            // The set is only changed inside coroutines on Dispatchers.Main, so two calls before
-            // the first launch runs may both start a download.
+            // The hash is added before launch, so a later call sees it even before the coroutine
+            // runs.
             if (!listOfDownloadingVideos.contains(hash)) {
+                listOfDownloadingVideos.add(hash)
                 scope.launch {
-                    listOfDownloadingVideos.add(hash)
                     downloadImage(url)
                     listOfDownloadingVideos.remove(hash)
                 }
@@ -77,24 +77,28 @@ class VideoCache @Inject constructor(context: Context) {
             val request: Request = Request.Builder()
                 .url(url)
                 .build()
-            val response: Response = client.newCall(request).execute()
             val hash = hashKeyForDisk(url)
             try {
-                // Checked again on the IO thread because another download may have committed the
-                // same hash.
-                if (icsDiskCache.get(hash) == null) {
-                    val editor: ICSDiskLruCache.Editor = icsDiskCache.edit(hash)
-                    val fout: OutputStream = editor.newOutputStream(icsDiskCacheIndex)
-                    val fin: InputStream? = response.body?.byteStream()
-                    val bytes = ByteArray(1024)
-                    var read: Int?
-                    while (true) {
-                        read = fin?.read(bytes)
-                        if (read == -1) break
-                        read?.let { fout.write(bytes, 0, it) }
+                val response: Response = client.newCall(request).execute()
+                response.use {
+                    // Checked again on the IO thread because another download may have committed the
+                    // same hash.
+                    if (response.isSuccessful && icsDiskCache.get(hash) == null) {
+                        val editor: ICSDiskLruCache.Editor = icsDiskCache.edit(hash)
+                        val fout: OutputStream = editor.newOutputStream(icsDiskCacheIndex)
+                        val fin: InputStream? = response.body?.byteStream()
+                        val bytes = ByteArray(1024)
+                        var read: Int?
+                        fout.use {
+                            while (true) {
+                                read = fin?.read(bytes)
+                                if (read == -1) break
+                                read?.let { fout.write(bytes, 0, it) }
+                            }
+                        }
+                        // Commit happens only after the whole body is copied; an IOException skips it.
+                        editor.commit()
                     }
-                    // Commit happens only after the whole body is copied; an IOException skips it.
-                    editor.commit()
                 }
             } catch (e: IOException) {
 
