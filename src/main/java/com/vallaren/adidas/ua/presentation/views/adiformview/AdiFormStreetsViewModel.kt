@@ -32,6 +32,7 @@ class AdiFormStreetsViewModel @Inject constructor(
     private var page = 1
     private var countPages = 0
     private var isLoadingData = false
+    private var pendingFetch: (() -> Unit)? = null
 
     private var deliveryTypeId = ""
     private var cityRefId = ""
@@ -65,9 +66,12 @@ class AdiFormStreetsViewModel @Inject constructor(
     }
 
     fun fetchStreets(searchString: String = "", cityId: Int, deliveryTypeId: String) {
-        // Only one street request runs at a time; a call made while one is in flight is dropped,
-        // not queued, so a debounced search arriving during a load is lost.
-        if (isLoadingData) return
+        // Only one street request runs at a time; a call made while one is in flight is kept and
+        // run once that load finishes, so a debounced search arriving during a load is not lost.
+        if (isLoadingData) {
+            pendingFetch = { fetchStreets(searchString, cityId, deliveryTypeId) }
+            return
+        }
         isLoadingData = true
         page = 1
         countPages = 0
@@ -112,8 +116,8 @@ class AdiFormStreetsViewModel @Inject constructor(
                     ).data
                 }
             } catch (e: Exception) {
-                isLoadingData = false
                 setScreenState(ScreenState.NORMAL)
+                finishLoading()
                 return@launch
             }
 
@@ -129,8 +133,8 @@ class AdiFormStreetsViewModel @Inject constructor(
             } catch (e: Exception) {
             }
 
-            isLoadingData = false
             setScreenState(ScreenState.NORMAL)
+            finishLoading()
         }
     }
 
@@ -155,7 +159,7 @@ class AdiFormStreetsViewModel @Inject constructor(
                     ).data
                 }
             } catch (e: Exception) {
-                isLoadingData = false
+                finishLoading()
                 return@launch
             }
 
@@ -171,7 +175,12 @@ class AdiFormStreetsViewModel @Inject constructor(
             } catch (e: Exception) {
             }
 
-            isLoadingData = false
+            finishLoading()
         }
+    }
+
+    private fun finishLoading() {
+        isLoadingData = false
+        pendingFetch?.let { pendingFetch = null; it() }
     }
 }
