@@ -70,7 +70,8 @@ open class AdiFormCitiesViewModel @Inject constructor(
         isLoadingData = true
         page = 1
         countPages = 0
-        search = searchString
+        // Later pages use the text the first page is queried with: the one the search bar shows.
+        search = _searchString.value ?: ""
 
         viewModelScope.launch {
             setScreenState(ScreenState.LOADING)
