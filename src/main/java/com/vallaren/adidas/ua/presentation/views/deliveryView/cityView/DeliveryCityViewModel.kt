@@ -64,7 +64,7 @@ open class DeliveryCityViewModel @Inject constructor(
         isLoadingData = true
         page = 1
         countPages = 0
-        search = searchString
+        search = _searchString.value ?: ""
         viewModelScope.launch {
             setScreenState(ScreenState.LOADING)
 
@@ -72,7 +72,7 @@ open class DeliveryCityViewModel @Inject constructor(
                 withContext(Dispatchers.IO) {
                     // Uses the last value set through setSearchString, not the searchString
                     // argument; for a call with no argument made after a search has been typed,
-                    // the request still filters by that typed text while search is reset.
+                    // the request still filters by that typed text, and so do later pages.
                     getCitiesUseCase.call(GetCitiesParams(_searchString.value ?: "", page)).data
                 }
             } catch (_: Exception) {
