@@ -135,11 +135,14 @@ fun AdiEmailInputView(
         }
     }
     LaunchedEffect(adiFormFieldData) {
+        var initialEmission = true
         snapshotFlow { input.text }.collect {
             adiFormFieldData.stringSelectedValue = it.trim().toString()
-            if (adiFormFieldData.hasError) {
+            // The first emission is the starting text, not an edit, so it keeps a shown error.
+            if (adiFormFieldData.hasError && !initialEmission) {
                 adiFormFieldData.resetError()
             }
+            initialEmission = false
 
             onChange(adiFormFieldData)
         }
