@@ -130,10 +130,13 @@ fun AdiPasswordInputView(
         // never reach validation or onChange. Any shown error is cleared as soon as the user
         // types. The effect restarts when a new data object is passed in, collecting into that
         // object instead.
+        var initialEmission = true
         snapshotFlow { input.text }.collect {
             adiFormFieldData.stringSelectedValue = it.trim().toString()
-            if (adiFormFieldData.hasError)
+            // The first emission is the starting text, not an edit, so it keeps a shown error.
+            if (adiFormFieldData.hasError && !initialEmission)
                 adiFormFieldData.resetError()
+            initialEmission = false
             onChange(adiFormFieldData)
         }
     }
