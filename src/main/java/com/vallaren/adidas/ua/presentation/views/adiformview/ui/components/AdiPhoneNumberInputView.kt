@@ -122,6 +122,7 @@ fun AdiPhoneNumberInputView(
         // Every text change, including the initial value and programmatic edits from refreshField,
         // is normalised and pushed back through onChange. Keying on adiFormFieldData restarts
         // collection when a new field object arrives, so writes go to the current one.
+        var initialEmission = true
         snapshotFlow { textFieldState.text }.collect {
             val value =
                 it
@@ -134,10 +135,11 @@ fun AdiPhoneNumberInputView(
             adiFormFieldData.stringSelectedValue = AdiPhoneNumberInputViewConstants.uaPhoneCode + value
 
             // Any edit clears a shown error, so the red border and message disappear as soon as
-            // the user types.
-            if (adiFormFieldData.hasError) {
+            // the user types; the first emission is the starting text, not an edit.
+            if (adiFormFieldData.hasError && !initialEmission) {
                 adiFormFieldData.resetError()
             }
+            initialEmission = false
 
             onChange(adiFormFieldData)
         }
