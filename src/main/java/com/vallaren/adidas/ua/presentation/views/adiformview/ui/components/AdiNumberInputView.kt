@@ -127,11 +127,14 @@ fun AdiNumberInputView(
     // is cleared as soon as the user types, and onChange receives the same mutated instance rather
     // than a copy.
     LaunchedEffect(adiFormFieldData) {
+        var initialEmission = true
         snapshotFlow { stateTextField.text }.collect {
             adiFormFieldData.stringSelectedValue = it.toString()
-            if (adiFormFieldData.hasError) {
+            // The first emission is the starting text, not an edit, so it keeps a shown error.
+            if (adiFormFieldData.hasError && !initialEmission) {
                 adiFormFieldData.resetError()
             }
+            initialEmission = false
             onChange(adiFormFieldData)
         }
     }
