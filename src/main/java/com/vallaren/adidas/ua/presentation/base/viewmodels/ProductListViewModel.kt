@@ -86,8 +86,12 @@ abstract class ProductListViewModel(
      */
     fun addItemToWishlist(id: Int): Any = try {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                addItemWishlistUseCase.call(AddItemParams(id))
+            try {
+                withContext(Dispatchers.IO) {
+                    addItemWishlistUseCase.call(AddItemParams(id))
+                }
+            } catch (e: Exception) {
+
             }
             // Reload whole wishlist
             fetchWishlist()
@@ -98,8 +102,12 @@ abstract class ProductListViewModel(
 
     fun removeItemFromWishlist(id: Int): Any = try {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                removeItemWishListUseCase.call(RemoveItemParams(id))
+            try {
+                withContext(Dispatchers.IO) {
+                    removeItemWishListUseCase.call(RemoveItemParams(id))
+                }
+            } catch (e: Exception) {
+
             }
             // Reload whole wishlist
             fetchWishlist()
