@@ -193,7 +193,7 @@ class MainViewModel @Inject constructor(
                         }
                         try {
                             CoroutineScope(Dispatchers.IO).launch {
-                                savePushTokenUseCase.call(PushTokenParams(it.result))
+                                try { savePushTokenUseCase.call(PushTokenParams(it.result)) } catch (_: Throwable) {}
                             }
                         } catch (t: Throwable) {
 
