@@ -68,7 +68,7 @@ class AdiFirebaseMessagingService : Hilt_AdiFirebaseMessagingService() {
         try {
             @Suppress("DeferredResultUnused")
             CoroutineScope(Dispatchers.IO).launch {
-                savePushTokenUseCase.call(PushTokenParams(token))
+                try { savePushTokenUseCase.call(PushTokenParams(token)) } catch (_: Throwable) {}
             }
         } catch (_: Throwable) {}
     }
