@@ -282,6 +282,20 @@ class CheckoutJobsTest {
     }
 
     @Test
+    fun whenPlacingIsRefusedTheCheckoutStaysAndNoConfirmationOpens() {
+        checkoutWithCart()
+        chooseCourierToSavedAddress()
+        choosePayment("Оплата при отриманні", "Готівкою або карткою")
+        // Three more pairs put in her cart from another device: 21 996 грн is over cash on delivery's limit.
+        repeat(3) { app.api("order/positions/add?tradeOfferId=7100102") }
+        app.tap("Оплатити", exact = true)
+        app.waitUntil("the order placed") { StandIn.requests("order/place").isNotEmpty() }
+        app.tick(3_000)
+        assertTrue(app.texts().toString(), app.has("Оформлення замовлення") && !app.has("Деталі замовлення"))
+        assertEquals(null, StandIn.paymentStatus("APP3200001"))
+    }
+
+    @Test
     fun whenPlacedTheOrderOpensThePaymentPageAndPollingLeadsToTheConfirmation() {
         checkoutWithCart()
         chooseCourierToSavedAddress()
