@@ -131,6 +131,30 @@ class CheckoutJobsTest {
     }
 
     @Test
+    fun checkoutWhoseOrderFailedToLoadLoadsItAgainOnRetry() {
+        app.start()
+        signIn()
+        app.api("order/positions/add?tradeOfferId=7100101")
+        back()
+        waitIcon("Basket unselected")
+        clickIcon("Basket unselected")
+        val checkout = hasText("Оформити замовлення", ignoreCase = true) and hasClickAction()
+        app.waitUntil("the checkout button") { compose.onAllNodes(checkout).fetchSemanticsNodes().isNotEmpty() }
+        // The connection drops once the basket's check is answered, before the checkout loads its order
+        // (the main thread, which opens the checkout, runs only when the test lets time pass).
+        compose.onAllNodes(checkout)[0].performSemanticsAction(SemanticsActions.OnClick)
+        val end = System.currentTimeMillis() + 10_000
+        while (StandIn.requests("order/actualize").isEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
+        Thread.sleep(3_000)
+        StandIn.stop()
+        app.waitFor("Спробувати ще раз")
+        StandIn.start()
+        app.click("Спробувати ще раз")
+        app.waitFor("Aero Glide")
+        app.waitFor("Товари (1)")
+    }
+
+    @Test
     fun courierDeliveryToASavedAddressIsSavedToTheOrder() {
         checkoutWithCart()
         chooseCourierToSavedAddress()
