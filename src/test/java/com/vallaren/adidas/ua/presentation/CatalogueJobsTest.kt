@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.swipeUp
 import org.junit.Assert.assertEquals
@@ -127,6 +128,13 @@ class CatalogueJobsTest {
         app.waitFor("Кросівки для бігу Aero Glide")
         app.waitFor("5 499 грн")
         assertTrue(StandIn.requests("search/suggester/recommended").any { it.toString().contains("glide") })
+        // Cleared and typed again, the same query suggests again.
+        app.compose.onNode(hasSetTextAction()).performTextClearance()
+        app.waitGone("Кросівки для бігу Aero Glide")
+        app.waitFor("Популярні запити")
+        app.compose.onNode(hasSetTextAction()).performTextInput("glide")
+        app.waitFor("Кросівки для бігу Aero Glide")
+        app.waitFor("5 499 грн")
         clickLast("Показати всі результати")
         app.waitFor("Результати пошуку")
         app.waitFor("Знайдено")
