@@ -141,6 +141,13 @@ class ProductJobsTest {
         view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 1, to))
     }
 
+    /** Two taps at [view]'s centre, 100 ms apart, from [at] on the events' clock. */
+    private fun doubleTap(view: View, at: Long) = listOf(0L, 150L).forEach { down ->
+        listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L).forEach { (action, after) ->
+            view.dispatchTouchEvent(MotionEvent.obtain(at + down, at + down + after, action, view.width / 2f, view.height / 2f, 0))
+        }
+    }
+
     @Test
     fun productPageShowsPriceSizesAndAddsToTheBasket() {
         openProduct()
@@ -314,6 +321,11 @@ class ProductJobsTest {
         assertTrue(StandIn.requests("/images/").any { it.path.contains("standin/AG1002_") })
         assertFalse(picture.canScrollHorizontally(1) || picture.canScrollHorizontally(-1))
         pinch(picture, 60f, 180f)
+        assertTrue(picture.canScrollHorizontally(1) && picture.canScrollHorizontally(-1))
+        // A double tap zooms back out, and another zooms in again.
+        doubleTap(picture, 1_000)
+        assertFalse(picture.canScrollHorizontally(1) || picture.canScrollHorizontally(-1))
+        doubleTap(picture, 2_000)
         assertTrue(picture.canScrollHorizontally(1) && picture.canScrollHorizontally(-1))
         val crosses = app.compose.onAllNodes(hasContentDescription("Cross") and hasClickAction())
         tap(crosses[crosses.fetchSemanticsNodes().size - 1])
