@@ -247,7 +247,7 @@ fun NavGraphBuilder.profileNavigation(
             ProfileSettingsDeleteProfileScreen(
                 modifier = modifier,
                 onBack = { navController.popBackStack() },
-                onHome = NavigateToHome6(navController)
+                onHome = NavigateToHome(navController)
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Pushes the Home route on top of the stack without popping anything.
  */
-internal class NavigateToHome6(private val navController: NavHostController) : () -> Unit {
+internal class NavigateToHome(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         navController.navigate(Screen.MainTab.HomeTab.Home.route)
     }
