@@ -28,8 +28,8 @@ fun NavGraphBuilder.errorPageNavigation(
                 onSearchClick = {
                     navController.navigate(Screen.MainTab.HomeTab.Search.route)
                 },
-                onClickProfile = { b ->
-                    when (b) {
+                onClickProfile = { isLoggedIn ->
+                    when (isLoggedIn) {
                         true -> {
                             navController.navigate(Screen.Profile.route)
                         }

@@ -51,8 +51,8 @@ fun NavGraphBuilder.menuNavigation(
                 onSearchClick = {
                     navController.navigate(Screen.MainTab.MenuTab.Search.route)
                 },
-                onClickProfile = { id ->
-                    if (id) {
+                onClickProfile = { isLoggedIn ->
+                    if (isLoggedIn) {
                         // The flag picks the destination: true opens Profile and false opens
                         // Login.
                         navController.navigate(Screen.Profile.route)
