@@ -165,13 +165,13 @@ fun ImagesListLoop(
                 return@update
             }
             // A size mismatch already means the images changed, so the per-item check is skipped.
-            var b = data.value.size != setOfImages.value.size
-            if(!b){
+            var imagesChanged = data.value.size != setOfImages.value.size
+            if(!imagesChanged){
                 data.value.forEach {
-                    if(!setOfImages.value.contains(it)) b = true
+                    if(!setOfImages.value.contains(it)) imagesChanged = true
                 }
             }
-            if(!b){
+            if(!imagesChanged){
                 return@update
             }
             // Stored before the rebuild so a later update with the same images returns early.

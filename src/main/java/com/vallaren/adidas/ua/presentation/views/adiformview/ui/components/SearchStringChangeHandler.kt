@@ -8,7 +8,7 @@ import com.vallaren.adidas.ua.presentation.views.adiformview.AdiFormCitiesViewMo
  */
 internal class SearchStringChangeHandler(private val viewModel: AdiFormCitiesViewModel) :
     (String) -> Unit {
-    override fun invoke(p1: String) {
-        viewModel.setSearchString(p1)
+    override fun invoke(searchString: String) {
+        viewModel.setSearchString(searchString)
     }
 }
