@@ -92,7 +92,7 @@ class StoreDetailsViewModel @Inject constructor(
             }
         }
 
-        // Step 4 -> This data is used by the composable to show formatted list
+        // This data is used by the composable to show formatted list
         _openingHours.value = getOpeningHours(openingHoursList)
     }
 
