@@ -211,10 +211,10 @@ final class Catalog {
     known.addAll(r.c.wishlist);
     for (int offer : r.c.cart.items.keySet()) known.add(offer / 100);
     for (int id : known) { Product p = BY_ID.get(id); if (p != null) { likes.add(p.category); likes.add(p.sport); } }
-    var r1 = new ArrayList<Product>();
+    var recommended = new ArrayList<Product>();
     for (Product p : pick(gender, Comparator.comparingInt((Product p) -> -p.discount()).thenComparingInt(p -> -p.pop)))
-      if (!known.contains(p.id) && (likes.isEmpty() || likes.contains(p.category) || likes.contains(p.sport))) r1.add(p);
-    return r1;
+      if (!known.contains(p.id) && (likes.isEmpty() || likes.contains(p.category) || likes.contains(p.sport))) recommended.add(p);
+    return recommended;
   }
 
   static Map<String, Object> submenu(String param) {
