@@ -126,11 +126,11 @@ fun <T : Any> AdiFormView(
             if (location.field == AdiFieldName.streetId) {
                 // Both ids are read as strings. An empty string means the value has not been
                 // chosen.
-                val w_selectedCityId = viewModel.getSelectedCityId(location.formName)
-                val w_deliveryId = viewModel.getDeliveryTypeId(location.formName)
+                val selectedCityId = viewModel.getSelectedCityId(location.formName)
+                val deliveryId = viewModel.getDeliveryTypeId(location.formName)
                 // a user should fill 'city' and 'delivery type'
                 // before we show a list of streets
-                if (w_selectedCityId.isNotEmpty() && w_deliveryId.isNotEmpty())
+                if (selectedCityId.isNotEmpty() && deliveryId.isNotEmpty())
                     showListOfStreets = true
                 else
                     selectedLocation = null
@@ -209,12 +209,12 @@ fun <T : Any> AdiFormView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        val w_forms = forms.value
-        if (w_forms != null) {
-            for (w_form in w_forms) {
-                val w_formFields = w_form.fields
+        val loadedForms = forms.value
+        if (loadedForms != null) {
+            for (form in loadedForms) {
+                val formFields = form.fields
 
-                if (w_formFields.isNotEmpty()) {
+                if (formFields.isNotEmpty()) {
                     // This effect sits inside the loop, so it is keyed per form position in
                     // composition. The initial focus target is requested once for each form that
                     // has fields. A null result means no focusable field exists, so focus is
@@ -233,7 +233,7 @@ fun <T : Any> AdiFormView(
                             focusManager.clearFocus()
                     }
                 }
-                for (field in w_formFields) {
+                for (field in formFields) {
                     // Hidden and auto-select fields are never rendered. Because they are skipped,
                     // they never report through onValidation either.
                     if (field.isHidden || field.isAutoSelect)
@@ -667,11 +667,11 @@ fun <T : Any> AdiFormView(
                                     // several forms are shown, the chosen city is stored on the
                                     // right form.
                                     selectedLocation =
-                                        AdiFormSelectedLocation(w_form.adiFormName, AdiFieldName.cityMapId)
+                                        AdiFormSelectedLocation(form.adiFormName, AdiFieldName.cityMapId)
                                 }
                                 if (fieldName == AdiFieldName.streetId) {
                                     selectedLocation =
-                                        AdiFormSelectedLocation(w_form.adiFormName, AdiFieldName.streetId)
+                                        AdiFormSelectedLocation(form.adiFormName, AdiFieldName.streetId)
                                 }
                             },
                             onChange = { field ->
@@ -737,18 +737,18 @@ fun <T : Any> AdiFormView(
         // form rows.
         AdiFormCitiesView(
             onSelect = { city ->
-                val w_formName = selectedLocation?.formName
-                if (w_formName != null) {
+                val formName = selectedLocation?.formName
+                if (formName != null) {
                     // The stored city id is a string. A missing or non-numeric value becomes null,
                     // which never equals city.id, so the selection is applied.
-                    val cityId = viewModel.getSelectedCityId(w_formName).toIntOrNull()
+                    val cityId = viewModel.getSelectedCityId(formName).toIntOrNull()
                     // Re-selecting the same city is a no-op. Choosing a different city clears the
                     // street first, because the old street belongs to the previous city.
                     if (cityId != city.id) {
                         // The street is cleared before the new city is set. Observers of the city
                         // change therefore never see the new city paired with the old street.
-                        viewModel.setSelectedStreet(w_formName, null)
-                        viewModel.setSelectedCity(w_formName, city)
+                        viewModel.setSelectedStreet(formName, null)
+                        viewModel.setSelectedCity(formName, city)
                     }
                 }
                 showListOfCities = false
@@ -764,20 +764,20 @@ fun <T : Any> AdiFormView(
     if (showListOfStreets) {
         // If selectedLocation has already been reset, this falls back to AdiFormName.none. The
         // lookups below still run during that recomposition before the dialog closes.
-        val w_formName = selectedLocation?.formName ?: AdiFormName.none
+        val formName = selectedLocation?.formName ?: AdiFormName.none
         // A missing or non-numeric city id is passed as 0. The effect above normally prevents this
         // dialog from opening without a city.
-        val w_cityId = viewModel.getSelectedCityId(w_formName).toIntOrNull() ?: 0
-        val w_deliveryId = viewModel.getDeliveryTypeId(w_formName)
+        val cityId = viewModel.getSelectedCityId(formName).toIntOrNull() ?: 0
+        val deliveryId = viewModel.getDeliveryTypeId(formName)
         AdiFormStreetsView(
-            cityId = w_cityId,
-            deliveryTypeId = w_deliveryId,
+            cityId = cityId,
+            deliveryTypeId = deliveryId,
             onSelect = { street ->
-                val w_formName = selectedLocation?.formName
-                if (w_formName != null) {
+                val formName = selectedLocation?.formName
+                if (formName != null) {
                     // The street is stored only while the originating form is still known. The
                     // dialog closes either way.
-                    viewModel.setSelectedStreet(w_formName, street)
+                    viewModel.setSelectedStreet(formName, street)
                 }
                 showListOfStreets = false
                 selectedLocation = null
