@@ -193,8 +193,8 @@ fun AddingToCartPriceView(
     product: ProductItemEntity?
 ) {
     // The product's price object holds two values: first is the regular price and sale the price
-    // actually charged. In the preview, PriceEntity(3999, 6998) puts 3999 in first and 6998 in
-    // sale.
+    // actually charged. In the preview, PriceEntity(3999, 6998) puts 3999 in sale and 6998 in
+    // first.
     val price = product?.price?.first
     val sale = product?.price?.sale
     // Both prices must be present to render anything. If either is null, the whole price row is
