@@ -257,7 +257,7 @@ fun RulerView(
             SizeScrollableTabRow(modifier = Modifier,
                 sizes = product?.sizes ?: emptyList(),
                 selectedTabIndex = selectedSizeIndex,
-                onTabClick = { s -> onSelectedSize(s) })
+                onTabClick = { size -> onSelectedSize(size) })
 
 
             // getOrNull keeps the hint list empty rather than throwing when the index is past the
