@@ -85,14 +85,19 @@ class CheckoutJobsTest {
 
     private fun placeButton() = compose.onNode(hasText("Оплатити", ignoreCase = true) and hasClickAction())
 
-    /** Olena signed in, one pair of shoes in her cart, the order screen open from the basket. */
-    private fun checkoutWithCart() {
+    /** Olena signed in, one pair of shoes in her cart, the basket open. */
+    private fun basketWithCart() {
         app.start()
         signIn()
         app.api("order/positions/add?tradeOfferId=7100101")
         back()
         waitIcon("Basket unselected")
         clickIcon("Basket unselected")
+    }
+
+    /** The order screen open from that basket. */
+    private fun checkoutWithCart() {
+        basketWithCart()
         app.tap("Оформити замовлення")
         app.waitFor("Оформлення замовлення")
         app.waitFor("Вибери спосіб доставки")
@@ -132,12 +137,7 @@ class CheckoutJobsTest {
 
     @Test
     fun checkoutWhoseOrderFailedToLoadLoadsItAgainOnRetry() {
-        app.start()
-        signIn()
-        app.api("order/positions/add?tradeOfferId=7100101")
-        back()
-        waitIcon("Basket unselected")
-        clickIcon("Basket unselected")
+        basketWithCart()
         val checkout = hasText("Оформити замовлення", ignoreCase = true) and hasClickAction()
         app.waitUntil("the checkout button") { compose.onAllNodes(checkout).fetchSemanticsNodes().isNotEmpty() }
         // The connection drops once the basket's check is answered, before the checkout loads its order
