@@ -52,30 +52,32 @@ class ProfileSettingsDeleteProfileViewModel @Inject constructor(
     }
 
     fun getUserInfo() {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val user = withContext(Dispatchers.IO) {
                     getUserUseCase.call().data
                 }
                 // Assigned with value rather than postValue because this runs on the main thread
                 // after withContext returns.
                 _user.value = user
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 
     fun deleteProfile(onFinish: () -> Unit) {
-        try {
-            viewModelScope.launch {
-                withContext(Dispatchers.IO) {
+        viewModelScope.launch {
+            try {
+                val result = withContext(Dispatchers.IO) {
                     deleteProfileUseCase.call()
                 }
-                // The analytics event and onFinish run only after the deletion call has returned.
-                analytics.sendProfileConfirmDeleteAccount()
-                onFinish()
+                // The analytics event and onFinish run only once the deletion call has succeeded.
+                if (result.error == null) {
+                    analytics.sendProfileConfirmDeleteAccount()
+                    onFinish()
+                }
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 

@@ -56,28 +56,28 @@ class ProfileSettingsNotificationViewModel @Inject constructor(
     }
 
     fun getUserInfo() {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // Only the use case call runs on IO. The result is assigned back on the launching
                 // dispatcher.
                 val data = withContext(Dispatchers.IO) { getUserUseCase.call().data }
                 _user.value = data
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 
     fun subscribe(isSubscribed: Boolean) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
 
                 withContext(Dispatchers.IO) { subscribeUseCase.call(SubscribeParams(isSubscribed)) }
 
                 // Reloads the user after the subscription call so that user reflects the new
                 // state.
                 getUserInfo()
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 
