@@ -347,6 +347,12 @@ class CheckoutJobsTest {
     fun orderHistoryAndDetailsThenCouponsAndLoyaltyBonusInProfile() {
         app.start()
         signIn()
+        // With the server down the history shows the error state, not an empty list.
+        StandIn.stop()
+        app.tap("Замовлення", exact = true)
+        app.waitFor("Спробувати ще раз")
+        StandIn.start()
+        back()
         app.tap("Замовлення", exact = true)
         app.waitFor("APP3100002")
         app.waitFor("APP3100001")

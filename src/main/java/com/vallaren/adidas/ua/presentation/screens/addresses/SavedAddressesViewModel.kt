@@ -32,14 +32,14 @@ class SavedAddressesViewModel @Inject constructor(
                 // The fetch runs on the IO dispatcher, while LiveData.value is then set back on
                 // the main thread, as required.
                 val result = withContext(Dispatchers.IO) {
-                    fetchAddressesUseCase.call(FetchAddressesParams()).data
+                    fetchAddressesUseCase.call(FetchAddressesParams())
                 }
                 // A null result clears the list to empty rather than leaving the previous
                 // addresses shown.
-                _addresses.value = result ?: emptyList()
-                setScreenState(ScreenState.NORMAL)
+                _addresses.value = result.data ?: emptyList()
+                if (result.error == null) setScreenState(ScreenState.NORMAL) else setErrorState(result.error.code)
             } catch (e: Exception) {
-                setScreenState(ScreenState.NORMAL)
+                setScreenState(ScreenState.SERVICE_NOT_AVAILABLE)
             }
         }
     }

@@ -41,10 +41,10 @@ class OrdersHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             setScreenState(ScreenState.LOADING)
             try {
-                val data = withContext(Dispatchers.IO) {
-                    fetchOrdersUseCase.call(OrdersParams(page)).data
+                val result = withContext(Dispatchers.IO) {
+                    fetchOrdersUseCase.call(OrdersParams(page))
                 }
-                data?.let { ordersResponse ->
+                result.data?.let { ordersResponse ->
                     _orders.value = ordersResponse.items ?: emptyList()
 
                     // Page tracking follows the server's metadata and falls back to page 1 with no
@@ -52,11 +52,13 @@ class OrdersHistoryViewModel @Inject constructor(
                     page = ordersResponse.meta?.currentPage ?: 1
                     countPages = ordersResponse.meta?.pageCount ?: 0
                 }
-            } catch (e: Exception){ }
-            // Reached after failures too, because exceptions are swallowed, so later calls are not
+                if (result.error == null) setScreenState(ScreenState.NORMAL) else setErrorState(result.error.code)
+            } catch (e: Exception){
+                setScreenState(ScreenState.SERVICE_NOT_AVAILABLE)
+            }
+            // Reached after failures too, because exceptions are caught, so later calls are not
             // blocked for good.
             isLoadingData = false
-            setScreenState(ScreenState.NORMAL)
         }
     }
     fun fetchNextPage(){

@@ -86,7 +86,7 @@ class CheckoutOrderDetailsViewModel @Inject constructor(
                 val result = withContext(Dispatchers.IO) {
                     fetchOrderUseCase.call(OrderParams(orderId))
                 }
-                setScreenState(ScreenState.NORMAL)
+                if (result.error == null) setScreenState(ScreenState.NORMAL) else setErrorState(result.error.code)
                 _order.value = result.data
                 // The flag is set before any send, so purchase analytics, the cart update and the
                 // sales-doubler report go out at most once per ViewModel, even if fetchOrder is
@@ -126,7 +126,8 @@ class CheckoutOrderDetailsViewModel @Inject constructor(
                 }
 
             } catch (e: Exception) {
-
+                // A failure after the order has shown leaves it shown.
+                if (screenState.value == ScreenState.LOADING) setScreenState(ScreenState.SERVICE_NOT_AVAILABLE)
             }
         }
     }

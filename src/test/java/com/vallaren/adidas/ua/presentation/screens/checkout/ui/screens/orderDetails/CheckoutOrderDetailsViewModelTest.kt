@@ -60,6 +60,7 @@ class CheckoutOrderDetailsViewModelTest {
     private val fetched = mutableListOf<String>()
     private val sent = mutableListOf<SendSalesDoublerInfoParams>()
     private var refused = false
+    private var orderError: ErrorWrapper? = null
 
     private object Quiet : BaseAnalytics() {
         override fun logEvent(event: AnalyticsEvent) {}
@@ -74,7 +75,7 @@ class CheckoutOrderDetailsViewModelTest {
         object : FetchOrderUseCase {
             override suspend fun call(params: OrderParams): ResultWrapper<OrderEntity> {
                 fetched += params.id
-                return ResultWrapper(OrderEntity(id = params.id))
+                return orderError?.let { ResultWrapper(error = it) } ?: ResultWrapper(OrderEntity(id = params.id))
             }
         },
         object : FetchPreOrderUseCase {
@@ -145,5 +146,13 @@ class CheckoutOrderDetailsViewModelTest {
         empty.fetchOrder()
         settle { empty.screenState.value == ScreenState.PAGE_NOT_FOUND }
         assertTrue("APP3" == fetched.last())
+    }
+
+    @Test
+    fun anOrderThatFailedToLoadShowsTheErrorState() {
+        orderError = ErrorWrapper(ErrorCode.noConnection)
+        val details = model("APP1")
+        details.fetchOrder()
+        settle { details.screenState.value == ScreenState.NO_CONNECTION }
     }
 }
