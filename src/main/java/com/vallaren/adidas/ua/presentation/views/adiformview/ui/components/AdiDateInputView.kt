@@ -92,7 +92,7 @@ fun AdiDateInputView(
 
     val inputDay = rememberTextFieldState(
         initialText = adiFormFieldData.stringSelectedValue.split("-")
-            .let { if (it.size > 0 && TextUtils.isDigitsOnly(it[0])) it[0] else "" }
+            .let { if (it.size > 2 && TextUtils.isDigitsOnly(it[2])) it[2] else "" }
     )
     val inputMonth = rememberTextFieldState(
         initialText = adiFormFieldData.stringSelectedValue.split("-")
@@ -100,7 +100,7 @@ fun AdiDateInputView(
     )
     val inputYear = rememberTextFieldState(
         initialText = adiFormFieldData.stringSelectedValue.split("-")
-            .let { if (it.size > 2 && TextUtils.isDigitsOnly(it[2])) it[2] else "" }
+            .let { if (it.size > 0 && TextUtils.isDigitsOnly(it[0])) it[0] else "" }
     )
     val focusRequesterDay = remember { FocusRequester() }
     val focusRequesterMonth = remember { FocusRequester() }
@@ -240,8 +240,8 @@ fun AdiDateInputView(
             onChangeFields(3, day)
             // The first emission happens before the fields are composed, when the focus requesters
             // are not yet attached. Focus moves only after the SideEffect below has marked the
-            // fields as initialized.
-            if (allFieldsInitialized.value) {
+            // fields as initialized, and never away from a part the user is typing in.
+            if (allFieldsInitialized.value && !focusStateDay && !focusStateMonth && !focusStateYear) {
                 coroutineScope.launch {
                     setFocusForDate()
                 }
@@ -574,7 +574,7 @@ fun AdiDateInputViewPreview() {
                 groupName = "name",
                 formName = "CustomerAddress",
                 value = null,
-                selectedValue = FormSelectedValueEntity("01-04-2024"),
+                selectedValue = FormSelectedValueEntity("2024-04-01"),
                 send = true,
                 validateSettings = listOf(
                     FormValidateSettingEntity(
