@@ -21,11 +21,16 @@ class ICSDiskLruCache private constructor(private val cache: DiskLruCache) {
         fun newOutputStream(index: Int): OutputStream = FileOutputStream(editor.getFile(index))
 
         fun commit() = editor.commit()
+
+        fun abortUnlessCommitted() = editor.abortUnlessCommitted()
     }
 
     fun get(key: String): Snapshot? = cache.get(key)?.let { Snapshot(it) }
 
-    fun edit(key: String): Editor = Editor(cache.edit(key))
+    /**
+     * Null while another edit of the same key is still open.
+     */
+    fun edit(key: String): Editor? = cache.edit(key)?.let { Editor(it) }
 
     fun isClosed(): Boolean = cache.isClosed()
 

@@ -78,13 +78,14 @@ class VideoCache @Inject constructor(context: Context) {
                 .url(url)
                 .build()
             val hash = hashKeyForDisk(url)
+            var editor: ICSDiskLruCache.Editor? = null
             try {
                 val response: Response = client.newCall(request).execute()
                 response.use {
                     // Checked again on the IO thread because another download may have committed the
                     // same hash.
                     if (response.isSuccessful && icsDiskCache.get(hash) == null) {
-                        val editor: ICSDiskLruCache.Editor = icsDiskCache.edit(hash)
+                        editor = icsDiskCache.edit(hash) ?: return@use
                         val fout: OutputStream = editor.newOutputStream(icsDiskCacheIndex)
                         val fin: InputStream? = response.body?.byteStream()
                         val bytes = ByteArray(1024)
@@ -101,7 +102,8 @@ class VideoCache @Inject constructor(context: Context) {
                     }
                 }
             } catch (e: IOException) {
-
+                // An unfinished copy is dropped, so the entry is not left locked for later edits.
+                editor?.abortUnlessCommitted()
             }
         }
     }
