@@ -1,6 +1,7 @@
 package com.vallaren.adidas.ua.presentation
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -75,12 +76,12 @@ class AccountJobsTest {
         app.tick()
     }
 
-    /** Types a date into the day, month and year inputs of the date field [label]. */
+    /** Types a date into the day, month and year inputs of the date field [label]; each keeps the focus while typed in. */
     private fun typeDate(label: String, day: String, month: String, year: String) {
         app.tap(label)
         app.tick(500)
         val parts = app.compose.onAllNodes(hasSetTextAction() and hasAnyAncestor(hasText(label, ignoreCase = true)))
-        listOf(day, month, year).forEachIndexed { k, v -> parts[k].performTextClearance(); parts[k].performTextInput(v); app.tick(300) }
+        listOf(day, month, year).forEachIndexed { k, v -> parts[k].performTextClearance(); parts[k].performTextInput(v); app.tick(300); parts[k].assertIsFocused() }
     }
 
     private fun back() {
@@ -309,6 +310,13 @@ class AccountJobsTest {
         app.waitFor("Хрещатик, 15, 4")
         assertEquals(1, StandIn.requests("account/address/delete").size)
         app.show("addresses-3-deleted")
+        // With the server down the list shows the error state, not an empty list.
+        back()
+        StandIn.stop()
+        app.tap("Адреси")
+        app.waitFor("Спробувати ще раз")
+        app.show("addresses-4-error")
+        StandIn.start()
     }
 
     @Test
@@ -335,6 +343,13 @@ class AccountJobsTest {
         tapIcon("trashcan")
         app.waitFor("Тарас, видалити профіль?")
         app.show("settings-4-delete")
+        // With the server down the deletion fails: the profile stays signed in on this screen.
+        StandIn.stop()
+        app.tap("Видалити", exact = true)
+        app.tick(3_000)
+        assertTrue(app.texts().toString(), app.has("taras@example.com") && !app.has("Чоловіча колекція"))
+        StandIn.start()
+        tapIcon("trashcan")
         app.tap("Видалити", exact = true)
         app.waitFor("Чоловіча колекція")
         assertEquals(1, StandIn.requests("account/delete").size)
