@@ -3,7 +3,7 @@ package com.vallaren.adidas.ua.navigation
 import androidx.navigation.NavHostController
 
 /**
- * Opens order tracking on top of the current stack.
+ * Opens order tracking on top of the current stack; each call adds another back-stack entry.
  */
 class NavigateToOrderTracking(
     private val navController: NavHostController

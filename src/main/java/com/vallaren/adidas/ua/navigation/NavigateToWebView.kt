@@ -16,7 +16,7 @@ class NavigateToWebView(
         url: String
     ) {
         // The route is the browser route, a slash, then whatever putArg returns, so that value
-        // must match the browser route's argument segment.
+        // must match the browser route's argument segment and be route-safe.
         navController.navigate(
             Screen.WebView.Browser.route
                     + "/"
